@@ -1,0 +1,14 @@
+package app.booking.multiday
+
+import com.app.norvanix.dornezo.booking.multi.PendingBooking
+
+class AnonymousModeChangedContinuation(private val viewModel: MultiDayBookingViewModel,
+                                       private val booking: PendingBooking,
+                                       private val pendingBooking: PendingBooking) {
+
+    suspend operator fun invoke() {
+        // Passes updateItems = false, unlike the date and time changes, which pass true.
+        viewModel.repository.updateBooking(booking.id, pendingBooking, updateItems = false)
+    }
+
+}

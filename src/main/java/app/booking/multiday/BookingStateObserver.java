@@ -1,0 +1,170 @@
+package app.booking.multiday;
+
+import com.app.norvanix.R;
+import com.app.norvanix.bookings.KtBooking;
+import com.app.norvanix.dornezo.booking.multi.ConfirmationData;
+import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
+import com.app.norvanix.dornezo.booking.multi.MultiDayBookingFragment;
+import com.app.norvanix.dornezo.booking.multi.PendingBooking;
+import com.app.norvanix.dornezo.booking.multi.PendingBookingItem;
+import com.app.norvanix.dornezo.booking.multi.WorkspaceData;
+import com.app.norvanix.dornezo.itemselection.ItemSelectionArgs;
+import com.app.norvanix.networking.models.InternalZone;
+import com.google.android.material.button.MaterialButton;
+
+import androidx.lifecycle.Observer;
+import app.booking.picker.TimeSlotPickerDialog;
+import app.booking.picker.TimeSlotPossibilities;
+import app.booking.picker.UnixTimeSlot;
+import app.common.ui.FragmentExtensions;
+import app.ui.bindings.JwtToken;
+import app.util.ViewAnimations;
+import ca.Intrinsics;
+import j$.time.ZoneId;
+
+import java.util.List;
+
+/**
+ * One class serves two observed streams, selected by observerType, so each stream needs its own
+ * instance.
+ */
+public final class BookingStateObserver implements Observer<Object> {
+    public final int observerType;
+    public final MultiDayBookingFragment fragment;
+
+    public BookingStateObserver(MultiDayBookingFragment multiDayBookingFragment, int observerType) {
+        this.observerType = observerType;
+        this.fragment = multiDayBookingFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // 0 observes booking events, any other value the confirm button state
+        switch (this.observerType) {
+            // The value is cast to the type of the chosen stream, so a value of the wrong type
+            // throws ClassCastException.
+            case 0:
+                onBookingEvent(this.fragment, (BookingEvent) obj);
+                return;
+            default:
+                onCanConfirmChanged(this.fragment, (Boolean) obj);
+                return;
+        }
+    }
+
+    /**
+     * Each event type maps to exactly one screen action. An unrecognised event throws
+     * IllegalArgumentException instead of being ignored.
+     */
+    public static final void onBookingEvent(MultiDayBookingFragment multiDayBookingFragment, BookingEvent event) {
+        Intrinsics.k(multiDayBookingFragment, "this$0");
+        if (event instanceof BookingEvent.CreatingBooking) {
+            String string = multiDayBookingFragment.getString(R.string.creating_booking);
+            Intrinsics.j(string, "getString(R.string.creating_booking)");
+            multiDayBookingFragment.showLoading(string);
+        } else if (event instanceof BookingEvent.BookingCreated) {
+            // The loading indicator shown for CreatingBooking is hidden before leaving the screen.
+            multiDayBookingFragment.hideLoading();
+            FragmentExtensions.navigateBack$default(multiDayBookingFragment, null, null, 3, null);
+        } else if (event instanceof BookingEvent.BookingCompleted) {
+            multiDayBookingFragment.hideLoading();
+            MultiBookingData args = multiDayBookingFragment.args;
+            // args must be set before events arrive; a null args ends in a throw.
+            if (args == null) {
+                Intrinsics.w("args");
+                throw null;
+            }
+            WorkspaceData workspaceData = args.getWorkspaceData();
+            MultiBookingData args2 = multiDayBookingFragment.args;
+            if (args2 == null) {
+                Intrinsics.w("args");
+                throw null;
+            }
+            InternalZone zone = args2.getZone();
+            BookingEvent.BookingCompleted bookingCompleted = (BookingEvent.BookingCompleted) event;
+            List<KtBooking> bookings = bookingCompleted.bookings;
+            List<PendingBooking> pendingBookings = bookingCompleted.pendingBookings;
+            // Only the two lists come from the event. The workspace and zone come from the
+            // fragment's args.
+            ConfirmationData data = new ConfirmationData(workspaceData, zone, bookings, pendingBookings, false, null, 48, null);
+            OpenConfirmationAction openConfirmationAction = new OpenConfirmationAction(data);
+            androidx.activity.n_2.i(multiDayBookingFragment).o(openConfirmationAction);
+        } else if (event instanceof BookingEvent.CalendarDatesLoaded) {
+            List<MultiCalendarDate> dates = ((BookingEvent.CalendarDatesLoaded) event).dates;
+            MultiDayBookingViewModel viewModel = multiDayBookingFragment.getViewModel();
+            // Dates picked in this dialog go back to the view model, not to the fragment.
+            CalendarDatesCallback calendarDatesCallback = new CalendarDatesCallback(viewModel);
+            androidx.activity.o_2.p(multiDayBookingFragment, new MultiCalendarDialog(dates, true, calendarDatesCallback));
+        } else if (event instanceof BookingEvent.PendingBookingDatesChanged) {
+            List<MultiCalendarDate> dates = ((BookingEvent.PendingBookingDatesChanged) event).dates;
+            // The whole event, not only its dates, is handed to the callback together with the
+            // fragment.
+            PendingBookingDatesCallback pendingBookingDatesCallback = new PendingBookingDatesCallback(multiDayBookingFragment, event);
+            androidx.activity.o_2.p(multiDayBookingFragment, new MultiCalendarDialog(dates, false, pendingBookingDatesCallback));
+        } else if (event instanceof BookingEvent.ZoneAvailabilityShown) {
+            BookingEvent.ZoneAvailabilityShown zoneAvailabilityShown = (BookingEvent.ZoneAvailabilityShown) event;
+            List<TimeSlotPossibilities> zoneAvailabilities = zoneAvailabilityShown.zoneAvailabilities;
+            UnixTimeSlot zoneSettings = zoneAvailabilityShown.zoneSettings;
+            boolean isFullDay = zoneAvailabilityShown.isFullDay;
+            ZoneId timeZone = zoneAvailabilityShown.timeZone;
+            ZoneAvailabilityCallback zoneAvailabilityCallback = new ZoneAvailabilityCallback(multiDayBookingFragment, event);
+            androidx.activity.o_2.p(multiDayBookingFragment, new TimeSlotPickerDialog(zoneAvailabilities, zoneSettings, isFullDay, timeZone, zoneAvailabilityCallback));
+        } else if (event instanceof BookingEvent.AvailabilityShown) {
+            BookingEvent.AvailabilityShown availabilityShown = (BookingEvent.AvailabilityShown) event;
+            Long bookingId = availabilityShown.pendingBooking.getId();
+            MultiBookingData args = multiDayBookingFragment.args;
+            if (args == null) {
+                Intrinsics.w("args");
+                throw null;
+            }
+            // ZoneId.of throws DateTimeException if the workspace time zone id is not a valid zone
+            // id.
+            ZoneId id = ZoneId.of(args.getWorkspaceData().getTimeZoneId());
+            Intrinsics.j(id, "of(args.workspaceData.timeZoneId)");
+            MultiBookingData args2 = multiDayBookingFragment.args;
+            if (args2 == null) {
+                Intrinsics.w("args");
+                throw null;
+            }
+            InternalZone zone = InternalZone.copy$default(args2.getZone(), availabilityShown.availability, false, 16319);
+            PendingBookingItem item = availabilityShown.pendingBooking.getItem();
+            // itemId is null when the pending booking has no item, and bookingId is null when the
+            // booking has no id. Both are passed on as null.
+            Long itemId = item != null ? Long.valueOf(item.getItemId()) : null;
+            ItemSelectionArgs itemSelectionArgs = new ItemSelectionArgs(bookingId, id, zone, itemId);
+            OpenItemSelectionAction openItemSelectionAction = new OpenItemSelectionAction(itemSelectionArgs);
+            androidx.activity.n_2.i(multiDayBookingFragment).o(openItemSelectionAction);
+        } else {
+            // BookingDismissed is the last expected type. It navigates back without hiding
+            // loading.
+            if (!(event instanceof BookingEvent.BookingDismissed)) {
+                String message = Intrinsics.stringPlus("Unexpected event received: ", event);
+                throw new IllegalArgumentException(message);
+            }
+            FragmentExtensions.navigateBack$default(multiDayBookingFragment, null, null, 3, null);
+        }
+    }
+
+    /**
+     * True enables the confirm button and false disables it. canConfirm is unboxed, so it must not
+     * be null, and binding must be non-null whenever a value arrives.
+     */
+    public static final void onCanConfirmChanged(MultiDayBookingFragment multiDayBookingFragment, Boolean bool) {
+        Intrinsics.k(multiDayBookingFragment, "this$0");
+        Boolean bool2 = bool;
+        Intrinsics.j(bool2, "canConfirm");
+        if (bool2.booleanValue()) {
+            JwtToken jwtToken = multiDayBookingFragment.binding;
+            Intrinsics.checkNotNull(jwtToken);
+            MaterialButton materialButton = (MaterialButton) jwtToken.hybridOfficeBookingConfirmButton;
+            Intrinsics.j(materialButton, "binding.hybridOfficeBookingConfirmButton");
+            ViewAnimations.enableView(materialButton);
+            return;
+        }
+        JwtToken jwtToken2 = multiDayBookingFragment.binding;
+        Intrinsics.checkNotNull(jwtToken2);
+        MaterialButton materialButton2 = (MaterialButton) jwtToken2.hybridOfficeBookingConfirmButton;
+        Intrinsics.j(materialButton2, "binding.hybridOfficeBookingConfirmButton");
+        ViewAnimations.disableView(materialButton2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.booking.multiday;
+
+import android.app.Dialog;
+
+import ca.Intrinsics;
+import jf.Unit;
+import tf.Function1;
+import uf.Lambda;
+
+/**
+ * Reusable action that dismisses whichever dialog it is given; the dialog must be non-null.
+ */
+public final class DialogDismissAction extends Lambda implements Function1<Dialog, Unit> {
+    public static final DialogDismissAction INSTANCE = new DialogDismissAction();
+
+    public DialogDismissAction() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Dialog dialog) {
+        Intrinsics.k(dialog, "it");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

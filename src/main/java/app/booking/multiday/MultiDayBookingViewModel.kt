@@ -1,0 +1,151 @@
+package app.booking.multiday
+
+import androidx.activity.n_2
+import androidx.activity.o_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import app.events.MutableEventFlow
+import app.networking.ApiService
+import app.networking.RetrofitServiceHolder
+import app.time.BookingTimeUtils
+import app.util.launchSafelyDefault
+import app.util.toMillisOfDay
+import app.util.toScheduleDay
+import com.app.norvanix.dornezo.booking.multi.DateStatus
+import com.app.norvanix.dornezo.booking.multi.MultiBookingData
+import com.app.norvanix.networking.models.ScheduleDay
+import com.app.norvanix.networking.models.WorkspaceSchedule
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/**
+ * Builds the calendar of bookable days, from today in the workspace time zone, out of the
+ * workspace schedule and the pending bookings held by the repository.
+ */
+class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel() {
+
+    val api: ApiService = RetrofitServiceHolder.api
+    val repository = PendingBookingsRepository(bookingData.zone.zoneType)
+    val uiEvents = MutableEventFlow<BookingEvent>()
+    val loading = MutableLiveData<Boolean>()
+    /**
+     * Recomputed each time the pending bookings change, with no selected date, so every day that
+     * has a pending booking shows as SELECTED.
+     */
+    val dateBookings = repository.pendingBookings.map { getDays(null) }
+    val pendingIds = HashSet<Long>()
+
+    init {
+        val bookings = bookingData.pendingBookings
+        pendingIds.clear()
+        // pendingIds gets an id only when exactly one booking is passed in; with none or several
+        // it stays empty.
+        if (bookings.size == 1) {
+            pendingIds.add(bookings[0].id)
+        }
+        launchSafelyDefault(n_2.k(this)) {
+            // The repository receives the ids of all bookings, not just the single one kept in
+            // pendingIds.
+            val ids = bookings.map { it.id }.toSet()
+            repository.setPendingBookings(bookings, ids)
+        }
+    }
+
+    /**
+     * Always returns at least one entry, for today, even when zone.days is 0 or 1. A day with a
+     * pending booking is SELECTED when selected is null or equals that day, and UNAVAILABLE
+     * otherwise.
+     */
+    fun getDays(selected: LocalDate?): List<MultiCalendarDate> {
+        val requestedDays = bookingData.zone.days
+        val zone = ZoneId.of(bookingData.workspaceData.timeZoneId)
+        val schedule = bookingData.workspaceData.schedule
+
+        val workspaceTimeZoneId = ZoneId.of(bookingData.workspaceData.timeZoneId)
+        val scheduleByLocalDateMap = HashSet<LocalDate>()
+        // A null value leaves the set empty, so every day follows the schedule alone.
+        repository.pendingBookings.value?.forEach {
+            val startTime = it.startTime
+            scheduleByLocalDateMap.add(o_2.u(startTime, workspaceTimeZoneId))
+        }
+        val days = ArrayList<MultiCalendarDate>()
+        val now = Instant.now().atZone(zone)
+        // Today is taken in the workspace zone, so it can differ from the device's date near
+        // midnight.
+        val today = LocalDate.of(now.year, now.month, now.dayOfMonth)
+        var currentDate = ZonedDateTime.of(today, LocalTime.of(0, 0), zone)
+        val currentLocalDate = currentDate.toLocalDate()
+        val dateStatus = if (scheduleByLocalDateMap.contains(currentLocalDate)) {
+            if (selected == null || selected == currentLocalDate) {
+                DateStatus.SELECTED
+            } else {
+                DateStatus.UNAVAILABLE
+            }
+        } else {
+            val dayOfWeek = currentDate.dayOfWeek
+            val scheduleDay = toScheduleDay(dayOfWeek)
+            // Throws if the schedule has no entry for this weekday; the same holds inside the loop
+            // and in getTimeRange.
+            val workspaceSchedule = schedule[scheduleDay]!!
+            // Despite its name, openingTime is derived from now, so it is compared against the
+            // closing time.
+            val openingTime = toMillisOfDay(now)
+
+            // Today is only bookable while the workspace has not closed yet
+            val available = workspaceSchedule.isOpen && openingTime < n_2.v(workspaceSchedule.closingTime)
+            if (available) DateStatus.AVAILABLE else DateStatus.UNAVAILABLE
+        }
+        val date = currentDate.toLocalDate()
+        days.add(MultiCalendarDate(localDate = date, status = dateStatus))
+        // Later days check only isOpen; the closing-time check applies to today alone.
+        for (i in 1 until requestedDays) {
+            currentDate = currentDate.plusDays(1)
+            val dayOfWeek = currentDate.dayOfWeek
+            val scheduleDay = toScheduleDay(dayOfWeek)
+            val workspaceSchedule = schedule[scheduleDay]!!
+            val currentLocalDate = currentDate.toLocalDate()
+            val status = if (scheduleByLocalDateMap.contains(currentLocalDate)) {
+                if (selected == null || selected == currentLocalDate) {
+                    DateStatus.SELECTED
+                } else {
+                    DateStatus.UNAVAILABLE
+                }
+            } else {
+                if (workspaceSchedule.isOpen) DateStatus.AVAILABLE else DateStatus.UNAVAILABLE
+            }
+            days.add(MultiCalendarDate(localDate = currentLocalDate, status = status))
+        }
+        return days
+    }
+
+    /**
+     * Throws when the schedule lacks the weekday of date. The pair is (opening, closing), in that
+     * order.
+     */
+    fun getTimeRange(
+        schedule: Map<ScheduleDay, WorkspaceSchedule>,
+        date: LocalDate,
+        id: String
+    ): Pair<Long, Long> {
+        val dayOfWeek = date.dayOfWeek
+        val scheduleDay = toScheduleDay(dayOfWeek)
+        val workspaceSchedule = schedule[scheduleDay]!!
+        return getTimeRangeFor(date, id, n_2.v(workspaceSchedule.openingTime), n_2.v(workspaceSchedule.closingTime))
+    }
+
+
+    fun getTimeRangeFor(
+        date: LocalDate,
+        id: String,
+        openingTime: Long,
+        closingTime: Long
+    ): Pair<Long, Long> {
+        val left = BookingTimeUtils.toMillisOnDate(openingTime, date, id)
+        val right = BookingTimeUtils.toMillisOnDate(closingTime, date, id)
+        return Pair(left, right)
+    }
+}

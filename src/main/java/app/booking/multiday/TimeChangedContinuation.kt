@@ -1,0 +1,14 @@
+package app.booking.multiday
+
+import com.app.norvanix.dornezo.booking.multi.PendingBooking
+
+class TimeChangedContinuation(private val viewModel: MultiDayBookingViewModel,
+                              private val booking: PendingBooking,
+                              private val pendingBooking: PendingBooking) {
+
+    suspend operator fun invoke() {
+        // Replaces the entry under booking.id with pendingBooking, passing updateItems = true.
+        viewModel.repository.updateBooking(booking.id, pendingBooking, updateItems = true)
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.booking.picker;
+
+/**
+ * Has no fields and no equals of its own, so distinct instances are never equal.
+ */
+public final class EmptyZoneItem implements DeskItem {
+}

@@ -1,0 +1,32 @@
+package app.booking.viewholder;
+
+import android.view.View;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Consumer;
+import functions.Function0;
+
+import lambda.Lambda;
+
+/**
+ * Click handler that runs the given callback. The callback is not null-checked, so a null one
+ * fails on click.
+ */
+public final class CallbackClickAction extends Lambda implements Consumer {
+    public final Function0<Unit> callback;
+
+    @Override
+    public final Object accept(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public CallbackClickAction(Function0<Unit> function0) {
+        super(1);
+        this.callback = function0;
+    }
+}

@@ -1,0 +1,33 @@
+package app.booking.viewholder;
+
+import android.view.View;
+
+import app.booking.multiday.PendingBookingUiState;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import functions.Consumer;
+
+import lambda.Lambda;
+
+/**
+ * Click handler that forwards to the pending booking's onAvailabilityClick. The clicked view is
+ * only null-checked.
+ */
+public final class SecondButtonClickAction extends Lambda implements Consumer {
+    public final PendingBookingUiState owner;
+
+    @Override
+    public final Object accept(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
+        this.owner.onAvailabilityClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public SecondButtonClickAction(PendingBookingUiState pendingBookingUiState) {
+        super(1);
+        this.owner = pendingBookingUiState;
+    }
+}

@@ -1,0 +1,124 @@
+package app.bookings
+
+import android.os.SystemClock
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.booking.list.BookingListItem
+import app.common.events.MutableEventFlow
+import app.common.state.DataHolder
+import app.common.state.UiText
+import app.dallelia.BookingPoliciesRepository
+import com.app.norvanix.bookings.KtBooking
+import com.app.norvanix.networking.models.BookingPolicy
+import java.util.concurrent.TimeUnit
+
+/**
+ * Merges upcoming bookings with booking policies into one list state; past bookings use the
+ * repository's own state object.
+ */
+class BookingsViewModel : ViewModel() {
+
+    internal val repository: BookingsRepository = BookingsRepository
+    private val dispatcher: BookingPoliciesRepository = BookingPoliciesRepository
+
+    private var bookings: DataHolder<List<KtBooking>> = DataHolder.Absent()
+    private var bookingPolicies: DataHolder<List<BookingPolicy>> = DataHolder.Absent()
+
+    private val upcomingBookingsResult = MediatorLiveData<DataHolder<List<BookingListItem>>>()
+    private val pastBookingsResult: MutableLiveData<DataHolder<List<BookingListItem>>> = repository.pastBookingsState
+
+    private val isLoading = MutableLiveData<Boolean>()
+    internal val messageEvents = MutableEventFlow<UiText>()
+    private val mapEvents = MutableEventFlow<BookingEvent>()
+    private val hasBookings = MediatorLiveData<Boolean>()
+
+    /**
+     * Set at construction, so a throttled refresh in the first five minutes is skipped.
+     */
+    var lastUpcomingRefreshTime: Long = SystemClock.elapsedRealtime()
+    var lastPastRefreshTime: Long = SystemClock.elapsedRealtime()
+    val refreshIntervalMillis: Long = TimeUnit.MINUTES.toMillis(5)
+
+    init {
+        // Each source passes only its own argument, so mergeBookings reuses the other's last
+        // stored value.
+        upcomingBookingsResult.addSource(dispatcher.policiesState) {
+            upcomingBookingsResult.value = mergeBookings(g = it)
+        }
+        upcomingBookingsResult.addSource(repository.upcomingBookingsState) {
+            upcomingBookingsResult.value = mergeBookings(f = it)
+        }
+        hasBookings.addSource(upcomingBookingsResult) {
+            updateHasBookings()
+        }
+        hasBookings.addSource(pastBookingsResult) {
+            updateHasBookings()
+        }
+    }
+
+    /**
+     * A null argument keeps the stored value. Absent bookings yield Absent even when policies are
+     * present.
+     */
+    private fun mergeBookings(f: DataHolder<List<KtBooking>>? = null, g: DataHolder<List<BookingPolicy>>? = null): DataHolder<List<BookingListItem>> {
+        if (f != null) bookings = f
+        if (g != null) bookingPolicies = g
+
+        val currentBookings = bookings
+        val currentPolicies = bookingPolicies
+
+        if (currentBookings is DataHolder.Absent) {
+            return DataHolder.Absent()
+        }
+
+        // Policies are listed before the bookings
+        val resultBookings = mutableListOf<BookingListItem>()
+        addBookings(resultBookings, currentPolicies)
+        addBookings(resultBookings, currentBookings)
+
+        return when {
+            // While bookings are pending, only their own value is passed on and policies are left
+            // out.
+            currentBookings is DataHolder.Pending -> DataHolder.Pending(currentBookings.value)
+            currentPolicies is DataHolder.Pending -> DataHolder.Pending(resultBookings)
+            // A message on either side outranks Ready, and the list still carries whatever both
+            // sides hold.
+            currentBookings is DataHolder.Message || currentPolicies is DataHolder.Message -> DataHolder.Message(resultBookings)
+            else -> DataHolder.Ready(resultBookings)
+        }
+    }
+
+    /**
+     * T is bounded by BookingListItem, which makes the list casts hold. Absent, and Pending or
+     * Message without a value, add nothing.
+     */
+    private fun <T : BookingListItem> addBookings(list: MutableList<BookingListItem>, source: DataHolder<List<T>>) {
+        when {
+            source is DataHolder.Pending && source.value != null -> list.addAll(source.value as List<BookingListItem>)
+            source is DataHolder.Ready -> list.addAll(source.value as List<BookingListItem>)
+            source is DataHolder.Message && source.value != null -> list.addAll(source.value as List<BookingListItem>)
+        }
+    }
+
+    private fun updateHasBookings() {
+        val isUpcomingPending = upcomingBookingsResult.value is DataHolder.Pending<*>
+        val isPastPending = pastBookingsResult.value is DataHolder.Pending<*>
+        hasBookings.value = isUpcomingPending || isPastPending
+    }
+
+    fun openMap(mapTitle: String, mapUrl: String?) {
+        mapEvents.emit(BookingEvent.MapOpened(mapTitle, mapUrl))
+    }
+
+    internal suspend fun fetchPastBookings() {
+        repository.fetchMorePastBookings(forceRefresh = true)
+        // Stamped only after the fetch returns; if it throws, the previous time stays.
+        lastPastRefreshTime = SystemClock.elapsedRealtime()
+    }
+
+    internal suspend fun fetchUpcomingBookings() {
+        repository.fetchMoreUpcomingBookings(forceRefresh = true)
+        lastUpcomingRefreshTime = SystemClock.elapsedRealtime()
+    }
+}

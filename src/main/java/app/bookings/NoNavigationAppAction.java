@@ -1,0 +1,32 @@
+package app.bookings;
+
+import com.app.norvanix.R;
+import com.app.norvanix.bookings.BookingsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback passed with the address in BookingsObserver2. It only shows the no-navigation-app
+ * message and returns Unit.
+ */
+public final class NoNavigationAppAction extends Lambda implements Function0 {
+    public final BookingsFragment fragment;
+
+    public NoNavigationAppAction(BookingsFragment bookingsFragment) {
+        super(0);
+        this.fragment = bookingsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        String string = this.fragment.getString(R.string.booking_confirmed_no_navigation_app);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.booki…firmed_no_navigation_app)");
+        BookingsFragment bookingsFragment = this.fragment;
+        int i = BookingsFragment.classInitTrigger;
+        bookingsFragment.showMessage(string);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.bookings
+
+import android.os.SystemClock
+
+class RefreshPastBookingsCoroutine(private val forceRefresh: Boolean, private val viewModel: BookingsViewModel) {
+
+    suspend operator fun invoke() {
+        if (!forceRefresh) {
+            viewModel.fetchPastBookings()
+        } else {
+            // Only refetch once the refresh interval has passed
+            val now = SystemClock.elapsedRealtime()
+            // Uses the monotonic clock, so wall-clock changes don't count. For example, last
+            // 60_000 and now 360_000 gives 300_000, which is enough.
+            if (now - viewModel.lastPastRefreshTime >= viewModel.refreshIntervalMillis)
+                viewModel.fetchPastBookings()
+        }
+    }
+}

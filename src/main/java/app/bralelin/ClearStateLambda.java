@@ -1,0 +1,26 @@
+package app.bralelin;
+
+import app.feature.office.MainOfficeInfoUiState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared stateless updater. Every explicit argument is null, 0 or false, so the mask 15359 alone
+ * decides which fields get reset.
+ */
+public final class ClearStateLambda extends Lambda implements Function1 {
+    public static final ClearStateLambda INSTANCE = new ClearStateLambda();
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
+        return MainOfficeInfoUiState.copy$default(oldValue, null, null, null, 0, null, null, null, null, null, false, false, false, 15359);
+    }
+
+    public ClearStateLambda() {
+        super(1);
+    }
+}

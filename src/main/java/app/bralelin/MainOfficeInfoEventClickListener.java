@@ -1,0 +1,35 @@
+package app.bralelin;
+
+import android.view.View;
+
+import com.app.deskbird.bralelin.planning.MainOfficeInfoBottomSheet;
+
+import app.util.WorkspaceExtensions;
+
+import checks.NullChecks;
+import unit.UnitValue;
+import functions.Fn1;
+import lambdas.LambdaBase;
+
+/**
+ * Click handler that applies MainOfficeInfoEventReducer to the sheet's view model state. The
+ * clicked view is only checked for null.
+ */
+public final class MainOfficeInfoEventClickListener extends LambdaBase implements Fn1 {
+    public final MainOfficeInfoBottomSheet sheet;
+
+    public MainOfficeInfoEventClickListener(MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet) {
+        super(1);
+        this.sheet = mainOfficeInfoBottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((View) obj, "it");
+        MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = this.sheet;
+        int i = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
+        // The view model is fetched from the sheet on each click, not cached.
+        WorkspaceExtensions.transformValue(mainOfficeInfoBottomSheet.getViewModel().uiState, MainOfficeInfoEventReducer.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.bralelin;
+
+import android.net.Uri;
+
+import app.feature.office.MainOfficeInfoUiState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * State updater that returns a copy of oldValue built with this.uri. A null uri is passed through
+ * unchanged.
+ */
+public final class SetPhotoUriLambda extends Lambda implements Function1 {
+    public final Uri uri;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
+        return MainOfficeInfoUiState.copy$default(oldValue, null, null, null, 0, null, null, null, this.uri, null, false, false, false, 15871);
+    }
+
+    public SetPhotoUriLambda(Uri uri) {
+        super(1);
+        this.uri = uri;
+    }
+}

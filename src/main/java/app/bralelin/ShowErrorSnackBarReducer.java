@@ -1,0 +1,30 @@
+package app.bralelin;
+
+import com.app.deskbird.common.SnackBarType;
+
+import app.common.ui.SnackBarUiModel;
+import planningstate.MainOfficeInfoUiState;
+
+import checks.NullChecks;
+import functions.Fn1;
+import lambdas.LambdaBase;
+
+/**
+ * Stateless reducer shared through INSTANCE. It returns a copy of the main office info state with
+ * an error snack bar set.
+ */
+public final class ShowErrorSnackBarReducer extends LambdaBase implements Fn1 {
+    public static final ShowErrorSnackBarReducer INSTANCE = new ShowErrorSnackBarReducer();
+
+    public ShowErrorSnackBarReducer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
+        NullChecks.checkParameter(oldValue, "oldValue");
+        // The snack bar is the only non-null value passed to copy.
+        return MainOfficeInfoUiState.copy(oldValue, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13), null, null, null, null, null, null, null, 509);
+    }
+}

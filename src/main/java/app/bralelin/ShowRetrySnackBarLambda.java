@@ -1,0 +1,38 @@
+package app.bralelin;
+
+import com.app.deskbird.R;
+import com.app.deskbird.common.SnackBarType;
+import com.app.deskbird.bralelin.planning.ChooseMainOfficeViewModel;
+
+import app.calendar.CalendarGridBinding;
+import app.common.state.UiText;
+import app.common.ui.SnackBarUiModel;
+import app.feature.office.ChooseNewMainOfficeUiState;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Failure updater for the main-office update. Its ERROR snackbar carries a retry action that
+ * re-runs the update with the same view model, office id and name.
+ */
+public final class ShowRetrySnackBarLambda extends Lambda implements Function1 {
+    public final String officeName;
+    public final String officeId;
+    public final ChooseMainOfficeViewModel viewModel;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
+        return ChooseNewMainOfficeUiState.copy$default(oldValue, false, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, new CalendarGridBinding(new UiText.StringResource(R.string.retry), new LoadMainOfficeFunction(this.viewModel, this.officeId, this.officeName)), 5), false, false, 26);
+    }
+
+    public ShowRetrySnackBarLambda(ChooseMainOfficeViewModel chooseMainOfficeViewModel, String str, String str2) {
+        super(1);
+        this.viewModel = chooseMainOfficeViewModel;
+        this.officeId = str;
+        this.officeName = str2;
+    }
+}

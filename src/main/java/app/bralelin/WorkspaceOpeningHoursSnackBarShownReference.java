@@ -1,0 +1,28 @@
+package app.bralelin;
+
+import com.app.deskbird.bralelin.planning.WorkspaceOpeningHoursViewModel;
+
+import app.util.WorkspaceExtensions;
+import unit.UnitValue;
+import functions.Fn0;
+import lambdas.FunctionRef;
+
+/**
+ * Function reference to snackBarShown on the receiver view model. Invoking it applies
+ * ClearSnackBarReducer to that view model's uiState.
+ */
+public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionRef implements Fn0 {
+    public WorkspaceOpeningHoursSnackBarShownReference(Object obj) {
+        super(0, obj, WorkspaceOpeningHoursViewModel.class, "snackBarShown", "snackBarShown()V");
+    }
+
+    public final void invoke2() {
+        WorkspaceExtensions.transformValue(((WorkspaceOpeningHoursViewModel) this.receiver).uiState, ClearSnackBarReducer.INSTANCE);
+    }
+
+    @Override
+    public UnitValue invoke() {
+        invoke2();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.calendar;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.deskbird.calendarview.CalendarView;
+
+/**
+ * Only page selection is handled; the state and offset callbacks are left empty on purpose.
+ */
+public final class CalendarPageChangeListener implements ViewPager.i_2 {
+    public final CalendarView calendarView;
+
+    @Override
+    public final void a(int state) {
+    }
+
+    @Override
+    public final void c(int position, float offset) {
+    }
+
+    @Override
+    public final void b(int position) {
+        // The position is stored before the month title and navigation buttons are refreshed.
+        this.calendarView.currentPage = position;
+        this.calendarView.updateMonthTitle();
+        this.calendarView.updateNavigationButtons();
+    }
+
+    public CalendarPageChangeListener(CalendarView calendarView) {
+        this.calendarView = calendarView;
+    }
+
+}

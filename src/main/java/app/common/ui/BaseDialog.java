@@ -1,0 +1,156 @@
+package app.common.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.actions.DialogAction;
+import app.alerts.AlertBuilder;
+import app.bookings2.DelegatingClickListener;
+import app.calendar.DispatchClickListener;
+
+/**
+ * show() calls inflateView first. Subclasses must set rootView and all five view fields there, or
+ * show() fails.
+ */
+public abstract class BaseDialog {
+    public final String title;
+
+    public final boolean animated;
+
+    public final boolean cancelable;
+
+    public final Integer illustrationIcon;
+
+    public final String message;
+
+    public final DialogAction negativeAction;
+
+    public Button negativeButton;
+
+    public final DialogAction positiveAction;
+
+    public Button positiveButton;
+
+    public final boolean repeatAnimation;
+
+    public View rootView;
+
+    public TextView titleView;
+
+    public LottieAnimationView illustrationView;
+
+    public TextView messageView;
+
+    /**
+     * Static-image form: the icon is applied as a drawable resource, with no animation.
+     */
+    public BaseDialog(String title, Integer icon, String message, DialogAction positiveAction, DialogAction negativeAction, boolean cancelable) {
+        this.title = title;
+        this.illustrationIcon = icon;
+        this.animated = false;
+        this.repeatAnimation = false;
+        this.message = message;
+        this.positiveAction = positiveAction;
+        this.negativeAction = negativeAction;
+        this.cancelable = cancelable;
+    }
+
+    /**
+     * Animated form: the icon is loaded as a Lottie animation.
+     */
+    public BaseDialog(String title, Integer icon, boolean repeatAnimation, String message, DialogAction positiveAction, DialogAction negativeAction, boolean cancelable) {
+        this.title = title;
+        this.illustrationIcon = icon;
+        this.animated = true;
+        this.repeatAnimation = repeatAnimation;
+        this.message = message;
+        this.positiveAction = positiveAction;
+        this.negativeAction = negativeAction;
+        this.cancelable = cancelable;
+    }
+
+    public abstract void inflateView(Context context);
+
+    public final void show(Context context) {
+        this.inflateView(context);
+        AlertBuilder builder = new AlertBuilder(context);
+        View root = this.rootView;
+        AlertController.AlertParams params = builder.params;
+        params.j = root;
+        params.f = this.cancelable;
+        // The dialog is created before the views are filled because the button listeners need the
+        // instance. Everything is set before it is shown.
+        Dialog dialog = builder.create();
+        if (this.title != null) {
+            this.getTitleView().setText(this.title);
+            this.getTitleView().setVisibility(0);
+        } else {
+            this.getTitleView().setVisibility(8);
+        }
+        if (this.illustrationIcon != null) {
+            if (this.animated) {
+                this.getIllustrationView().setAnimation(this.illustrationIcon.intValue());
+                if (this.repeatAnimation) {
+                    // A repeat count of -1 loops forever, and mode 1 restarts from the first
+                    // frame.
+                    this.getIllustrationView().setRepeatCount(-1);
+                    this.getIllustrationView().setRepeatMode(1);
+                } else {
+                    // A repeat count of 0 plays the animation once.
+                    this.getIllustrationView().setRepeatCount(0);
+                }
+            } else {
+                this.getIllustrationView().setImageResource(this.illustrationIcon);
+            }
+            this.getIllustrationView().setVisibility(0);
+        } else {
+            this.getIllustrationView().setVisibility(8);
+        }
+        if (this.message != null) {
+            this.getMessageView().setText(this.message);
+            this.getMessageView().setVisibility(0);
+        } else {
+            this.getMessageView().setVisibility(8);
+        }
+        DialogAction positive = this.positiveAction;
+        if (positive != null) {
+            Button button = this.positiveButton;
+            // The action text is cast to String. Any other type throws here, before the dialog is
+            // shown.
+            button.setText((String) positive.text);
+            button.setOnClickListener(new DelegatingClickListener(this, dialog, 1));
+            button.setVisibility(0);
+        } else {
+            this.positiveButton.setVisibility(8);
+        }
+        DialogAction negative = this.negativeAction;
+        if (negative != null) {
+            Button button = this.negativeButton;
+            button.setText((String) negative.text);
+            button.setOnClickListener(new DispatchClickListener(this, dialog, 3));
+            button.setVisibility(0);
+        } else {
+            this.negativeButton.setVisibility(8);
+        }
+        dialog.show();
+    }
+
+    public final LottieAnimationView getIllustrationView() {
+        return this.illustrationView;
+    }
+
+    public final TextView getMessageView() {
+        return this.messageView;
+    }
+
+    public final TextView getTitleView() {
+        return this.titleView;
+    }
+}

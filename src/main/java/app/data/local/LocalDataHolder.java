@@ -1,0 +1,43 @@
+package app.data.local;
+
+import app.workspace.common.WorkspaceItemState;
+import runtime.Intrinsics;
+
+public final class LocalDataHolder {
+
+    // Selects which repository call refresh() and isAvailable() forward to.
+    public final int mode;
+    public final WorkspaceItemState localDataRepository;
+
+    public LocalDataHolder(final WorkspaceItemState localDataRepository, int mode) {
+        this.mode = mode;
+        Intrinsics.checkNotNullParameter(localDataRepository, "localDataRepository");
+        this.localDataRepository = localDataRepository;
+    }
+
+    /**
+     * Mode 1 resets, and every other mode, not just 0, refreshes.
+     */
+    public final void refresh() {
+        switch (mode) {
+            case 1:
+                localDataRepository.reset();
+                return;
+            default:
+                localDataRepository.refresh();
+                return;
+        }
+    }
+
+    /**
+     * Mode 0 asks isReady, and every other mode asks isVisible.
+     */
+    public final boolean isAvailable() {
+        switch (mode) {
+            case 0:
+                return localDataRepository.isReady();
+            default:
+                return localDataRepository.isVisible();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.floorplan.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import jf.Unit;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+/**
+ * Hides the occupant's image and shows the text fallback, so only the text is visible afterwards.
+ */
+public final class HideImageShowTextAction extends Lambda implements Function0<Unit> {
+
+    public final OccupantItemView occupantItemView;
+
+    public HideImageShowTextAction(OccupantItemView occupantItemView) {
+        super(0);
+        this.occupantItemView = occupantItemView;
+    }
+
+    @Override // tf.Function0
+    public final Unit invoke() {
+        ((ImageView) this.occupantItemView.binding.image).setVisibility(8);
+        ((TextView) this.occupantItemView.binding.text).setVisibility(0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.floorplan.ui;
+
+import android.webkit.ValueCallback;
+
+import app.coroutine.context.Continuation;
+
+import ca.Intrinsics;
+
+import jf.Unit;
+
+/**
+ * Resumes the suspended caller once the WebView has run the storage script. The returned value is
+ * ignored.
+ */
+public final class SetStorageItemCallback<T> implements ValueCallback<String> {
+
+    public final String item;
+
+    public final Continuation<Unit> continuation;
+
+    @SuppressWarnings("unchecked")
+    public SetStorageItemCallback(String str, Continuation<? super Unit> continuation) {
+        this.item = str;
+        this.continuation = (Continuation<Unit>) continuation;
+    }
+
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(String value) {
+        fh.a_2.a.a(Intrinsics.stringPlus("Set local storage item: ", this.item));
+        this.continuation.resumeWith(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,30 @@
+package app.floorplan.ui;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import jf.Unit;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+/**
+ * Shows the occupant's image and hides the text fallback, so only the image is visible afterwards.
+ */
+public final class ShowImageHideTextAction extends Lambda implements Function0<Unit> {
+
+    public final OccupantItemView occupantItemView;
+
+    public ShowImageHideTextAction(OccupantItemView occupantItemView) {
+        super(0);
+        this.occupantItemView = occupantItemView;
+    }
+
+    @Override // tf.Function0
+    public final Unit invoke() {
+        ((ImageView) this.occupantItemView.binding.image).setVisibility(0);
+        ((TextView) this.occupantItemView.binding.text).setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.gms.result;
+
+/**
+ * release() is the only operation.
+ */
+public interface Releasable<R extends Result> {
+
+    void release();
+}

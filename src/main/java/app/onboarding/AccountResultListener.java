@@ -1,0 +1,31 @@
+package app.onboarding;
+
+import app.coroutine.context.Continuation;
+import auth.AuthResult;
+import jvm.Intrinsics;
+import logging.Logger2;
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+/**
+ * On success the coroutine resumes with the task's result. On failure it resumes with null after
+ * logging, so a null result means failure.
+ */
+public final class AccountResultListener<TResult> implements OnCompleteListener {
+    public final Continuation<AuthResult> continuation;
+
+    public AccountResultListener(Continuation<? super AuthResult> continuation) {
+        this.continuation = (Continuation<AuthResult>) continuation;
+    }
+
+    @Override // tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            this.continuation.resumeWith(task.getResult());
+            return;
+        }
+        Logger2.tree.error(task.getException());
+        this.continuation.resumeWith(null);
+    }
+}

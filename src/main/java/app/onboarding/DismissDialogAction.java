@@ -1,0 +1,27 @@
+package app.onboarding;
+
+import android.app.Dialog;
+
+import core.Unit;
+import functions.Consumer;
+import jvm.Intrinsics;
+import lambdas.Lambda;
+
+/**
+ * Shared stateless action that only dismisses the dialog it is given.
+ */
+public final class DismissDialogAction extends Lambda implements Consumer {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override // functions.Consumer
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

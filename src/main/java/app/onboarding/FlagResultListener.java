@@ -1,0 +1,30 @@
+package app.onboarding;
+
+import app.coroutine.context.Continuation;
+import jvm.Intrinsics;
+import logging.Logger2;
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+/**
+ * Resumes with true on success. On failure it logs the exception and resumes with false, so no
+ * exception reaches the coroutine.
+ */
+public final class FlagResultListener<TResult> implements OnCompleteListener {
+    public final Continuation<Boolean> continuation;
+
+    public FlagResultListener(Continuation<? super Boolean> continuation) {
+        this.continuation = (Continuation<Boolean>) continuation;
+    }
+
+    @Override // tasks.OnCompleteListener
+    public final void onComplete(Task task) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            this.continuation.resumeWith(Boolean.TRUE);
+            return;
+        }
+        Logger2.tree.error(task.getException());
+        this.continuation.resumeWith(Boolean.FALSE);
+    }
+}

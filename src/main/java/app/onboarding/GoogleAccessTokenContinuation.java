@@ -1,0 +1,59 @@
+package app.onboarding;
+
+import android.accounts.Account;
+
+import app.coroutine.context.Continuation;
+import app.coroutines.CoroutineScope;
+import com.app.norvanix.NorvanixApp;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import core.Unit;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda2;
+import functions.Action2;
+import googleauth.AccessTokenProvider;
+import logging.Logger2;
+import result.ResultKt;
+
+/**
+ * Fetches an OAuth access token for a Google account. It returns null whenever no token can be
+ * obtained.
+ */
+@DebugMetadata(c = "com.app.norvanix.onboarding.OnboardingViewModel$syncGoogleWorkspace$accessToken$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
+/* compiled from: OnboardingViewModel.kt */
+public final class GoogleAccessTokenContinuation extends SuspendLambda2 implements Action2 {
+    public final GoogleSignInAccount account;
+
+    public GoogleAccessTokenContinuation(GoogleSignInAccount googleSignInAccount, Continuation<? super GoogleAccessTokenContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.account = googleSignInAccount;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String str = this.account.n;
+        String token = null;
+        // When n is null, no Account is built and the result is null without a token request. The
+        // account type is always "com.google".
+        Account googleAccount = str == null ? null : new Account(str, "com.google");
+        if (googleAccount != null) {
+            try {
+                token = AccessTokenProvider.getToken(NorvanixApp.appHelper.getContext(), googleAccount);
+            } catch (Exception e) {
+                Logger2.tree.error(e);
+            }
+        }
+        return token;
+    }
+
+    @Override // functions.Action2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return new GoogleAccessTokenContinuation(this.account, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new GoogleAccessTokenContinuation(this.account, (Continuation) continuation);
+    }
+}

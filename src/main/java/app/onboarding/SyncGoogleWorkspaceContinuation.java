@@ -1,0 +1,31 @@
+package app.onboarding;
+
+import app.coroutine.context.Continuation;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+/**
+ * Holds the suspended state of syncGoogleWorkspace, which suspends at two points.
+ */
+@DebugMetadata(c = "com.app.norvanix.onboarding.OnboardingViewModel", f = "OnboardingViewModel.kt", l = {212, 235}, m = "syncGoogleWorkspace")
+/* compiled from: OnboardingViewModel.kt */
+public final class SyncGoogleWorkspaceContinuation extends SuspendLambda {
+    public int label;
+    public final OnboardingViewModel outerViewModel;
+    public Object result;
+    public OnboardingViewModel viewModel;
+
+    public SyncGoogleWorkspaceContinuation(OnboardingViewModel onboardingViewModel, Continuation<? super SyncGoogleWorkspaceContinuation> continuation) {
+        super((Continuation) continuation);
+        this.outerViewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, as the Kotlin suspend-function convention does, before
+        // syncGoogleWorkspace is called again with this object.
+        this.label |= Integer.MIN_VALUE;
+        return OnboardingViewModel.syncGoogleWorkspace(this.outerViewModel, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding;
+
+import androidx.lifecycle.ViewModel;
+import events.MutableEventFlow;
+
+/**
+ * Holds the outcome of a verification-email resend: Done on success or a Message on failure, as
+ * emitted by VerifyEmailResultHandler.
+ */
+public final class VerifyEmailViewModel extends ViewModel {
+    public final MutableEventFlow<OnboardingState> resendResult = new MutableEventFlow<>();
+}

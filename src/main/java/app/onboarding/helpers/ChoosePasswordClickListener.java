@@ -1,0 +1,86 @@
+package app.onboarding.helpers;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.ExtensionHelpers;
+
+import app.common.ui.BaseLoadingFragment;
+
+import app.onboarding.OnboardingViewModel;
+
+import app.onboarding.SignUpWithPasswordCoroutine;
+
+import app.ui.bindings.OnboardingBinding;
+
+import app.util.CoroutineLaunchers;
+
+import com.app.norvanix.R;
+import com.app.norvanix.onboarding.UserNames;
+import com.app.norvanix.onboarding.fragments.ChoosePasswordFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChoosePasswordClickListener
+implements View.OnClickListener {
+    public final int mode;
+
+    /**
+     * mode 0 handles navigation up, and any other value submits the entered password.
+     */
+    public ChoosePasswordClickListener(ChoosePasswordFragment choosePasswordFragment, int n) {
+        this.mode = n;
+        this.fragment = choosePasswordFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                ChoosePasswordFragment fragment = this.fragment;
+                int n = ChoosePasswordFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Disabled before navigating, so a second tap cannot trigger another navigateUp.
+                view.setClickable(false);
+                ExtensionHelpers.findNavController(fragment).navigateUp();
+                return;
+            }
+            default: {
+                ChoosePasswordFragment fragment = this.fragment;
+                int n = ChoosePasswordFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                OnboardingBinding binding = fragment.binding;
+                Intrinsics.checkNotNull(binding);
+                Editable text = binding.inputField.getText();
+                String password;
+                // The empty-field error appears only when getText() returns null. Any string,
+                // including "", goes on to sign-up.
+                if (text == null) {
+                    password = null;
+                } else {
+                    password = text.toString();
+                }
+                if (password == null) {
+                    BaseLoadingFragment.showError(fragment, fragment.getString(R.string.onboarding_enter_password_empty_field), null, 2, null);
+                } else {
+                    OnboardingViewModel viewModel = (OnboardingViewModel) fragment.viewModel.getValue();
+                    // Requires the args to carry onboardingInfo. email must be non-null before the
+                    // launch, and userNames is checked non-null.
+                    String email = fragment.getArgs().getOnboardingInfo().getUserEmailAddress();
+                    UserNames names = fragment.getArgs().getUserNames();
+                    Intrinsics.checkNotNullExpressionValue(names, "args.userNames");
+                    Objects.requireNonNull(viewModel);
+                    Intrinsics.checkNotNullParameter(email, "email");
+                    // Runs in the view model's scope, so sign-up continues after this click
+                    // handler returns and is independent of the fragment view.
+                    CoroutineLaunchers.launch(ExtensionHelpers.getViewModelScope(viewModel), new SignUpWithPasswordCoroutine(viewModel, email, password, names, null));
+                }
+                return;
+            }
+        }
+    }
+
+    public final ChoosePasswordFragment fragment;
+}

@@ -1,0 +1,42 @@
+package app.onboarding.helpers;
+
+import android.app.Dialog;
+
+import com.app.norvanix.onboarding.MicrosoftCollisionData;
+import com.app.norvanix.onboarding.OnboardingInfo;
+import com.app.norvanix.onboarding.fragments.SignInFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click handler for the collision dialog. It takes the dialog as its only argument and always
+ * returns Unit.
+ */
+public final class CollisionDialogHandler extends Lambda implements Function1 {
+
+    public final SignInFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Dialog) obj, "dialog");
+        ((Dialog) obj).dismiss();
+        SignInFragment signInFragment = this.fragment;
+        int defaultFlag = SignInFragment.DEFAULT_FLAG;
+        OnboardingInfo onboardingInfo = signInFragment.getArgs().getOnboardingInfo();
+        Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
+        // Both collision fields are null here. Only onboardingInfo, taken from the fragment's own
+        // arguments, carries data forward.
+        MicrosoftCollisionData microsoftCollisionData = new MicrosoftCollisionData(null, null);
+
+        SignInToMicrosoftCollisionPasswordAction navAction = new SignInToMicrosoftCollisionPasswordAction(microsoftCollisionData, onboardingInfo);
+        androidx.activity.n_2.i(signInFragment).o(navAction);
+        return Unit.INSTANCE;
+    }
+
+    public CollisionDialogHandler(SignInFragment signInFragment) {
+        super(1);
+        this.fragment = signInFragment;
+    }
+}

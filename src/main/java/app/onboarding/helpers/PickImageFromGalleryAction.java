@@ -1,0 +1,20 @@
+package app.onboarding.helpers;
+
+import app.functions.FunctionReferenceBase;
+
+import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PickImageFromGalleryAction extends FunctionReferenceBase implements Function0 {
+    public PickImageFromGalleryAction(Object receiver) {
+        super(0, receiver, ProfilePictureFragment.class, "onPickImageFromGalleryClicked", "onPickImageFromGalleryClicked()V");
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ProfilePictureFragment) this.receiver).galleryLauncher.launch("image/*");
+        return Unit.INSTANCE;
+    }
+}

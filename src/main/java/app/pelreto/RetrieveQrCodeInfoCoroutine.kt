@@ -1,0 +1,64 @@
+package app.pelreto
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.util.launchSafelyDefault
+import com.app.deskbird.R
+import com.app.deskbird.dornezo.qrscandeeplink.PelreToFragment
+import fh.a_2
+import java.time.ZoneId
+
+/**
+ * The literal is the purpose tag sent with the code to getQrCode. A thrown error and an
+ * unsuccessful reply both end in the same generic error screen.
+ */
+internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: String) {
+    val getQrCodeResponse = try {
+        bsf.dependencies.getQrCode(code, "checkBookingsForCheckIn")
+    } catch (ex: Exception) {
+        a_2.a.c(ex)
+        PelreToFragment.showGenericError(bsf)
+        return
+    }
+
+    if (!getQrCodeResponse.success || getQrCodeResponse.data == null) {
+        a_2.a.b("Failed to get qr info.\nError message: ${getQrCodeResponse.message}\nData: ${getQrCodeResponse.data}")
+        PelreToFragment.showGenericError(bsf)
+        return
+    }
+    a_2.a.a("Retrieved qr code data!")
+    // If isSubmitting is set, the flow starts now. Otherwise the data is stored in qrCodeResponse
+    // for the later live data event.
+    if (bsf.isSubmitting) {
+        a_2.a.a("View model is already initialized, so starting shortcut flow here.")
+        // Copied into a local val so the lambda keeps the non-null value checked above.
+        val data = getQrCodeResponse.data
+        bsf.lifecycleScope.launchSafelyDefault {
+            bsf.isAwaitingResult = true
+            val bookingToCheckIn = data.bookingToCheckIn
+            // If there is a booking, a confirmation appears first. Without one, check-in runs at
+            // once with fallbackToBooking false.
+            if (bookingToCheckIn != null) {
+                bsf.binding.checkInButton.setOnClickListener(data.affirmativeButtonClickListener(bsf, bookingToCheckIn))
+                bsf.binding.cancelButton.setOnClickListener(data.negativeButtonClickListener(bsf))
+
+                val title = bookingToCheckIn.zoneItemName + "\n" + bookingToCheckIn.resource.name
+                bsf.binding.titleText.text = title
+                // The start time is shown in the zone's own time zone, not the device's.
+                val timeZoneId =
+                    bookingToCheckIn.workspace.zone.timeZoneId.run(ZoneId::of)
+                val startTimeString = bookingToCheckIn.startTime.formatTime(timeZoneId)
+                bsf.binding.messageText.text = bsf.getString(R.string.booking_shortcut_message, startTimeString)
+
+                bsf.binding.actionsLayout.visibility = View.GONE
+                bsf.binding.buttonsLayout.visibility = View.GONE
+                bsf.binding.successLayout.visibility = View.VISIBLE
+            } else {
+                PelreToFragment.performCheckIn(bsf = bsf, codeToBeUsed = data.qrCode, fallbackToBooking = false)
+            }
+        }
+    } else {
+        a_2.a.a("View model not initialized yet, saving qr data and waiting for live data event.")
+        bsf.qrCodeResponse = getQrCodeResponse.data
+    }
+}

@@ -1,0 +1,15 @@
+package app.pelreto
+
+import android.view.View
+import com.app.deskbird.dornezo.qrscandeeplink.PelreToFragment
+import com.app.deskbird.networking.models.QrCode
+
+internal suspend fun showPromptLayoutCoroutine(bsf: PelreToFragment, qrCode: QrCode) {
+    // INVISIBLE hides the buttons but keeps their space, so the layout does not shift.
+    bsf.binding.checkInButton.visibility = View.INVISIBLE
+    bsf.binding.cancelButton.visibility = View.INVISIBLE
+    bsf.binding.promptLayout.visibility = View.VISIBLE
+
+    // Passes true for fallback, the opposite of the direct path in retrieveQrCodeInfoCoroutine.
+    PelreToFragment.performCheckIn(bsf, qrCode, true)
+}

@@ -1,0 +1,115 @@
+package app.preferences
+
+import androidx.activity.o_2
+import app.common.state.DataResult
+import state.ErrorData
+import app.common.state.UiText
+import app.networking.ApiService
+import com.app.norvanix.R
+import com.app.norvanix.bookings.KtBooking
+import com.app.norvanix.networking.models.PendingBookingApiModel
+import com.app.norvanix.networking.models.ZoneType
+import logging.Logger2
+import meetingrooms.MeetingRoomsRepository
+import java.time.ZoneId
+import meetingroom.domain.MeetingRoomBookingDomainModel
+
+class MeetingRoomsRepositoryImpl(private val api: ApiService) : MeetingRoomsRepository {
+    override suspend fun confirmMeetingRoomBooking(
+        workspaceId: String,
+        workspaceZoneId: String,
+        workspaceZoneItemId: Long,
+        bookingStartTime: Long,
+        bookingEndTime: Long,
+        bookingTitle: String?,
+    ): DataResult<KtBooking, ErrorData> {
+        // The two bare false arguments are positional, so they bind to whichever parameters follow
+        // end_time in PendingBookingApiModel.
+        val pendingBooking = PendingBookingApiModel(
+            location_id = workspaceId,
+            zone_id = workspaceZoneId,
+            item_id = workspaceZoneItemId,
+            start_time = bookingStartTime,
+            end_time = bookingEndTime,
+            false,
+            false,
+            title = bookingTitle,
+            zone_type = ZoneType.MEETING_ROOM,
+        )
+        // Any thrown exception is logged and turned into null, so callers get a Failure instead of
+        // a throw.
+        val response = try {
+            api.createBooking(pendingBooking)
+        } catch (e: Exception) {
+            Logger2.logException(e)
+            null
+        }
+        if (response == null) {
+            Logger2.logWarning("Meeting room booking response is null!")
+            // Transport failures carry no ErrorData, unlike a server rejection, which passes its
+            // code and message.
+            return DataResult.Failure()
+        }
+        if (!response.success) {
+            Logger2.logWarning("${response.errorCode} -> ${response.message}")
+            return DataResult.Failure(ErrorData(response.errorCode, response.message))
+        }
+        val data = response.data
+        if (data == null) {
+            Logger2.logWarning("Meeting room response is successful but data is null!")
+            return DataResult.Failure()
+        }
+
+        return DataResult.Success(data.booking)
+    }
+
+    override suspend fun fetchMeetingRoomAvailability(
+        workspaceId: String,
+        availabilityStartTime: Long,
+        availabilityEndTime: Long,
+        timeZone: ZoneId,
+    ): DataResult<List<MeetingRoomBookingDomainModel>, ErrorData> {
+        val response = try {
+            api.getInternalZones(
+                workspaceId,
+                availabilityStartTime,
+                availabilityEndTime,
+            )
+        } catch (e: Exception) {
+            Logger2.logException(e)
+            null
+        }
+        if (response == null) {
+            Logger2.logWarning("Meeting room booking response is null!")
+            return DataResult.Failure(null)
+        }
+        // Only the first zone item is read, and its users are taken as the room's bookings. An
+        // empty list or null users gives Failure.
+        val meetingRoom = response.zoneItems.firstOrNull()?.users
+        if (meetingRoom == null) {
+            Logger2.logWarning("Cannot find first item (which should be meeting room itself.")
+            return DataResult.Failure(null)
+        }
+
+        // This require sits outside the try, so a booking missing either time throws out of the
+        // method instead of returning Failure.
+        return DataResult.Success(meetingRoom.map { user ->
+            require(user.startTime != null && user.endTime != null) {
+                "Start time or end time cannot be null in this case!"
+            }
+
+            // Untitled bookings fall back to the generic meeting string.
+            val meetingName = user.bookingTitle?.let { UiText.StaticText(value = it) }
+                ?: UiText.StringResource(R.string.meeting)
+
+            return@map MeetingRoomBookingDomainModel(
+                meetingName = meetingName,
+                meetingDate = o_2.u(user.startTime, timeZone),
+                meetingStartTimeMillis = o_2.v(user.startTime, timeZone.id),
+                meetingEndTimeMillis = o_2.v(user.endTime, timeZone.id),
+                meetingOrganizer = UiText.StaticText(value = user.fullName),
+                organizerProfilePicUrl = user.avatarUrl,
+            )
+        })
+    }
+}

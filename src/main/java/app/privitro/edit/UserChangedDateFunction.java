@@ -1,0 +1,26 @@
+package app.privitro.edit;
+
+import functions.Consumer;
+
+import j$.time.LocalDate;
+
+import lambdas.FunctionReference;
+
+import unit.Unit;
+
+/**
+ * This is a bound reference to onUserChangedDate. The receiver must be an
+ * FenviViaEditViewModel and the argument a LocalDate.
+ */
+public final class UserChangedDateFunction extends FunctionReference implements Consumer {
+    public UserChangedDateFunction(Object receiver) {
+        super(1, receiver, FenviViaEditViewModel.class, "onUserChangedDate", "onUserChangedDate(Ljava/time/LocalDate;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LocalDate p0 = (LocalDate) o;
+        ((FenviViaEditViewModel) this.receiver).onUserChangedDate(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package app.profile.settings;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.n_2;
+
+import app.common.dialog.DialogButton;
+import app.common.ui.InfoDialog;
+import app.ui.bindings.MeetingRoomCardBinding;
+
+import com.app.norvanix.R;
+import com.app.norvanix.profile.settings.SettingsFragment;
+import com.google.android.material.textfield.TextInputEditText;
+
+import coroutines.CoroutineLaunchers;
+
+import text.Strings;
+
+/**
+ * One listener serves two buttons, chosen by type. Type 0 saves the profile, and any other value
+ * opens the reset-password confirmation dialog.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final SettingsFragment fragment;
+
+    @Override
+    public final void onClick(View it) {
+        switch (type) {
+            case 0: {
+                SettingsFragment this$0 = this.fragment;
+                MeetingRoomCardBinding binding = this$0.binding;
+                SettingsViewModel viewModel = this$0.getViewModel();
+                // Names are trimmed before saving, so leading and trailing spaces are never sent.
+                // The first name comes from availabilitySubtitle and the last name from
+                // availabilityTitle.
+                String firstName = Strings.trim(String.valueOf(((TextInputEditText) binding.availabilitySubtitle).getText())).toString();
+                String lastName = Strings.trim(String.valueOf(((TextInputEditText) binding.availabilityTitle).getText())).toString();
+                // This is the fragment's current selection, which WorkspaceSelectedAction updates.
+                String office = this$0.originalOffice;
+                CoroutineLaunchers.launch(n_2.k(viewModel), new SaveSettingsJob(viewModel, firstName, lastName, office, null));
+                return;
+            }
+            default: {
+                SettingsFragment this$02 = this.fragment;
+                Context ctx = this$02.getContext();
+                // Without a context the dialog cannot be shown, so the click does nothing.
+                if (ctx != null) {
+                    String title = this$02.getString(R.string.profile_settings_reset_password);
+                    String message = this$02.getString(R.string.profile_settings_reset_password_confirmation);
+                    String confirmLabel = this$02.getString(R.string.confirm);
+                    // Confirming runs LogoutDialogAction, while cancelling only cancels the
+                    // dialog.
+                    LogoutDialogAction confirmAction = new LogoutDialogAction(this$02);
+                    DialogButton okButton = new DialogButton(confirmLabel, confirmAction);
+                    String cancelLabel = this$02.getString(R.string.cancel);
+                    CancelDialogAction cancelAction = CancelDialogAction.instance;
+                    DialogButton cancelButton = new DialogButton(cancelLabel, cancelAction);
+                    InfoDialog dialog = new InfoDialog(title, null, message, okButton, cancelButton, false, 2);
+                    dialog.show(ctx);
+                }
+                return;
+            }
+        }
+    }
+
+    public SettingsClickListener(SettingsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

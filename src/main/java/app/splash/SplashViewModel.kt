@@ -1,0 +1,161 @@
+package app.splash
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.FirebaseAuthProvider
+import app.common.state.UiText
+import app.common.ui.SnackBarUiModel
+import app.event.MutableEventFlow
+import app.networking.ApiService
+import app.snackbar.SnackBarAction
+import app.splash.UiState.AppVersionParsingFailed
+import app.splash.UiState.InitialConfigRequestFailed
+import app.splash.UiState.Maintenance
+import app.splash.UiState.NoUserSignedIn
+import app.splash.UiState.Offline
+import app.splash.UiState.Success
+import app.splash.UiState.UpdateRequired
+import app.util.isEmailVerifiedAfterReload
+import app.util.launchSafelyDefault
+import com.app.deskbird.NorvanixApp
+import com.app.deskbird.R
+import com.app.deskbird.common.SnackBarType
+import com.app.deskbird.networking.models.AndroidConfiguration
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import fb.e_2
+import fh.a_2
+
+class SplashViewModel(
+    private val norvanixApi: ApiService,
+    initialIntentUri: Uri?,
+) : ViewModel() {
+
+    val liveData = MutableEventFlow<UiState>()
+
+    init {
+        a_2.a.a("Initializing splash view model with intent uri: $initialIntentUri")
+        // With a link, startup is left to DynamicLinkHandler, which is given this view model.
+        if (initialIntentUri == null) {
+            startSplashScreenInitialization()
+        } else {
+            FirebaseDynamicLinks
+                .getInstance()
+                .getDynamicLink(initialIntentUri)
+                .c(DynamicLinkHandler(this))
+        }
+    }
+
+    /**
+     * Both retry snackbar actions point back here, so every retry runs the whole sequence again.
+     */
+    fun startSplashScreenInitialization() = viewModelScope.launchSafelyDefault {
+        val fAuth = FirebaseAuth.getInstance()
+        val hasNoUser = fAuth.currentUser == null
+        if (hasNoUser) {
+            // No signed-in Firebase user, so clear the auth session.
+            NorvanixApp.authSession.clear()
+        }
+
+        // Without the configuration, no version check is possible, so only the retry snackbar is
+        // emitted.
+        val androidConfig: AndroidConfiguration = try {
+            norvanixApi.getInitialConfiguration().androidConfiguration
+        } catch (ex: Exception) {
+            a_2.a.c(ex)
+            // Send a failure event that shows a message in the UI.
+            liveData.emit(InitialConfigRequestFailed(
+                SnackBarUiModel(
+                    uiText = UiText.StringResource(R.string.could_not_communicate_with_norvanix_server),
+                    snackBarType = SnackBarType.ERROR,
+                    snackBarAction = SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization)
+                )
+            ))
+            return@launchSafelyDefault
+        }
+
+        // Each parse failure becomes null instead of ending the block. That way all three versions
+        // are tried and every failure is logged. The two backend values are also reported through
+        // e_2 with the raw string.
+        val currentAppVersion: AppVersion? = try {
+            AppVersion.parser.parse("2.13.3")
+        } catch (ex: Exception) {
+            a_2.a.b("Failed to parse current app version!")
+            a_2.a.c(ex)
+            null
+        }
+        val minimumAppVersion: AppVersion? = try {
+            AppVersion.parser.parse(androidConfig.minimumAppVersion)
+        } catch (ex: Exception) {
+            a_2.a.b("Failed to parse minimum app version from backend!")
+            a_2.a.c(ex)
+            e_2.a().b(
+                IllegalArgumentException(
+                    """Failed to parse minimum required app version! Version: "${androidConfig.minimumAppVersion}""""
+                )
+            )
+            null
+        }
+        val recommendedAppVersion: AppVersion? = try {
+            AppVersion.parser.parse(androidConfig.recommendedAppVersion)
+        } catch (ex: Exception) {
+            a_2.a.b("Failed to parse recommended app version from backend!")
+            a_2.a.c(ex)
+            e_2.a().b(
+                IllegalArgumentException(
+                    """Failed to parse recommended app version! Version: "${androidConfig.recommendedAppVersion}""""
+                )
+            )
+            null
+        }
+
+        // Any unparsed version stops startup, and no UiState is emitted. The snackbar stays until
+        // the user retries.
+        if (currentAppVersion == null || minimumAppVersion == null || recommendedAppVersion == null) {
+            liveData.emit(AppVersionParsingFailed(
+                SnackBarUiModel(
+                    snackBarType = SnackBarType.ERROR,
+                    duration = Snackbar.LENGTH_INDEFINITE,
+                    snackBarAction = SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization)
+                )
+            ))
+            return@launchSafelyDefault
+        }
+
+        // This is fetched before the comparisons, so it runs even when the result is
+        // UpdateRequired.
+        val isEmailVerified = FirebaseAuthProvider.getAuth().isEmailVerifiedAfterReload()
+
+        a_2.a.a(
+            "Comparing for minimum app version\n" +
+            "Current: $currentAppVersion\n" +
+            "Minimum: $minimumAppVersion"
+        )
+        // The minimum version is checked first. A failure here wins over every other state.
+        val uiState = if (!currentAppVersion.isAtLeast(minimumAppVersion)) {
+            // Skip any further checks if the minimum version criterion fails.
+            UpdateRequired
+        } else {
+            // Once minimum check passes, we check for the recommended app version
+            a_2.a.a(
+                "Comparing for recommended app version\n" +
+                "    Current: $currentAppVersion\n" +
+                "Recommended: $recommendedAppVersion"
+            )
+            when {
+                // A more recent version than the current one is recommended.
+                currentAppVersion.isAtLeast(recommendedAppVersion).not() -> Success
+
+                // These user and email checks are reached only when the current version is at
+                // least the recommended one.
+                hasNoUser -> NoUserSignedIn
+                isEmailVerified -> Maintenance
+                else -> Offline
+            }
+        }
+
+        liveData.emit(uiState)
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import base.Unit;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Loading state shows the icon and hides the label.
+ */
+public final class ShowLoadingState extends Lambda implements Function0 {
+    public final ImageView $icon;
+    public final TextView $label;
+
+    @Override
+    public final Object invoke() {
+        this.$icon.setVisibility(0);
+        // INVISIBLE, not GONE, so the label keeps its space and the row does not shift.
+        this.$label.setVisibility(4);
+        return Unit.INSTANCE;
+    }
+
+    public ShowLoadingState(ImageView imageView, TextView textView) {
+        super(0);
+        this.$icon = imageView;
+        this.$label = textView;
+    }
+}

@@ -1,0 +1,253 @@
+package app.util
+
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import androidx.activity.o_2
+import app.availability.AvailabilityLabelProvider
+import app.booking.picker.DeskData
+import app.booking.picker.DeskOccupant
+import app.booking.picker.MeetingRoomUiState
+import app.booking.picker.WorkspaceAreaData
+import app.common.state.TextChangeWatcher
+import app.common.state.UiText
+import app.coroutines.TimeSlotChecker
+import com.app.norvanix.R
+import com.app.norvanix.dornezo.widgets.UserAvatarData
+import com.app.norvanix.networking.models.InternalZone
+import com.app.norvanix.networking.models.InternalZoneItem
+import com.app.norvanix.networking.models.InternalZoneUser
+import com.app.norvanix.networking.models.ScheduleDay
+import com.app.norvanix.workspacebooking.models.BookingTimeSlot
+import com.google.android.material.textfield.TextInputEditText
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.TimeZone
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Each call adds one more watcher and never removes earlier ones, so binding twice runs both
+ * callbacks on every edit.
+ */
+fun TextInputEditText.bindTextWatcher(l: (String) -> Unit) {
+    val watcher = TextChangeWatcher(null, null, l)
+    this.addTextChangedListener(watcher)
+}
+
+/**
+ * The callbacks are crossinline because they are captured by the listener object and run later,
+ * not at the call site.
+ */
+inline fun com.bumptech.glide.f_2<Drawable>.addLoadCallbacks(
+    crossinline onReady: () -> Unit,
+    crossinline onCleared: () -> Unit
+): com.bumptech.glide.f_2<Drawable> {
+    val listener = object : g6.d_2<Drawable?>(){
+        override fun b() {
+            onCleared()
+        }
+
+        override fun a(resource: Drawable?) {
+            onReady()
+        }
+    }
+    X = null
+    X = arrayListOf(listener)
+    return this
+}
+
+/**
+ * The handler given here is added to this launch's context, so it replaces any exception handler
+ * the scope already carries.
+ */
+fun CoroutineScope.safeLaunch(
+    dispatcher: CoroutineDispatcher,
+    block: suspend CoroutineScope.() -> Unit
+): Job {
+    return this.launch(dispatcher + SafeLaunchExceptionHandler()) {
+        block()
+    }
+}
+
+fun CoroutineScope.launchSafeDefault(
+    block: suspend CoroutineScope.() -> Unit
+): Job{
+    // Main.immediate runs the block straight away when already on the main thread, so its first
+    // part can finish before launch returns.
+    return safeLaunch(Dispatchers.Main.immediate, block)
+}
+
+// kotlin.coroutines.AbstractCoroutineContextElement と CoroutineExceptionHandler を継承することで、
+// このクラスをコルーチンのコンテキスト要素（Job など）に組み込める。
+private class SafeLaunchExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
+    /**
+     * Cancellation exceptions never reach a coroutine exception handler; only other failures get
+     * here.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        fh.a_2.a.k(exception)
+    }
+}
+
+/**
+ * Every user becomes an occupant in the same order; an item with no users gets an empty list.
+ */
+fun InternalZoneItem.toDeskData(timezoneId: String, isSelectedForBooking: Boolean): DeskData {
+    val occupants = this.users.map { it.toDeskOccupant(timezoneId) }
+    return DeskData(
+        id = this.id,
+        name = this.name,
+        description = this.description,
+        occupants = occupants,
+        isSelectedForBooking = isSelectedForBooking
+    )
+}
+
+fun InternalZoneUser.toDeskOccupant(timezoneId: String): DeskOccupant {
+    // A missing start or end time becomes 0L and a missing full-day flag counts as false.
+    val startTimeMillis = this.startTime
+        ?.let { o_2.v(it, timezoneId) }
+        ?: 0L
+    val endTimeMillis = this.endTime
+        ?.let { o_2.v(it, timezoneId) }
+        ?: 0L
+    val isOccupyingWholeDay = this.isFullDay ?: false
+
+    return DeskOccupant(
+        fullName = this.fullName,
+        colorHexCode = this.colorHexCode,
+        avatarUrl = this.avatarUrl,
+        startTimeMillis = startTimeMillis,
+        endTimeMillis = endTimeMillis,
+        isOccupyingWholeDay = isOccupyingWholeDay
+    )
+}
+
+/**
+ * This returns a resource reference to resolve later, while getDayName resolves the string at
+ * once; both must keep the same day mapping.
+ */
+fun ScheduleDay.toDayLabel(): UiText {
+    val day = when(this){
+        ScheduleDay.MONDAY -> R.string.monday
+        ScheduleDay.TUESDAY -> R.string.tuesday
+        ScheduleDay.WEDNESDAY -> R.string.wednesday
+        ScheduleDay.THURSDAY -> R.string.thursday
+        ScheduleDay.FRIDAY -> R.string.friday
+        ScheduleDay.SATURDAY -> R.string.saturday
+        ScheduleDay.SUNDAY -> R.string.sunday
+    }
+    return UiText.StringResource(day)
+}
+
+fun ScheduleDay.getDayName(resources: Resources): String {
+    val day = when(this){
+        ScheduleDay.MONDAY -> R.string.monday
+        ScheduleDay.TUESDAY -> R.string.tuesday
+        ScheduleDay.WEDNESDAY -> R.string.wednesday
+        ScheduleDay.THURSDAY -> R.string.thursday
+        ScheduleDay.FRIDAY -> R.string.friday
+        ScheduleDay.SATURDAY -> R.string.saturday
+        ScheduleDay.SUNDAY -> R.string.sunday
+    }
+    return resources.getString(day)
+}
+
+fun InternalZone.toMeetingRoomUiState(
+    timezone: ZoneId,
+    selectedDate: LocalDate,
+    selectedTimeSlot: BookingTimeSlot,
+    isFullDayBooking: Boolean,
+    isSelected: Boolean,
+    onClick: (() -> Unit)?
+): MeetingRoomUiState {
+    // Map the users of the first zone item to their booked time slots; both times are required.
+    val bookedSlots = this.availability.zoneItems.first().users.map {
+        val startTime = requireNotNull(it.startTime) {"Start time cannot be null!"}
+        val endTime = requireNotNull(it.endTime) {"End time cannot be null!"}
+        BookingTimeSlot(
+            startTime = o_2.v(startTime, timezone.id),
+            endTime = o_2.v(endTime, timezone.id)
+        )
+    }
+
+    // Check the start time of the selected slot against the booked time slots.
+    val checkerWorkspace = TimeSlotChecker()
+    // Only the start of the selected slot is checked against the booked slots.
+    val isAvailable = checkerWorkspace.isAvailable(selectedTimeSlot.startTime, bookedSlots)
+
+    // Today is taken in the zone's timezone, so near midnight it can differ from the device's
+    // date.
+    val currentDate = ZonedDateTime.now(timezone).toLocalDate()
+    val labelProvider = AvailabilityLabelProvider(TimeSlotChecker())
+    val availabilityLabel = labelProvider.buildLabel(selectedDate, currentDate, selectedTimeSlot, bookedSlots, isFullDayBooking)
+
+    // Arguments are positional, so their order must match the constructor's parameters.
+    return MeetingRoomUiState(
+        this.id,
+        this.name,
+        this.description,
+        // capacity is nullable in the model, so we use !! to assert it's not null.
+        this.capacity!!,
+        isAvailable,
+        availabilityLabel,
+        this.accessRules,
+        isSelected,
+        timezone,
+        this.isActive,
+        onClick,
+        null
+    )
+}
+
+// Helper function to map a user to a simplified AvatarData object for the UI.
+fun InternalZoneUser.toAvatarData(): UserAvatarData {
+    return UserAvatarData(
+        fullName = "${this.firstName} ${this.lastName}",
+        color = this.colorHexCode,
+        avatarUrl = this.avatarUrl
+    )
+}
+
+fun InternalZone.toWorkspaceAreaData(subtitle: String, isSelected: Boolean): WorkspaceAreaData {
+    // Avatars come from the booked users, not from the zone items.
+    val avatars = this.availability.bookedUsers.map { it.toAvatarData() }
+    return WorkspaceAreaData(
+        this.id,
+        this.name,
+        this.description,
+        subtitle,
+        avatars,
+        this.availability.availableCount,
+        this.availability.totalCount,
+        this.type,
+        this.accessRules,
+        this.itemCount,
+        isSelected,
+        this.isActive
+    )
+}
+
+/**
+ * The transform runs only when d() gives a non-null value.
+ */
+inline fun <T> androidx.lifecycle.x_2<T>.transformValue(transform: (T) -> T){
+    this.d()?.let {
+        this.k(transform(it))
+    }
+}
+
+/**
+ * Full DST savings are always added, whatever the date: raw offset 3600000 plus DST 3600000 gives
+ * 7200000.
+ */
+fun TimeZone.getTimeZoneOffsetMillis(): Long {
+    return this.rawOffset.toLong() + this.dstSavings
+}

@@ -1,0 +1,28 @@
+package app.workspace.adapter;
+
+import fenvivia.FenviViaViewModel2;
+
+import j$.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Bound reference to onUserChangedDate on the FenviViaViewModel2 passed as obj. A null
+ * date throws before the view model is called.
+ */
+public final class UserChangedDateHandler extends FunctionReferenceImpl implements Function1 {
+    public UserChangedDateHandler(Object obj) {
+        super(1, obj, FenviViaViewModel2.class, "onUserChangedDate", "onUserChangedDate(Ljava/time/LocalDate;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocalDate localDate = (LocalDate) obj;
+        Intrinsics.checkNotNullParameter(localDate, "p0");
+        ((FenviViaViewModel2) this.receiver).onUserChangedDate(localDate);
+        return Unit.INSTANCE;
+    }
+}

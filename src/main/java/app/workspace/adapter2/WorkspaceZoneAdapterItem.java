@@ -1,0 +1,321 @@
+package app.workspace.adapter2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.bindings.AvailabilitySectionBinding;
+
+import app.bookings.HashCombiner;
+
+import callbacks.Callback;
+
+import checks.Checks;
+
+import com.app.norvanix.R;
+import com.app.norvanix.dornezo.widgets.OverlappingStackView;
+import com.app.norvanix.dornezo.widgets.UserAvatarData;
+import com.google.android.material.card.MaterialCardView;
+
+import app.recycler.delegate.DelegateItem;
+
+import app.ui.bindings.FenviViaAreaBinding;
+
+import java.util.List;
+
+import app.booking.picker.WorkspaceZonesKt;
+
+import app.common.state.HelperFunctionsKt;
+
+import app.common.state.UiText;
+
+import util.ClickListeners.ViewClickAdapter;
+
+import values.NoValue;
+
+import viewholders.WorkspaceZoneViewHolder;
+import viewholders.ZoneClickListener;
+import viewholders.ZoneLongClickListener;
+
+/**
+ * Zone card showing a title, an optional description, an optional access icon, avatars or an empty
+ * state, and an availability bar split by occupationPercentage.
+ */
+public final class WorkspaceZoneAdapterItem implements DelegateItem {
+
+    public final Integer accessRulesIcon;
+
+    public final CharSequence availabilityText;
+
+    public final UiText availableCountText;
+
+    public final UiText totalCountText;
+
+    public final List<UserAvatarData> occupancyData;
+
+    public final int occupationPercentage;
+
+    public final String materialTransitionName;
+
+    public final Callback<NoValue> onZoneClicked;
+
+    public final Callback<NoValue> onZoneLongClicked;
+
+    public final String zoneId;
+
+    public final boolean isPinned;
+
+    public final UiText zoneName;
+
+    public final UiText zoneDescription;
+
+    /**
+     * Only zoneId is checked. zoneName and occupancyData are also used during bind and hashing
+     * without a null check, so they must be non-null too. A null description, icon, availability
+     * text or count text hides the matching view.
+     */
+    public WorkspaceZoneAdapterItem(String zoneId, boolean isPinned, UiText zoneName, UiText zoneDescription, Integer accessRulesIcon, CharSequence availabilityText, UiText availableCountText, UiText totalCountText, int occupationPercentage, List<UserAvatarData> occupancyData, String materialTransitionName, Callback<NoValue> onZoneClicked, Callback<NoValue> onZoneLongClicked) {
+        Checks.checkNotNullParameter(zoneId, "zoneId");
+        this.zoneId = zoneId;
+        this.isPinned = isPinned;
+        this.zoneName = zoneName;
+        this.zoneDescription = zoneDescription;
+        this.accessRulesIcon = accessRulesIcon;
+        this.availabilityText = availabilityText;
+        this.availableCountText = availableCountText;
+        this.totalCountText = totalCountText;
+        this.occupationPercentage = occupationPercentage;
+        this.occupancyData = occupancyData;
+        this.materialTransitionName = materialTransitionName;
+        this.onZoneClicked = onZoneClicked;
+        this.onZoneLongClicked = onZoneLongClicked;
+    }
+
+    @Override
+    public final boolean isSameItem(DelegateItem newItem) {
+        // Compares every displayed field but not the two callbacks, so new callback instances
+        // alone do not make this a different item.
+        if (newItem instanceof WorkspaceZoneAdapterItem) {
+            WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) newItem;
+            if (Checks.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId)) {
+                if (this.isPinned == workspaceZoneAdapterItem.isPinned) {
+                    if (Checks.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName)) {
+                        if (Checks.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription)) {
+                            if (Checks.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon)) {
+                                if (Checks.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText)) {
+                                    if (Checks.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Checks.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText)) {
+                                        if (this.occupationPercentage == workspaceZoneAdapterItem.occupationPercentage) {
+                                            if (Checks.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData)) {
+                                                if (Checks.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName)) {
+                                                    return true;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Checks.checkNotNullParameter(parent, "parent");
+        FenviViaAreaBinding fenviViaAreaBindingInflate = FenviViaAreaBinding.inflate(layoutInflater, parent, false);
+        return new WorkspaceZoneViewHolder(fenviViaAreaBindingInflate);
+    }
+
+    @Override
+    public final void bindViewHolder(RecyclerView.ViewHolder holder, DelegateItem item) {
+        WorkspaceZoneViewHolder workspaceZoneViewHolder = (WorkspaceZoneViewHolder) holder;
+        WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) item;
+        Context context = workspaceZoneViewHolder.binding.root.getContext();
+        MaterialCardView root = workspaceZoneViewHolder.binding.root;
+        // The transition name is set on every bind because recycled cards would otherwise keep the
+        // previous zone's name.
+        root.setTransitionName(workspaceZoneAdapterItem.materialTransitionName);
+        Callback<NoValue> clickCallback = workspaceZoneAdapterItem.onZoneClicked;
+        // Both branches set the listener and the clickable flag. A recycled card can then never
+        // keep a previous zone's handler or stay clickable without one.
+        if (clickCallback != null) {
+            root.setClickable(true);
+            ZoneClickListener zoneClickListener = new ZoneClickListener(workspaceZoneAdapterItem);
+            root.setOnClickListener(new ViewClickAdapter(zoneClickListener, root));
+        } else {
+            root.setOnClickListener(null);
+            root.setClickable(false);
+        }
+        Callback<NoValue> longClickCallback = workspaceZoneAdapterItem.onZoneLongClicked;
+        // Same reset rule as the click handler, applied to long clicks.
+        if (longClickCallback != null) {
+            root.setLongClickable(true);
+            root.setOnLongClickListener(new ZoneLongClickListener(workspaceZoneAdapterItem));
+        } else {
+            root.setOnLongClickListener(null);
+            root.setLongClickable(false);
+        }
+        TextView textView = workspaceZoneViewHolder.binding.title;
+        UiText uiText = workspaceZoneAdapterItem.zoneName;
+        Checks.checkNotNullExpressionValue(context, "context");
+        textView.setText(uiText.resolve(context));
+        TextView textView2 = workspaceZoneViewHolder.binding.description;
+        // Visibility is restored to VISIBLE (0) as well as hidden with GONE (8), because a
+        // recycled view may arrive hidden.
+        if (workspaceZoneAdapterItem.zoneDescription != null) {
+            textView2.setVisibility(0);
+            textView2.setText(workspaceZoneAdapterItem.zoneDescription.resolve(context));
+        } else {
+            textView2.setVisibility(8);
+        }
+        ImageView imageView = workspaceZoneViewHolder.binding.restrictionIcon;
+        // The icon value is a drawable resource id; null hides the image instead.
+        if (workspaceZoneAdapterItem.accessRulesIcon != null) {
+            imageView.setVisibility(0);
+            imageView.setImageResource(workspaceZoneAdapterItem.accessRulesIcon.intValue());
+        } else {
+            imageView.setVisibility(8);
+        }
+        // An empty occupancy list swaps the avatar stack for the empty-state icon and text. The
+        // avatars are only populated when there is data.
+        if (workspaceZoneAdapterItem.occupancyData.isEmpty()) {
+            workspaceZoneViewHolder.binding.emptyStateIcon.setVisibility(0);
+            workspaceZoneViewHolder.binding.emptyStateText.setVisibility(0);
+            workspaceZoneViewHolder.binding.avatars.setVisibility(8);
+        } else {
+            workspaceZoneViewHolder.binding.emptyStateIcon.setVisibility(8);
+            workspaceZoneViewHolder.binding.emptyStateText.setVisibility(8);
+            workspaceZoneViewHolder.binding.avatars.setVisibility(0);
+            OverlappingStackView fenviViaAvatars = workspaceZoneViewHolder.binding.avatars;
+            Checks.checkNotNullExpressionValue(fenviViaAvatars, "binding.fenviViaAvatars");
+            OverlappingStackView.populateStack(fenviViaAvatars, workspaceZoneAdapterItem.occupancyData);
+        }
+        // The availability text is a CharSequence shown as given, while the two counts are UiText
+        // resolved against the context.
+        TextView availabilityText = (TextView) workspaceZoneViewHolder.binding.availabilitySection.availabilityText;
+        if (workspaceZoneAdapterItem.availabilityText != null) {
+            availabilityText.setVisibility(0);
+            availabilityText.setText(workspaceZoneAdapterItem.availabilityText);
+        } else {
+            availabilityText.setVisibility(8);
+        }
+        TextView availableCountText = (TextView) workspaceZoneViewHolder.binding.availabilitySection.availableCountText;
+        if (workspaceZoneAdapterItem.availableCountText != null) {
+            availableCountText.setVisibility(0);
+            availableCountText.setText(workspaceZoneAdapterItem.availableCountText.resolve(context));
+        } else {
+            availableCountText.setVisibility(8);
+        }
+        TextView totalCountText = (TextView) workspaceZoneViewHolder.binding.availabilitySection.totalCountText;
+        if (workspaceZoneAdapterItem.totalCountText != null) {
+            totalCountText.setVisibility(0);
+            totalCountText.setText(workspaceZoneAdapterItem.totalCountText.resolve(context));
+        } else {
+            totalCountText.setVisibility(8);
+        }
+        AvailabilitySectionBinding availabilitySection = workspaceZoneViewHolder.binding.availabilitySection;
+        View availableBar = (View) availabilitySection.availableBar;
+        Checks.checkNotNullExpressionValue(availableBar, "availableBar");
+        View splitMarker = (View) availabilitySection.splitMarker;
+        // occupationPercentage is used as a 0–100 share, and the two weights always add up to 100.
+        // Example: 30 gives availableBar weight 30 and unavailableBar weight 70.
+        int i = workspaceZoneAdapterItem.occupationPercentage;
+        View unavailableBar = (View) availabilitySection.unavailableBar;
+        // availableBar takes the percentage itself, and its background is also chosen from that
+        // percentage.
+        WorkspaceZonesKt.setViewWeight(availableBar, i);
+        Checks.checkNotNullExpressionValue(unavailableBar, "unavailableBar");
+        WorkspaceZonesKt.setViewWeight(unavailableBar, 100.0f - i);
+        ((View) availabilitySection.availableBar).setBackgroundResource(HelperFunctionsKt.getAvailabilityBackground(i));
+        // The marker between the bars only shows while the zone is partly occupied.
+        splitMarker.setVisibility((1 > i || i >= 100) ? 8 : 0);
+    }
+
+    @Override
+    public final boolean isSameContent(DelegateItem other) {
+        // Only zoneId is compared, so two items for the same zone count as equal content whatever
+        // they display.
+        return other instanceof WorkspaceZoneAdapterItem ? Checks.areEqual(this.zoneId, ((WorkspaceZoneAdapterItem) other).zoneId) : false;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("WorkspaceZoneAdapterItem(zoneId=");
+        sb.append(this.zoneId);
+        sb.append(", isPinned=");
+        sb.append(this.isPinned);
+        sb.append(", zoneName=");
+        sb.append(this.zoneName);
+        sb.append(", zoneDescription=");
+        sb.append(this.zoneDescription);
+        sb.append(", accessRulesIcon=");
+        sb.append(this.accessRulesIcon);
+        sb.append(", availabilityText=");
+        sb.append((Object) this.availabilityText);
+        sb.append(", availableCountText=");
+        sb.append(this.availableCountText);
+        sb.append(", totalCountText=");
+        sb.append(this.totalCountText);
+        sb.append(", occupationPercentage=");
+        sb.append(this.occupationPercentage);
+        sb.append(", occupancyData=");
+        sb.append(this.occupancyData);
+        sb.append(", materialTransitionName=");
+        sb.append((Object) this.materialTransitionName);
+        sb.append(", onZoneClicked=");
+        sb.append(this.onZoneClicked);
+        sb.append(", onZoneLongClicked=");
+        sb.append(this.onZoneLongClicked);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public int getViewType() {
+        return R.layout.item_internal_workspace_area;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorkspaceZoneAdapterItem)) {
+            return false;
+        }
+        WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) other;
+        // Unlike isSameItem, the callbacks are compared here, so items that differ only in
+        // callback instances are not equal.
+        return Checks.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId) && this.isPinned == workspaceZoneAdapterItem.isPinned && Checks.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName) && Checks.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription) && Checks.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon) && Checks.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText) && Checks.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Checks.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText) && this.occupationPercentage == workspaceZoneAdapterItem.occupationPercentage && Checks.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData) && Checks.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName) && Checks.areEqual(this.onZoneClicked, workspaceZoneAdapterItem.onZoneClicked) && Checks.areEqual(this.onZoneLongClicked, workspaceZoneAdapterItem.onZoneLongClicked);
+    }
+
+    public int hashCode() {
+        // Fields are folded in the same order as equals, and each nullable field contributes 0
+        // when null.
+        int i = ((this.zoneId.hashCode() * 31) + (this.isPinned ? 1 : 0)) * 31;
+        int iHashCode = (this.zoneName.hashCode() + i) * 31;
+        UiText uiText = this.zoneDescription;
+        int iHashCode2 = (iHashCode + (uiText == null ? 0 : uiText.hashCode())) * 31;
+        Integer num = this.accessRulesIcon;
+        int iHashCode3 = (iHashCode2 + (num == null ? 0 : num.hashCode())) * 31;
+        CharSequence charSequence = this.availabilityText;
+        int iHashCode4 = (iHashCode3 + (charSequence == null ? 0 : charSequence.hashCode())) * 31;
+        UiText uiText2 = this.availableCountText;
+        int iHashCode5 = (iHashCode4 + (uiText2 == null ? 0 : uiText2.hashCode())) * 31;
+        UiText uiText3 = this.totalCountText;
+        int iHashCode6 = uiText3 == null ? 0 : uiText3.hashCode();
+        int percentage = this.occupationPercentage;
+        int iCombineHash = (HashCombiner.combineHash(this.occupancyData, (((iHashCode5 + iHashCode6) * 31) + percentage) * 31, 31) + (this.materialTransitionName == null ? 0 : this.materialTransitionName.hashCode())) * 31;
+        Callback<NoValue> clickCallback = this.onZoneClicked;
+        int iHashCode7 = (iCombineHash + (clickCallback == null ? 0 : clickCallback.hashCode())) * 31;
+        Callback<NoValue> longClickCallback = this.onZoneLongClicked;
+        return iHashCode7 + (longClickCallback != null ? longClickCallback.hashCode() : 0);
+    }
+}

@@ -1,0 +1,28 @@
+package app.zones;
+
+import functions.Consumer;
+
+import lambdas.Lambda;
+
+import types.Unit;
+
+/**
+ * Shared callback that ignores the value it receives.
+ */
+public final class OnCheckedChangedDefault extends Lambda implements Consumer<Boolean, Unit> {
+    public static final OnCheckedChangedDefault INSTANCE = new OnCheckedChangedDefault();
+
+    public OnCheckedChangedDefault() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        // Unboxes the argument, so a null Boolean throws NullPointerException.
+        invoke(bool.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(boolean checked) {
+    }
+}

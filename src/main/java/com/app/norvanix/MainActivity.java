@@ -1,0 +1,268 @@
+package com.app.norvanix;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.n0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.norvanix.profile.CorporateInfoRepository;
+import app.norvanix.profile.UserInfoRepository;
+import app.norvanix.ui.BaseHiltActivity;
+import app.norvanix.ui.ClickHandler;
+import app.norvanix.ui.EventObserver;
+import app.norvanix.ui.ObserverAdapter;
+import app.norvanix.ui.StateObserver;
+import main.MainEvents;
+import app.main.MainViewModel;
+import main.MainViewModelFactory;
+import app.navigation.l_2;
+import app.navigation.x_2;
+import app.navigation.z;
+import app.workspaces.OnboardingAction;
+import app.workspaces.OnboardingActionHolder;
+
+import com.app.norvanix.onboarding.OnboardingActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import fh.a_2;
+
+import java.lang.ref.WeakReference;
+
+public class MainActivity extends BaseHiltActivity {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public BottomNavigationView bottomNavView;
+
+    public boolean planningEnabled = false;
+    public boolean officeEnabled = false;
+
+    /**
+     * The session is cleared before leaving. The message is attached only when non-null, and
+     * finishing keeps Back from returning here.
+     */
+    public final void navigateToOnboarding(String message) {
+        NorvanixApp.appHelper.getUserSession().clear();
+        final Intent intent = new Intent(MainActivity.this, OnboardingActivity.class);
+        if (message != null) {
+            intent.putExtra("com.app.norvanix.pendingMessage", message);
+        }
+        startActivity(intent);
+        finish();
+    }
+
+    public final l_2 getNavController() {
+        final NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().G(R.id.nav_host_fragment);
+        final z navController = navHostFragment.d;
+        // The controller is absent until the host fragment is set up, so calls made before
+        // onCreate fail here.
+        if (navController == null) {
+            throw new IllegalStateException("NavController is not available before onCreate()");
+        }
+        return navController;
+    }
+
+    public final void rebuildNavGraph(boolean planningEnabled, boolean officeEnabled, boolean force) {
+
+        // Skips only when neither flag changed and force is false. Both fields start false, so
+        // without force a user with both flags off would never get a graph.
+        if (!force && (this.planningEnabled == planningEnabled) && (this.officeEnabled == officeEnabled)) {
+            // # No need to rebuild nav graph, flags have not changed and force not requested
+            a_2.a.a("No need to rebuild nav graph, flags have not changed and force not requested!");
+            return;
+        }
+
+        // The menu is inflated from scratch and then pruned, so items removed by an earlier call
+        // come back when their flag turns on again.
+        bottomNavView.getMenu().clear();
+        bottomNavView.a(R.menu.main_bottom_navigation_menu);
+
+        final Menu navMenu = bottomNavView.getMenu();
+        if (!planningEnabled) {
+            navMenu.removeItem(R.id.planningNav);
+        }
+        if (!officeEnabled) {
+            // Office being disabled also hides the bookings tab.
+            navMenu.removeItem(R.id.officeNav);
+            navMenu.removeItem(R.id.bookingsNav);
+        }
+
+        // # Set menu item labels
+        for (int i = 0; i < navMenu.size(); ++i) {
+            final MenuItem menuItem = navMenu.getItem(i);
+            final int itemId = menuItem.getItemId();
+            if (itemId == R.id.planningNav) {
+                menuItem.setTitle(R.string.bottom_nav_planning);
+            } else if (itemId == R.id.officeNav) {
+                menuItem.setTitle(R.string.bottom_nav_office);
+            } else if (itemId == R.id.bookingsNav) {
+                menuItem.setTitle(R.string.bottom_nav_bookings);
+            } else if (itemId == R.id.profileNav) {
+                menuItem.setTitle(R.string.bottom_nav_profile);
+            }
+        }
+        final l_2 navController = getNavController();
+        final x_2 navGraph = navController.k().b(R.navigation.main_nav_graph);
+        // Start destination priority: planning, then office, then profile, which is always
+        // present.
+        if (planningEnabled) {
+            navGraph.y(R.id.planningNav);
+        } else if (officeEnabled) {
+            navGraph.y(R.id.officeNav);
+        } else {
+            navGraph.y(R.id.profileNav);
+        }
+        navController.z(navGraph, null);
+
+        // The flags are stored only after the graph is set, so if building it throws, the next
+        // call sees the old flags and tries again.
+        this.planningEnabled = planningEnabled;
+        this.officeEnabled = officeEnabled;
+    }
+
+
+    public void OnSignOutClicked(View view) {
+        handleMessage(getString(R.string.signing_out));
+        NorvanixApp.appHelper.getUserSession().clear();
+
+        releaseHelper();
+        final Intent intent = new Intent(MainActivity.this, OnboardingActivity.class);
+        // Unlike navigateToOnboarding, these flags drop the whole task, so no earlier screen stays
+        // behind onboarding.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        final MainEvents alertManager = MainEvents.INSTANCE;
+        MainEvents.events.e(this, new StateObserver(MainActivity.this, DEFAULT_STATE));
+
+        a_2.a.e("Main activity onCreate!");
+
+        // # Create the view model
+        final boolean dataAlreadyFetched = getIntent().getBooleanExtra("com.app.norvanix.dataAlreadyFetched", false);
+        final n0_2 viewModelProvider = new n0_2(this, new MainViewModelFactory(dataAlreadyFetched));
+        final MainViewModel mainViewModel = viewModelProvider.a(MainViewModel.class);
+
+        final Toolbar toolbar = findViewById(R.id.main_toolbar);
+        toolbar.setTitle("");
+        toolbar.setNavigationIcon(R.drawable.ic_norvanix_arrow_left);
+        toolbar.setNavigationOnClickListener(new ClickHandler(MainActivity.this, 0));
+
+        bottomNavView = findViewById(R.id.main_nav_view);
+
+        // # Connect the bottom navigation with the nav controller
+        final l_2 navController = getNavController();
+        bottomNavView.setOnItemSelectedListener(new c0.c_2(navController, 2));
+        final WeakReference viewReference = new WeakReference<>(bottomNavView);
+        final l1.a_2 destinationListener = new l1.a_2(viewReference, navController);
+        navController.q.add(destinationListener);
+        // The listener is called at once for the current destination, because it would otherwise
+        // wait for the next navigation to sync the bottom bar.
+        if (!navController.g_3.isEmpty()) {
+            destinationListener.a(navController, navController.g_3.u().e);
+        }
+
+        // NotificationChannel exists only from API 26. Creating a channel whose ID is already
+        // registered does not add a second one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            final CharSequence channelName = "Check-out Notification";
+            final String channelDescription = "Get notified about checkout";
+            final int importance = NotificationManager.IMPORTANCE_HIGH;
+            final String CHANNEL_ID = "NORVANIX_CHANNEL_ID";
+            final NotificationChannel channel = new NotificationChannel(CHANNEL_ID, channelName, importance);
+            channel.setDescription(channelDescription);
+            // Register the channel with the system
+            final NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+            notificationManager.createNotificationChannel(channel);
+        }
+
+        // # Build the navigation graph from the stored feature flags
+        final SharedPreferences s = getApplicationContext().getSharedPreferences("app.norvanix.sharedprefs", Context.MODE_PRIVATE);
+        final boolean userHasPlanningFlag = s.getBoolean("app.norvanix.userHasBraleLin", false);
+        final boolean userHasOfficeFlag = s.getBoolean("app.norvanix.userHasInternalOffices", false);
+        // Force is required here; see rebuildNavGraph for the all-false case.
+        rebuildNavGraph(userHasPlanningFlag, userHasOfficeFlag, true);
+
+        final CorporateInfoRepository corporateInfoRepository = CorporateInfoRepository.INSTANCE;
+        CorporateInfoRepository.corporateInfo.e(this, new ObserverAdapter(MainActivity.this, s, DEFAULT_STATE));
+
+        final UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
+        UserInfoRepository.userInfo.e(this, new EventObserver(MainActivity.this, DEFAULT_STATE));
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+        // The key must match the one written in onSaveInstanceState. If the bundle lacks it, null
+        // is passed on.
+        final Bundle navStateBundle = bundle.getBundle("com.app.norvanix.navigationState");
+        final l_2 navController = getNavController();
+        navController.w(navStateBundle);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        final l_2 navController = getNavController();
+        outState.putBundle("com.app.norvanix.navigationState", navController.y());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The pending action is not cleared here, so every resume reselects the office tab while
+        // it stays set.
+        final OnboardingAction onboardingAction = OnboardingActionHolder.pendingAction;
+        if (onboardingAction instanceof OnboardingAction.ShowOffice) {
+            selectTab(R.id.officeNav);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Cancel the app's notification
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            final NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+            notificationManager.cancel(18181818);
+        } else {
+            final NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            notificationManager.cancel(18181818);
+        }
+    }
+
+    /**
+     * bottomNavView is assigned in onCreate, so calling this earlier throws.
+     */
+    public final void selectTab(int itemId) {
+        bottomNavView.setSelectedItemId(itemId);
+    }
+
+    @Override
+    public final View getAnchorView() {
+        return findViewById(R.id.main_nav_view);
+    }
+
+    @Override
+    public final ViewGroup getRootView() {
+        return findViewById(R.id.main_activity_root);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.deskbird.bookings;
+
+import json.UnknownFallback;
+
+import moshi.Json;
+
+@UnknownFallback(name = "UNKNOWN")
+public enum CheckInStatus {
+    @Json(name = "readyForCheckIn")
+    READY_FOR_CHECK_IN,
+    @Json(name = "readyForNonQRCheckIn")
+    READY_FOR_NON_QR_CHECK_IN,
+    NON_QR_CHECK_IN_IN_PROGRESS,
+    @Json(name = "checkInNotAvailable")
+    CHECK_IN_NOT_AVAILABLE,
+    @Json(name = "checkedIn")
+    CHECKED_IN,
+    @Json(name = "checkedOut")
+    CHECKED_OUT,
+    UNKNOWN;
+}

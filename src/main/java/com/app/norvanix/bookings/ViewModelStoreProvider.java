@@ -1,0 +1,30 @@
+package com.app.deskbird.bookings;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlinfunctions.Function0;
+
+import kotlininternal.Intrinsics;
+
+import kotlinjvm.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so view models are shared across that activity.
+ * Throws if the fragment is not attached.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ViewModelStoreProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+      return viewModelStore;
+   }
+}

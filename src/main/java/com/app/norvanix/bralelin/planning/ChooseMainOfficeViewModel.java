@@ -1,0 +1,32 @@
+package com.app.norvanix.bralelin.planning;
+
+import androidx.activity.n_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.x_2;
+
+import app.coroutines.TimeSlotChecker;
+
+import app.util.WorkspaceExtensions;
+
+import app.bralelin.ChooseMainOfficeFetchWorkspaces;
+
+import app.feature.office.ChooseNewMainOfficeUiState;
+
+public final class ChooseMainOfficeViewModel extends ViewModel {
+    public final TimeSlotChecker officeRepository;
+    public final TimeSlotChecker workspaceRepository;
+    public final x_2<ChooseNewMainOfficeUiState> uiState;
+
+    public ChooseMainOfficeViewModel(TimeSlotChecker officeRepository, TimeSlotChecker workspaceRepository) {
+        this.officeRepository = officeRepository;
+        this.workspaceRepository = workspaceRepository;
+        this.uiState = new x_2<>();
+        // The initial state is given to uiState before the fetch below is launched.
+        this.uiState.k(new ChooseNewMainOfficeUiState(false, null, null, false, false, 31, null));
+        // The fetch is launched from the constructor, so it runs once per view model instance, not
+        // once for each view the sheet creates.
+        WorkspaceExtensions.launchSafelyDefault(
+                n_2.k(this),
+                new ChooseMainOfficeFetchWorkspaces(this, null));
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.norvanix.bralelin.planning;
+
+import androidx.activity.KtxExtensions;
+
+import app.belnetra.ListBottomReachedContinuation;
+import app.belnetra.BraleLinViewModel;
+import app.util.WorkspaceExtensions;
+
+import lang.Unit;
+
+import functions.Function0;
+
+import internal.BoundFunctionReference;
+
+/**
+ * Bound reference to the view model's onListBottomReached. The receiver is the view model passed
+ * to the constructor.
+ */
+public final class ListBottomReachedRef extends BoundFunctionReference implements Function0 {
+
+    public ListBottomReachedRef(Object obj) {
+        super(0, obj, BraleLinViewModel.class, "onListBottomReached", "onListBottomReached()Lkotlinx/coroutines/Job;");
+    }
+
+    @Override
+    public final Object invoke() {
+        BraleLinViewModel viewModel = (BraleLinViewModel) this.receiver;
+        // The job runs in viewModelScope. Unit is returned instead of the Job, so callers cannot
+        // cancel it.
+        WorkspaceExtensions.launch(KtxExtensions.viewModelScope(viewModel), new ListBottomReachedContinuation(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

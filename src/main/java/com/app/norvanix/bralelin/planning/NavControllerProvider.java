@@ -1,0 +1,28 @@
+package com.app.norvanix.bralelin.planning;
+
+import androidx.activity.KtxExtensions;
+import androidx.fragment.app.Fragment;
+
+import com.app.norvanix.R;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Resolves the planningNav back stack entry. Navigation throws if that graph is not on the back
+ * stack.
+ */
+public final class NavControllerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public NavControllerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KtxExtensions.findNavController(fragment).getBackStackEntry(R.id.planningNav);
+    }
+}

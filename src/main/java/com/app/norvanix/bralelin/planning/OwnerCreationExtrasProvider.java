@@ -1,0 +1,27 @@
+package com.app.norvanix.bralelin.planning;
+
+import androidx.activity.KtxExtensions;
+
+import lang.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Creation extras come from the back stack entry rather than the fragment, matching the store
+ * used.
+ */
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public OwnerCreationExtrasProvider(Lazy lazy) {
+        super(0);
+        lazyOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KtxExtensions.backStackEntryOf(lazyOwner).getDefaultViewModelCreationExtras();
+    }
+}

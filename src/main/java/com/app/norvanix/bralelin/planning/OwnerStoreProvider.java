@@ -1,0 +1,27 @@
+package com.app.norvanix.bralelin.planning;
+
+import androidx.activity.KtxExtensions;
+
+import lang.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * View models live in the back stack entry's store, so every fragment inside planningNav shares
+ * one instance.
+ */
+public final class OwnerStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public OwnerStoreProvider(Lazy lazy) {
+        super(0);
+        lazyOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return KtxExtensions.backStackEntryOf(lazyOwner).getViewModelStore();
+    }
+}

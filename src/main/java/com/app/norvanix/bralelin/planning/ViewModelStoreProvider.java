@@ -1,0 +1,32 @@
+package com.app.norvanix.bralelin.planning;
+
+import androidx.fragment.app.FragmentViewModels;
+import androidx.lifecycle.ViewModelStore;
+
+import runtime.Intrinsics;
+
+import lang.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Reading the lazy owner here triggers its resolution on first use. A null store fails the check
+ * with an exception.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        lazyOwner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = FragmentViewModels.ownerOf(lazyOwner).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

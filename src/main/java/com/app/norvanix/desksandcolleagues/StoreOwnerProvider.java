@@ -1,0 +1,22 @@
+package com.app.norvanix.desksandcolleagues;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public StoreOwnerProvider(Function0 o) {
+        super(0);
+        this.ownerProducer = o;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A producer returning something other than a ViewModelStoreOwner fails here with
+        // ClassCastException.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

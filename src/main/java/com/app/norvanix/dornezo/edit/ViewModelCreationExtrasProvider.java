@@ -1,0 +1,28 @@
+package com.app.norvanix.dornezo.edit;
+
+import androidx.activity.n_2;
+
+import jf.c_2;
+
+import tf.a_2;
+
+import uf.i_2;
+
+/**
+ * Creation extras come from the same graph entry as the store, keeping both consistent.
+ */
+public final class ViewModelCreationExtrasProvider extends i_2 implements a_2 {
+
+	public final c_2 lazyEntry;
+
+	@Override
+	public final Object d() {
+		return n_2.b(lazyEntry).getDefaultViewModelCreationExtras();
+	}
+
+	public ViewModelCreationExtrasProvider(c_2 lazyEntry) {
+		super(0);
+		this.lazyEntry = lazyEntry;
+	}
+
+}

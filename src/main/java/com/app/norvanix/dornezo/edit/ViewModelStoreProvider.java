@@ -1,0 +1,29 @@
+package com.app.norvanix.dornezo.edit;
+
+import androidx.activity.n_2;
+
+import jf.c_2;
+
+import tf.a_2;
+
+import uf.i_2;
+
+/**
+ * Provides the graph entry's view model store, so the view model outlives this fragment within the
+ * graph.
+ */
+public final class ViewModelStoreProvider extends i_2 implements a_2 {
+
+	public final c_2 lazyEntry;
+
+	@Override
+	public final Object d() {
+		return n_2.b(lazyEntry).getViewModelStore();
+	}
+
+	public ViewModelStoreProvider(c_2 lazyEntry) {
+		super(0);
+		this.lazyEntry = lazyEntry;
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.app.norvanix.dornezo.qrscandeeplink;
+
+import androidx.activity.n_2;
+import androidx.fragment.app.Fragment;
+
+import com.app.norvanix.R;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+public final class NavControllerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public NavControllerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The lookup goes through this fragment using the officeNav id. The result feeds the
+        // shared lazy that backs the view model providers.
+        return n_2.i(this.fragment).e(R.id.officeNav);
+    }
+}

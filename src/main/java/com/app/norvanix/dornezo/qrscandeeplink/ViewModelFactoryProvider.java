@@ -1,0 +1,25 @@
+package com.app.norvanix.dornezo.qrscandeeplink;
+
+import androidx.activity.n_2;
+
+import jf.Lazy;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public ViewModelFactoryProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The factory comes from the same lazily resolved object, so creation follows that
+        // object's defaults.
+        return n_2.b(this.lazy).getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.norvanix.dornezo.qrscandeeplink;
+
+import androidx.activity.n_2;
+
+import jf.Lazy;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The store comes from the object held by the shared lazy, so the view model's scope
+        // matches that object.
+        return n_2.b(this.lazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.norvanix.dornezo.zones;
+
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+/**
+ * Supplies the arguments bundle for the fragment's lazy nav args. It fails loudly instead of
+ * returning null.
+ */
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle arguments = fragment.getArguments();
+        // Thrown when no arguments were set. The message names the fragment, which helps trace
+        // which screen was opened without arguments.
+        if (arguments == null) {
+            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.norvanix.dornezo.zones;
+
+import androidx.activity.n_2;
+import androidx.fragment.app.Fragment;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+/**
+ * Resolves, from the fragment, the object for navHostId. WorkspaceZonesFragment uses that object
+ * as its view model owner.
+ */
+public final class NavControllerProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+    public final int navHostId;
+
+    public NavControllerProvider(Fragment fragment, int i) {
+        super(0);
+        this.fragment = fragment;
+        this.navHostId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        return n_2.i(fragment).e(navHostId);
+    }
+}

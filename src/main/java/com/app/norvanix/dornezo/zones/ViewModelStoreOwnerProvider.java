@@ -1,0 +1,28 @@
+package com.app.norvanix.dornezo.zones;
+
+import androidx.activity.n_2;
+
+import jf.Lazy;
+
+import tf.Function0;
+
+import uf.Lambda;
+
+/**
+ * Returns the view model store of the owner held in ownerLazy. This scopes the view model to that
+ * owner, not to the fragment.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreOwnerProvider(Lazy lazy) {
+        super(0);
+        ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return n_2.b(ownerLazy).getViewModelStore();
+    }
+}

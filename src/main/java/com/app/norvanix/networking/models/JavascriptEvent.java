@@ -1,0 +1,57 @@
+package com.app.norvanix.networking.models;
+
+import ca.f_2;
+
+import yd.j_2;
+import yd.m_2;
+
+/**
+ * The JSON key value maps to the selection field. type must be non-null, while selection may be
+ * null.
+ */
+@m_2(generateAdapter = true)
+public final class JavascriptEvent {
+    public final JavascriptEventType type;
+
+    public final InteractiveFloorPlanSelection selection;
+
+    public JavascriptEvent(@j_2(name = "type") JavascriptEventType javascriptEventType, @j_2(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
+        f_2.k(javascriptEventType, "type");
+        this.type = javascriptEventType;
+        this.selection = interactiveFloorPlanSelection;
+    }
+
+    @Override
+    public String toString() {
+        return "JavascriptEvent(type=" + this.type + ", selection=" + this.selection + ')';
+    }
+
+    public final JavascriptEvent copy(@j_2(name = "type") JavascriptEventType javascriptEventType, @j_2(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
+        f_2.k(javascriptEventType, "type");
+        return new JavascriptEvent(javascriptEventType, interactiveFloorPlanSelection);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof JavascriptEvent)) {
+            return false;
+        }
+        JavascriptEvent javascriptEvent = (JavascriptEvent) obj;
+        // These are enum constants, so comparing by identity is enough.
+        if (this.type != javascriptEvent.type) {
+            return false;
+        }
+        return f_2.e(this.selection, javascriptEvent.selection);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is 31 times the type hash, plus the selection hash or 0 for a null selection.
+        int hashCode = this.type.hashCode() * 31;
+        InteractiveFloorPlanSelection interactiveFloorPlanSelection = this.selection;
+        return hashCode + (interactiveFloorPlanSelection == null ? 0 : interactiveFloorPlanSelection.hashCode());
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.norvanix.networking.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import yd.Json
+import yd.JsonClass
+
+/**
+ * "enabled" maps to isEnabled. An absent key gives false.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class LoginMethod(
+    @Json(name = "enabled") val isEnabled: Boolean = false,
+) : Parcelable

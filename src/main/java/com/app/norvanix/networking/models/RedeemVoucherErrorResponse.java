@@ -1,0 +1,54 @@
+package com.app.norvanix.networking.models;
+
+import android.support.v4.media.StringFinisher;
+import android.support.v4.media.StringBuilders;
+
+import runtime.Intrinsics;
+
+import voucher.RedeemVoucherResponse;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Error variant of RedeemVoucherResponse. Its text is read from the JSON key "errorCode" and
+ * stored as error.
+ */
+@JsonClass(generateAdapter = true)
+public final class RedeemVoucherErrorResponse extends RedeemVoucherResponse {
+    public final String error;
+
+    /**
+     * error must not be null.
+     */
+    public RedeemVoucherErrorResponse(@Json(name = "errorCode") String error) {
+        super(null);
+        Intrinsics.checkNotNullParameter(error, "error");
+        this.error = error;
+    }
+
+    public final RedeemVoucherErrorResponse copy(@Json(name = "errorCode") String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        return new RedeemVoucherErrorResponse(error);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof RedeemVoucherErrorResponse) && Intrinsics.areEqual(this.error, ((RedeemVoucherErrorResponse) obj).error);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only error takes part in equality and hashing.
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringBuilders.create("RedeemVoucherErrorResponse(error=");
+        return StringFinisher.appendAndBuild(builder, this.error, ')');
+    }
+}

@@ -1,0 +1,200 @@
+package com.app.norvanix.onboarding.fragments;
+
+import views.ViewBindings;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.k_2;
+import androidx.activity.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.w_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.bindings.ProfileBinding;
+import bookings.ClickDispatcher;
+import checks.Intrinsics;
+import app.common.ui.BaseDialog;
+import app.common.ui.VerticalButtonsDialog;
+import contracts.MediaContract;
+import contracts.PermissionContract;
+import app.coroutines.Awaitable;
+import functions.Function1;
+import app.onboarding.helpers.DismissDialogAction;
+import app.onboarding.helpers.OnboardingFragmentBase;
+import app.onboarding.helpers.ProfilePictureFragmentArgs;
+import app.onboarding.helpers.ProfilePictureResultHandler;
+import app.onboarding.helpers.RemoveAvatarDismissAction;
+import holders.BindingHolder;
+import lang.Lambda;
+import lang.Reflection;
+import navigation.NavArgsLazy;
+import app.norvanix.profile.UserInfoRepository;
+import sheets.BottomSheetMeetingRoomBookingDetailsBinding;
+import types.Unit;
+import ui.ClickHandler;
+import app.norvanix.ui.StateObserver;
+
+import com.app.norvanix.R;
+import com.app.norvanix.onboarding.OnboardingInfo;
+import com.google.android.material.button.MaterialButton;
+
+import java.io.File;
+
+/**
+ * Onboarding step where the user sets a profile picture and then continues.
+ */
+public final class ProfilePictureFragment extends OnboardingFragmentBase {
+    public static final int DEFAULT_INDEX = 0;
+
+    public ProfileBinding binding;
+    /**
+     * Arguments are parsed lazily on the first getValue. ArgumentsProvider throws if the fragment
+     * has no arguments.
+     */
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.kotlinClassOf(ProfilePictureFragmentArgs.class), new ArgumentsProvider(this));
+    /**
+     * The launchers are registered as field initializers because registerForActivityResult must be
+     * called before the fragment reaches the created state.
+     */
+    public final ActivityResultLauncher<String> galleryPermissionLauncher = registerForActivityResult(
+            new PermissionContract(), new ProfilePictureResultHandler(this, 0));
+    public boolean avatarSelected;
+
+    public File tempImageFile;
+    public final ActivityResultLauncher<Uri> cameraImageLauncher = registerForActivityResult(new MediaContract(1),
+            new w_2(this, 4));
+    public final ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(new MediaContract(0),
+            new ProfilePictureResultHandler(this, 1));
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_profile_picture, container, false);
+        // i tracks the ID being looked up, so the exception names the first missing view.
+        int i = R.id.profile_picture_avatar;
+        ImageView imageView = (ImageView) ViewBindings.findChildView(inflate, R.id.profile_picture_avatar);
+        if (imageView != null) {
+            i = R.id.profile_picture_avatar_and_initials;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildView(inflate, R.id.profile_picture_avatar_and_initials);
+            if (frameLayout != null) {
+                i = R.id.profile_picture_continue_button;
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildView(inflate, R.id.profile_picture_continue_button);
+                if (materialButton != null) {
+                    i = R.id.profile_picture_initials;
+                    TextView textView = (TextView) ViewBindings.findChildView(inflate, R.id.profile_picture_initials);
+                    if (textView != null) {
+                        i = R.id.profile_picture_welcome_card;
+                        View flingable = ViewBindings.findChildView(inflate, R.id.profile_picture_welcome_card);
+                        if (flingable != null) {
+                            // The welcome card is bound through its own holder, and only its root
+                            // view is checked here.
+                            BindingHolder bind = BindingHolder.bind(flingable);
+                            NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                            binding = new ProfileBinding(nestedScrollView, nestedScrollView, imageView, frameLayout, materialButton, textView, bind);
+                            Intrinsics.checkNotNullExpression(nestedScrollView, "binding.root");
+                            return nestedScrollView;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        Intrinsics.checkNotNullExpression(onBackPressedDispatcher, "requireActivity()\n      \u2026 .onBackPressedDispatcher");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+
+        // Asks for confirmation when the user goes back from this step
+        final class BackPressedHandler extends Lambda implements Function1 {
+            BackPressedHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
+                ProfilePictureFragment profilePictureFragment = ProfilePictureFragment.this;
+                String string = profilePictureFragment.getString(R.string.onboarding_profile_picture_back_alert_title);
+                String string2 = profilePictureFragment.getString(R.string.onboarding_profile_picture_back_alert_message);
+                String string3 = profilePictureFragment.getString(R.string.onboarding_profile_picture_back_alert_positive);
+                Intrinsics.checkNotNullExpression(string3, "getString(R.string.onboa\u2026ture_back_alert_positive)");
+                // The positive button only dismisses the dialog. The sign-out button runs
+                // RemoveAvatarDismissAction on this fragment.
+                BaseDialog dialog = new VerticalButtonsDialog(string, string2, new BottomSheetMeetingRoomBookingDetailsBinding(string3, DismissDialogAction.INSTANCE), new BottomSheetMeetingRoomBookingDetailsBinding(profilePictureFragment.getString(R.string.sign_out), new RemoveAvatarDismissAction(profilePictureFragment)), 34);
+                Context requireContext = profilePictureFragment.requireContext();
+                Intrinsics.checkNotNullExpression(requireContext, "requireContext()");
+                dialog.show(requireContext);
+                return Unit.INSTANCE;
+            }
+        }
+        BackPressedHandler action = new BackPressedHandler();
+
+        // The callback is enabled from the start, so back always opens the confirmation dialog
+        // instead of leaving this step.
+        OnBackPressedCallback callback = new k_2(true, action);
+        if (viewLifecycleOwner != null) {
+            // With a lifecycle owner, the dispatcher removes the callback when the view is
+            // destroyed.
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
+        } else {
+            onBackPressedDispatcher.b.add(callback);
+            callback.addCancellable(onBackPressedDispatcher.new a_2(callback));
+        }
+        // The onboarding info must be present in the navigation arguments. It fills the welcome
+        // card.
+        OnboardingInfo onboardingInfo = ((ProfilePictureFragmentArgs) navArgs.getValue()).getOnboardingInfo();
+        Intrinsics.checkNotNullExpression(onboardingInfo, "args.onboardingInfo");
+        ProfileBinding profileBinding = binding;
+        Intrinsics.checkNotNull(profileBinding);
+        BindingHolder bindingHolder = (BindingHolder) profileBinding.welcomeCard;
+        Intrinsics.checkNotNullExpression(bindingHolder, "binding.profilePictureWelcomeCard");
+        o_2.o(this, onboardingInfo, bindingHolder);
+        UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
+        // Observing with the view lifecycle owner stops updates after the view is destroyed and
+        // keeps observers from stacking when the view is recreated.
+        UserInfoRepository.userInfoLiveData.observe(getViewLifecycleOwner(), new StateObserver(this, 16));
+        ProfileBinding profileBinding2 = binding;
+        Intrinsics.checkNotNull(profileBinding2);
+        FrameLayout frameLayout = (FrameLayout) profileBinding2.avatarAndInitials;
+        frameLayout.setOnClickListener(new ClickHandler(ProfilePictureFragment.this, 20));
+        ProfileBinding profileBinding3 = binding;
+        Intrinsics.checkNotNull(profileBinding3);
+        MaterialButton materialButton = (MaterialButton) profileBinding3.continueButton;
+        materialButton.setOnClickListener(new ClickDispatcher(this, 28));
+    }
+
+    /**
+     * Launches UploadFailureHandler, which shows the default error, and returns the Awaitable for
+     * that work.
+     */
+    public final Awaitable onFailedToUploadAvatarImage() {
+        return o_2.f(this).c(new UploadFailureHandler(ProfilePictureFragment.this, null));
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.norvanix.profile.notifications;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+
+// Supplies the fragment itself as the view model owner
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the same fragment on every call and creates nothing.
+        return this.fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.norvanix.profile.notifications;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ViewModelOwnerProvider(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

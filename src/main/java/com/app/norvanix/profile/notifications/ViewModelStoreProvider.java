@@ -1,0 +1,25 @@
+package com.app.norvanix.profile.notifications;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import core.Lazy;
+import functions.Function0;
+import internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This forces the shared owner Lazy. The view model is held in this owner's store, so the
+        // same owner always yields the same instance.
+        ViewModelStore viewModelStore = FragmentViewModelLazyKt.viewModels$lambda$1(this.ownerLazy).getViewModelStore();
+        return viewModelStore;
+    }
+}

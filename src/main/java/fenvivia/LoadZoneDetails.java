@@ -1,0 +1,31 @@
+package fenvivia;
+
+import app.common.state.UiText;
+import app.util.WorkspaceExtensions;
+import app.zones.pinning.ZonePinningDomainModel;
+import com.app.deskbird.networking.models.InternalZone;
+import jf.j_2;
+import tf.a_2;
+import uf.i_2;
+
+public final class LoadZoneDetails extends i_2 implements a_2 {
+
+    public final InternalZone zone;
+
+    public final WorkspaceZonesViewModel viewModel;
+
+    public LoadZoneDetails(InternalZone zone, WorkspaceZonesViewModel viewModel) {
+        super(0);
+        this.zone = zone;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d() {
+        // Name and description go in as static text, not string resources, so they show exactly as
+        // the zone stores them. pinned is copied as of this call.
+        ZonePinningDomainModel placement = new ZonePinningDomainModel(this.zone.id, new UiText.StaticText(this.zone.name), new UiText.StaticText(this.zone.description), this.zone.pinned);
+        WorkspaceExtensions.transformValue(this.viewModel.screenState, new ApplyPlacement(placement));
+        return j_2.a;
+    }
+}
