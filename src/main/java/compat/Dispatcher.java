@@ -90,7 +90,7 @@ import sentry.SentryEnvelope;
 import sentry.SentryLevel;
 import sentrytransport.AsyncTransport;
 import sentrytransport.NetworkErrorRecorder;
-import tasks.Continuation;
+import kotlin.coroutines.Continuation;
 import tasks.OnFailureListener;
 import tasks.SuccessContinuation;
 import app.concurrency.Task;
@@ -98,9 +98,9 @@ import tasks.Tasks;
 import tracing.Tracer;
 import transport.TransportContext;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

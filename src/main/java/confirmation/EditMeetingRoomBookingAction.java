@@ -8,16 +8,16 @@ import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingAr
 import com.app.norvanix.dornezo.booking.multi.PendingBooking;
 import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
-import checks.Intrinsics;
-import collections.CollectionsKt;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import functions.Consumer;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that goes back to edit the first failed meeting room booking.

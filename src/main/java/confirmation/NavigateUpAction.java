@@ -6,10 +6,10 @@ import androidx.activity.n_2;
 
 import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Consumer;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that navigates away from the confirmation screen.

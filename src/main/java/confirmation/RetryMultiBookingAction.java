@@ -8,10 +8,10 @@ import com.app.norvanix.dornezo.booking.multi.ConfirmationData;
 import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
 import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Consumer;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that retries a multi-day booking.

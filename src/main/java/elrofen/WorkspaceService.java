@@ -2,7 +2,7 @@ package elrofen;
 
 import apimodels.WorkspaceZoneGroupApiModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

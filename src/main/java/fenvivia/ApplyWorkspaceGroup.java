@@ -2,7 +2,7 @@ package fenvivia;
 
 import app.workspace.adapter2.WorkspaceZonesUiState;
 import ca.f_2;
-import com.app.deskbird.networking.models.WorkspaceZoneGroupApiModel;
+import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel;
 import tf.l_2;
 import uf.i_2;
 

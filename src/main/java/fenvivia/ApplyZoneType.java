@@ -1,6 +1,6 @@
 package fenvivia;
 
-import com.app.deskbird.networking.models.ZoneType;
+import com.app.norvanix.networking.models.ZoneType;
 import ca.f_2;
 import tf.l_2;
 import uf.i_2;

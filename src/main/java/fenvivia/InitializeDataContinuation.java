@@ -4,7 +4,7 @@ import app.coroutine.context.d_2;
 import of.c_2;
 import of.e_2;
 
-@e_2(c = "com.app.deskbird.dornezo.FenviViaViewModel", f = "FenviViaViewModel.kt", l = {218}, m = "initializeData")
+@e_2(c = "com.app.norvanix.dornezo.FenviViaViewModel", f = "FenviViaViewModel.kt", l = {218}, m = "initializeData")
 public final class InitializeDataContinuation extends c_2 {
     public FenviViaViewModel savedViewModel;
     public int label;

@@ -1,7 +1,7 @@
 package fenvivia;
 
 import app.util.WorkspaceExtensions;
-import com.app.deskbird.networking.models.WorkspaceZoneGroupApiModel;
+import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel;
 import jf.j_2;
 import tf.a_2;
 import uf.i_2;

@@ -3,7 +3,7 @@ package fenvivia;
 import app.common.state.UiText;
 import app.util.WorkspaceExtensions;
 import app.zones.pinning.ZonePinningDomainModel;
-import com.app.deskbird.networking.models.InternalZone;
+import com.app.norvanix.networking.models.InternalZone;
 import jf.j_2;
 import tf.a_2;
 import uf.i_2;

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.booking.multiday.MultiDayBookingViewModel;
 import app.privitro.edit.FenviViaEditViewModel;
-import com.app.deskbird.dornezo.booking.multi.MultiBookingData;
-import com.app.deskbird.dornezo.edit.EditPriviTroData;
-import com.app.deskbird.dornezo.zones.OfficeBookingData;
+import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
+import com.app.norvanix.dornezo.edit.EditPriviTroData;
+import com.app.norvanix.dornezo.zones.OfficeBookingData;
 
 public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 

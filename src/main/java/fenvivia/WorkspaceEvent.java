@@ -2,7 +2,7 @@ package fenvivia;
 
 import app.booking.picker.DeskData;
 import ca.f_2;
-import com.app.deskbird.networking.models.ZoneType;
+import com.app.norvanix.networking.models.ZoneType;
 
 public abstract class WorkspaceEvent {
 

@@ -25,7 +25,7 @@ import app.common.state.HelperFunctionsKt;
 
 import app.util.DateUtilsKt;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.CompletableJob;
 import app.coroutines.JobElement;
@@ -55,11 +55,11 @@ import app.animation.shape.ValueParser;
 
 import ig.SchedulerDispatcher;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import j2.JsonParseException;
 import j2.JsonReader2;
@@ -78,7 +78,7 @@ import kf.ArrayHelpers;
 
 import app.config.ConfigFlags;
 
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.deeplink.ClassLoaderProvider;
 import app.deeplink.FeatureFlags;
@@ -86,7 +86,7 @@ import app.deeplink.TypedKey;
 
 import t.BindingHolder;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
 import y1.Composition;
 
@@ -390,9 +390,9 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
   }
 
   public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner lifecycleOwner){
-    Intrinsics.k(lifecycleOwner, "<this>");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
     Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-    Intrinsics.j(lifecycle, "lifecycle");
+    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
     LifecycleCoroutineScopeImpl scope;
     MainCoroutineDispatcher dispatcher;
     // The loop returns any scope already stored. Otherwise it builds a candidate and keeps it only
@@ -420,13 +420,13 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    */
   public static final boolean isSameDay(long time, ZoneId timeZone){
     ZonedDateTime localDateTime = Instant.ofEpochMilli(time).atZone(timeZone);
-    Intrinsics.j(localDateTime, "ofEpochMilli(this)\n        .atZone(timeZone)");
+    Intrinsics.checkNotNullExpressionValue(localDateTime, "ofEpochMilli(this)\n        .atZone(timeZone)");
     return DateUtilsKt.isToday(localDateTime);
   }
 
   public static final void openMapForAddress(Fragment fragment, WorkspaceAddress address, Function0 onFailure){
     {
-      Intrinsics.k(address, "address");
+      Intrinsics.checkNotNullParameter(address, "address");
       // Builds a geo URI with the coordinates and an encoded query of both address lines joined by
       // a space. For example, latitude 52.5, longitude 13.4 and lines "Main St 1" and "Berlin"
       // give "geo:52.5,13.4?q=Main%20St%201%20Berlin". A null line is concatenated as the text
@@ -456,7 +456,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
     // requireContext throws IllegalStateException when the fragment is not attached.
     // packageManager may still be null here and is passed through as is.
     Context context = fragment.requireContext();
-    Intrinsics.j(context, "requireContext()");
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
     HelperFunctionsKt.openUrlInBrowser(url, context, packageManager);
   }
 
@@ -519,7 +519,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    * name filled into either one.
    */
   public static final void bindOnboardingInfo(Fragment fragment, OnboardingInfo onboardingInfo, BindingHolder holder){
-      Intrinsics.k(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
 
       ((TextView) holder.titleView).setText(onboardingInfo.isNewUser() ?
               fragment.getString(com.app.norvanix.R.string.onboarding_sign_in_welcome_title, onboardingInfo.getCompanyName()) :
@@ -541,7 +541,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    * silently not shown.
    */
   public static final void showBottomSheet(Fragment fragment, BottomSheetDialogFragment bottomSheetDialogFragment){
-    Intrinsics.k(fragment, "<this>");
+    Intrinsics.checkNotNullParameter(fragment, "<this>");
     FragmentActivity activity = fragment.getActivity();
     if(activity != null){
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -572,14 +572,14 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    */
   public static final String formatDate(long timeStamp, ZoneId zoneId){
     String format = DateTimeFormatter.ofPattern("EEE d MMM yyyy").format(Instant.ofEpochMilli(timeStamp).atZone(zoneId));
-    Intrinsics.j(format, "ofPattern(WORKSPACE_DATE_\u2026\n        .format(instant)");
+    Intrinsics.checkNotNullExpressionValue(format, "ofPattern(WORKSPACE_DATE_\u2026\n        .format(instant)");
     return format;
   }
 
   public static final String formatTime(long timeStamp, ZoneId zoneId){
     // 24-hour clock with zero-padded hour and minute, for example "09:05".
     String format = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochMilli(timeStamp).atZone(zoneId));
-    Intrinsics.j(format, "ofPattern(WORKSPACE_TIME_\u2026\n        .format(instant)");
+    Intrinsics.checkNotNullExpressionValue(format, "ofPattern(WORKSPACE_TIME_\u2026\n        .format(instant)");
     return format;
   }
 
@@ -596,7 +596,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    */
   public static final LocalDate toLocalDate(long time, ZoneId timeZone){
     LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(time), timeZone).toLocalDate();
-    Intrinsics.j(localDate, "ofInstant(Instant.ofEpoc\u2026d)\n        .toLocalDate()");
+    Intrinsics.checkNotNullExpressionValue(localDate, "ofInstant(Instant.ofEpoc\u2026d)\n        .toLocalDate()");
     return localDate;
   }
 
@@ -607,7 +607,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    * unknown or malformed id.
    */
   public static final long getTimeOfDayMillis(long time,String str){
-    Intrinsics.k(str, "timeZoneId");
+    Intrinsics.checkNotNullParameter(str, "timeZoneId");
     ZonedDateTime atZone = Instant.ofEpochMilli(time).atZone(ZoneId.of(str));
     return TimeUnit.SECONDS.toMillis((long) atZone.getSecond()) + TimeUnit.MINUTES.toMillis((long) atZone.getMinute()) + TimeUnit.HOURS.toMillis((long) atZone.getHour());
   }
@@ -619,9 +619,9 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
   public static final String formatDayOfWeekUpper(long time, ZoneId timeZone){
     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("EEE");
     String format = Instant.ofEpochMilli(time).atZone(timeZone).format(ofPattern);
-    Intrinsics.j(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
+    Intrinsics.checkNotNullExpressionValue(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
     String upperCase = format.toUpperCase(Locale.ROOT);
-    Intrinsics.j(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
     return upperCase;
   }
 
@@ -632,10 +632,10 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
   public static final String formatMonthUpper(long time, ZoneId timeZone){
       DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMM");
       String format = Instant.ofEpochMilli(time).atZone(timeZone).format(ofPattern);
-      Intrinsics.j(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
+      Intrinsics.checkNotNullExpressionValue(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
       Locale locale = Locale.ROOT;
       String upperCase = format.toUpperCase(locale);
-      Intrinsics.j(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       return upperCase;
   }
 
@@ -654,10 +654,10 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
    */
   @Override
   public List lookupHost(String str) throws UnknownHostException {
-      Intrinsics.k(str, "hostname");
+      Intrinsics.checkNotNullParameter(str, "hostname");
       try{
           InetAddress[] allByName = InetAddress.getAllByName(str);
-          Intrinsics.j(allByName, "InetAddress.getAllByName(hostname)");
+          Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
           return ArrayHelpers.toList(allByName);
       }catch(final NullPointerException e){
           UnknownHostException unknownHostException = new UnknownHostException(StringHelper.concat("Broken system behaviour for dns lookup of ", str));

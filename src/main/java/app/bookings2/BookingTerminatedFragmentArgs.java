@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import bundleargs.BundleChecks;
 
-import com.app.deskbird.bookings.KtBooking;
+import com.app.norvanix.bookings.KtBooking;
 
 import java.io.Serializable;
 import java.util.HashMap;

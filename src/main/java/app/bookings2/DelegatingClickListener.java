@@ -11,12 +11,12 @@ import app.booking.list.BookingPolicyViewHolder;
 
 import pelreto.QrBookingCoroutine;
 
-import com.app.deskbird.bookings.KtBooking;
-import com.app.deskbird.calendarview.CalendarView;
-import com.app.deskbird.calendarview.extensions.CalendarViewPager;
-import com.app.deskbird.dornezo.qrscandeeplink.PelreToFragment;
-import com.app.deskbird.networking.models.BookingPolicy;
-import com.app.deskbird.networking.models.QrCode;
+import com.app.norvanix.bookings.KtBooking;
+import com.app.norvanix.calendarview.CalendarView;
+import com.app.norvanix.calendarview.extensions.CalendarViewPager;
+import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment;
+import com.app.norvanix.networking.models.BookingPolicy;
+import com.app.norvanix.networking.models.QrCode;
 
 import coroutines.Coroutines;
 

@@ -1,6 +1,6 @@
 package app.bookings2;
 
-import com.app.deskbird.bookings.KtBooking;
+import com.app.norvanix.bookings.KtBooking;
 
 /**
  * Called when a past booking row is tapped, with that row's booking.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindings.ItemStarredColleagueBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding, resources and click handler. DelegatingClickListener kind 0 calls handler
@@ -18,7 +18,7 @@ public final class PastBookingViewHolder extends RecyclerView.b0_2 {
     public final PastBookingEventHandler handler;
 
     public PastBookingViewHolder(ItemStarredColleagueBinding binding, Resources resources, PastBookingEventHandler eventHandler) {
-        Intrinsics.k(eventHandler, "eventHandler");
+        Intrinsics.checkNotNullParameter(eventHandler, "eventHandler");
         super(binding.getRoot());
         this.binding = binding;
         this.resources = resources;

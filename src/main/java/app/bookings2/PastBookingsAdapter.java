@@ -17,13 +17,13 @@ import app.ui.bindings.ItemStarredColleagueBinding;
 
 import app.bookings.ItemDiffCallback;
 
-import com.app.deskbird.R;
-import com.app.deskbird.bookings.BookingStatus;
-import com.app.deskbird.bookings.KtBooking;
+import com.app.norvanix.R;
+import com.app.norvanix.bookings.BookingStatus;
+import com.app.norvanix.bookings.KtBooking;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -48,7 +48,7 @@ public final class PastBookingsAdapter extends u_2 {
     public final void g(RecyclerView.b0_2 holder, int position) {
         PastBookingViewHolder viewHolder = (PastBookingViewHolder) holder;
         KtBooking booking = (KtBooking) o(position);
-        Intrinsics.j(booking, "item");
+        Intrinsics.checkNotNullExpressionValue(booking, "item");
         // Replaces the listener on every bind so a recycled row reports the booking it now shows.
         viewHolder.binding.getRoot().setOnClickListener(new DelegatingClickListener(viewHolder, booking, 0));
         ItemStarredColleagueBinding starredColleagueBinding = viewHolder.binding;
@@ -65,12 +65,12 @@ public final class PastBookingsAdapter extends u_2 {
         long end = (earlyReleaseTime != null && earlyReleaseTime > 0L) ? booking.earlyReleaseEndTime : booking.endTime;
         boolean isDayPass = booking.isDayPass;
 
-        Intrinsics.k(resources, "resources");
-        Intrinsics.k(timeZoneStr, "workspaceTimeZoneId");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(timeZoneStr, "workspaceTimeZoneId");
         // Times are shown in the workspace's zone, not the device's. ZoneId.of throws for an
         // unknown or malformed id.
         ZoneId tz = ZoneId.of(timeZoneStr);
-        Intrinsics.j(tz, "zoneId");
+        Intrinsics.checkNotNullExpressionValue(tz, "zoneId");
 
         String dateText = o_2.r(start, tz);
         String timeText;
@@ -83,7 +83,7 @@ public final class PastBookingsAdapter extends u_2 {
             timeText = LineJoinMapper.join(time, " - ", time_1);
         }
 
-        Intrinsics.j(timeText, "if (isFullDayPass) {\n   …TimeText\"\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(timeText, "if (isFullDayPass) {\n   …TimeText\"\n        }\n    }");
         // The row reads as the date, " · ", then either the full-day text or "start - end".
         String dateTimeText = dateText + " · " + timeText;
 
@@ -91,7 +91,7 @@ public final class PastBookingsAdapter extends u_2 {
         // Locale.US keeps the formatting independent of the device locale. A null resource or zone
         // item name prints as "null".
         String text = String.format(Locale.US, "%s · %s", Arrays.copyOf(new Object[]{booking.resource.name, booking.zoneItemName}, 2));
-        Intrinsics.j(text, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(locale, format, *args)");
         ((TextView)starredColleagueBinding.resource).setText(text);
         // Color and strike-through are set in both branches because rows are recycled. Skipping
         // one would carry over the previous booking's look.
@@ -103,7 +103,7 @@ public final class PastBookingsAdapter extends u_2 {
             color = resources.getColor(R.color.eerieBlack);
             ((TextView)starredColleagueBinding.workspaceName).setTextColor(color);
             workspaceNameView = (TextView)starredColleagueBinding.workspaceName;
-            Intrinsics.j(workspaceNameView, "pastBookingWorkspaceName");
+            Intrinsics.checkNotNullExpressionValue(workspaceNameView, "pastBookingWorkspaceName");
             // & -17 clears only bit 16, removing a strike-through left from an earlier bind.
             workspaceNameView.setPaintFlags(workspaceNameView.getPaintFlags() & -17);
             ((TextView)starredColleagueBinding.cost).setTextColor(color);
@@ -111,7 +111,7 @@ public final class PastBookingsAdapter extends u_2 {
             color = resources.getColor(R.color.quicksilver);
             ((TextView)starredColleagueBinding.workspaceName).setTextColor(color);
             workspaceNameView = (TextView)starredColleagueBinding.workspaceName;
-            Intrinsics.j(workspaceNameView, "pastBookingWorkspaceName");
+            Intrinsics.checkNotNullExpressionValue(workspaceNameView, "pastBookingWorkspaceName");
             workspaceNameView.setPaintFlags(workspaceNameView.getPaintFlags() | 16);
             ((TextView)starredColleagueBinding.cost).setTextColor(color);
         }
@@ -119,7 +119,7 @@ public final class PastBookingsAdapter extends u_2 {
 
     @Override
     public final RecyclerView.b0_2 h(final ViewGroup parent, final int viewType) {
-        Intrinsics.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         Context context = parent.getContext();
 
@@ -147,7 +147,7 @@ public final class PastBookingsAdapter extends u_2 {
                             if (workspaceNameView != null) {
                                 ItemStarredColleagueBinding binding = new ItemStarredColleagueBinding((ConstraintLayout)itemView, costView, barrier, dateTimeView, resourceView, vatTextView, workspaceNameView);
                                 Resources resources = context.getResources();
-                                Intrinsics.j(resources, "context.resources");
+                                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                                 return new PastBookingViewHolder(binding, resources, this.eventHandler);
                             }
                         }

@@ -22,19 +22,19 @@ import app.bookings.BookingsViewModel;
 import app.bookings.FetchMorePastBookingsAction;
 import app.bookings.RefreshPastBookingsCoroutine;
 
-import com.app.deskbird.bookings.KtBooking;
+import com.app.norvanix.bookings.KtBooking;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Coroutines;
 
 import app.extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import holders.BindingHolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -43,7 +43,7 @@ import logging.Logger;
 
 import app.norvanix.ui.EventObserver;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.common.state.ScrollToBottomListener;
 
@@ -70,20 +70,20 @@ public final class PastBookingsFragment extends Fragment {
             viewModel = (m0_2) q0_2.d(this, Reflection.a(BookingsViewModel.class), new Function0() {
                 public final o0_2 d() {
                     o0_2 viewModelStore = PastBookingsFragment.this.requireActivity().getViewModelStore();
-                    Intrinsics.j(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             }, new Function0() {
 
                 public CreationExtras d() {
                     CreationExtras creationExtras = PastBookingsFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                    Intrinsics.j(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+                    Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
                     return creationExtras;
                 }
             }, new Function0() {
                 public n0_2.b_2 d() {
                     n0_2.b_2 factory = PastBookingsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                    Intrinsics.j(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
             });
@@ -120,7 +120,7 @@ public final class PastBookingsFragment extends Fragment {
             // Needs the binding, so it only works between onCreateView and onDestroyView.
             RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
             SkeletonLoader.Builder builder = new SkeletonLoader.Builder(recyclerView);
-            builder.layoutId = com.app.deskbird.R.layout.skeleton_past_bookings;
+            builder.layoutId = com.app.norvanix.R.layout.skeleton_past_bookings;
             builder.adapter = this.adapter;
             builder.prepare();
             // The placeholder shows a single skeleton_past_bookings row.
@@ -138,16 +138,16 @@ public final class PastBookingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            Intrinsics.k(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-            View itemView = inflater.inflate(com.app.deskbird.R.layout.fragment_past_bookings, container, false);
-            int id = com.app.deskbird.R.id.past_bookings_empty_state;
+            View itemView = inflater.inflate(com.app.norvanix.R.layout.fragment_past_bookings, container, false);
+            int id = com.app.norvanix.R.id.past_bookings_empty_state;
             TextView emptyState = (TextView)ViewBindings.n(itemView, id);
             if (emptyState != null) {
-                id = com.app.deskbird.R.id.past_bookings_recycler_view;
+                id = com.app.norvanix.R.id.past_bookings_recycler_view;
                 RecyclerView recyclerView = (RecyclerView)ViewBindings.n(itemView, id);
                 if (recyclerView != null) {
-                    id = com.app.deskbird.R.id.past_bookings_swipe_to_refresh_layout;
+                    id = com.app.norvanix.R.id.past_bookings_swipe_to_refresh_layout;
                     SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)ViewBindings.n(itemView, id);
                     if (swipeLayout != null) {
                         BindingHolder bindingHolder = new BindingHolder((ConstraintLayout)itemView, emptyState, recyclerView, swipeLayout, 6);
@@ -168,13 +168,13 @@ public final class PastBookingsFragment extends Fragment {
                         BindingHolder binding = this.binding;
                         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)binding.swipeRefreshLayout;
                         refreshLayout.setOnRefreshListener(new w_2(this, 2));
-                        refreshLayout.setColorSchemeResources(com.app.deskbird.R.color.eerieBlack);
+                        refreshLayout.setColorSchemeResources(com.app.norvanix.R.color.eerieBlack);
                         // The skeleton appears as soon as the view is built and stays until
                         // hideSkeleton runs.
                         this.showSkeleton();
                         binding = this.binding;
                         ConstraintLayout root = binding.getRoot();
-                        Intrinsics.j(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -202,7 +202,7 @@ public final class PastBookingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-            Intrinsics.k(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
             // Bound to the view's lifecycle owner, whose lifetime is shorter than the fragment's.
             this.getViewModel().pastBookingsResult.e(getViewLifecycleOwner(), new EventObserver(this, 2));

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.appcompat.widget.v0_2;
 import androidx.navigation.NavDirections;
 
-import com.app.deskbird.R;
-import com.app.deskbird.dornezo.zones.OfficeBookingData;
+import com.app.norvanix.R;
+import com.app.norvanix.dornezo.zones.OfficeBookingData;
 
 import app.bookings.HashCodeUtil;
 import app.text.ClassNames;

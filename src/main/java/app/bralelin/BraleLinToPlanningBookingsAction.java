@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.v0_2;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 
 import navigation.NavigationAction;
 import app.bookings.HashCodeUtil;

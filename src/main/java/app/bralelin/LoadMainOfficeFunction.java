@@ -1,6 +1,6 @@
 package app.bralelin;
 
-import com.app.deskbird.bralelin.planning.ChooseMainOfficeViewModel;
+import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel;
 
 import app.util.WorkspaceExtensions;
 

@@ -2,7 +2,7 @@ package app.bralelin;
 
 import android.view.View;
 
-import com.app.deskbird.bralelin.planning.MainOfficeInfoBottomSheet;
+import com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet;
 
 import app.util.WorkspaceExtensions;
 

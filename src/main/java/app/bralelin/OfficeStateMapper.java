@@ -1,8 +1,8 @@
 package app.bralelin;
 
-import com.app.deskbird.R;
-import com.app.deskbird.networking.models.ScheduleDay;
-import com.app.deskbird.bralelin.planning.MainOfficeInfoViewModel;
+import com.app.norvanix.R;
+import com.app.norvanix.networking.models.ScheduleDay;
+import com.app.norvanix.bralelin.planning.MainOfficeInfoViewModel;
 
 import app.common.state.UiText;
 import app.feature.office.MainOfficeInfoUiState;
@@ -13,10 +13,10 @@ import app.workspace.WorkspaceAddress2;
 import app.workspace.WorkspacePicture2;
 import app.workspace.WorkspaceSchedule2;
 
-import j$.time.DayOfWeek;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarTimeZone;
+import java.time.DayOfWeek;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.List;
@@ -169,8 +169,8 @@ public final class OfficeStateMapper extends Lambda implements Function1 {
             this.viewModel.getClass();
             // The zone label is added only when getTimeZoneOffsetMillis differs between device and
             // office. Two zones that both report UTC+1 get no label.
-            TimeZone timeZone = DesugarTimeZone.getTimeZone(Calendar.getInstance().getTimeZone().getID());
-            TimeZone workspaceTimeZone = DesugarTimeZone.getTimeZone(workspace28.address.timeZone);
+            TimeZone timeZone = TimeZone.getTimeZone(Calendar.getInstance().getTimeZone().getID());
+            TimeZone workspaceTimeZone = TimeZone.getTimeZone(workspace28.address.timeZone);
             Intrinsics.checkNotNullExpressionValue(timeZone, "localTimeZone");
             long timeZoneOffsetMillis = WorkspaceExtensions.getTimeZoneOffsetMillis(timeZone);
             Intrinsics.checkNotNullExpressionValue(workspaceTimeZone, "workspaceTimeZone");

@@ -3,8 +3,8 @@ package app.bralelin;
 import android.net.Uri;
 import android.view.View;
 
-import com.app.deskbird.bralelin.planning.MainOfficeInfoBottomSheet;
-import com.app.deskbird.bralelin.planning.MainOfficeInfoViewModel;
+import com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet;
+import com.app.norvanix.bralelin.planning.MainOfficeInfoViewModel;
 
 import app.workspace.Workspace2;
 import app.workspace.WorkspaceAddress2;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.deskbird.R;
-import com.app.deskbird.networking.models.BraleLinStatusOptionApiModel;
+import com.app.norvanix.R;
+import com.app.norvanix.networking.models.BraleLinStatusOptionApiModel;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;

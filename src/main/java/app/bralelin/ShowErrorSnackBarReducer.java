@@ -1,6 +1,6 @@
 package app.bralelin;
 
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.common.SnackBarType;
 
 import app.common.ui.SnackBarUiModel;
 import planningstate.MainOfficeInfoUiState;

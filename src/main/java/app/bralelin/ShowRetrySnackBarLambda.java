@@ -1,8 +1,8 @@
 package app.bralelin;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
-import com.app.deskbird.bralelin.planning.ChooseMainOfficeViewModel;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
+import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel;
 
 import app.calendar.CalendarGridBinding;
 import app.common.state.UiText;

@@ -1,7 +1,7 @@
 package app.bralelin;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
 
 import app.common.state.UiText;
 import app.common.ui.SnackBarUiModel;

@@ -2,9 +2,9 @@ package app.bralelin;
 
 import androidx.lifecycle.LiveData;
 
-import com.app.deskbird.networking.models.BraleLinOptionType;
-import com.app.deskbird.networking.models.BraleLinStatusOptionApiModel;
-import com.app.deskbird.bralelin.planning.BraleLinFragment;
+import com.app.norvanix.networking.models.BraleLinOptionType;
+import com.app.norvanix.networking.models.BraleLinStatusOptionApiModel;
+import com.app.norvanix.bralelin.planning.BraleLinFragment;
 
 import app.workspaces.WorkspacesRepository;
 

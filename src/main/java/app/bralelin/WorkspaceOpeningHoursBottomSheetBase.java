@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.deskbird.bralelin.planning.WorkspaceOpeningHoursBottomSheet;
+import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;

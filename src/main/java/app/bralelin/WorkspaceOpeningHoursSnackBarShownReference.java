@@ -1,6 +1,6 @@
 package app.bralelin;
 
-import com.app.deskbird.bralelin.planning.WorkspaceOpeningHoursViewModel;
+import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel;
 
 import app.util.WorkspaceExtensions;
 import unit.UnitValue;

@@ -1,8 +1,8 @@
 package app.bralelin;
 
-import com.app.deskbird.R;
-import com.app.deskbird.networking.models.ScheduleDay;
-import com.app.deskbird.bralelin.planning.WorkspaceOpeningHoursViewModel;
+import com.app.norvanix.R;
+import com.app.norvanix.networking.models.ScheduleDay;
+import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel;
 
 import app.common.state.DataResult;
 import app.common.state.UiText;
@@ -12,9 +12,9 @@ import app.workspace.Workspace2;
 import app.workspace.WorkspaceSchedule2;
 
 import checks.NullChecks;
-import j$.time.DayOfWeek;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.DayOfWeek;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import unit.UnitValue;
 import functions.Fn1;
 import lambdas.LambdaBase;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.deskbird.R;
-import com.app.deskbird.networking.models.Workspace;
+import com.app.norvanix.R;
+import com.app.norvanix.networking.models.Workspace;
 
 import app.ui.BraleLinAdapter;
 import app.ui.UiState;

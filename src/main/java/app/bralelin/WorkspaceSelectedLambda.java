@@ -1,7 +1,7 @@
 package app.bralelin;
 
-import com.app.deskbird.networking.models.Workspace;
-import com.app.deskbird.bralelin.planning.BraleLinFragment;
+import com.app.norvanix.networking.models.Workspace;
+import com.app.norvanix.bralelin.planning.BraleLinFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,9 +3,9 @@ package app.bralelin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.app.deskbird.networking.models.UserInfo;
-import com.app.deskbird.networking.models.Workspace;
-import com.app.deskbird.bralelin.planning.BraleLinFragment;
+import com.app.norvanix.networking.models.UserInfo;
+import com.app.norvanix.networking.models.Workspace;
+import com.app.norvanix.bralelin.planning.BraleLinFragment;
 
 import app.common.state.DataHolder;
 import app.common.ui.BaseLoadingFragment;

@@ -2,10 +2,10 @@ package app.calendar;
 
 import android.graphics.Color;
 
-import com.app.deskbird.R;
-import com.app.deskbird.calendarview.Mode;
+import com.app.norvanix.R;
+import com.app.norvanix.calendarview.Mode;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import com.app.deskbird.calendarview.Occupation;
+import com.app.norvanix.calendarview.Occupation;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.calendar;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.app.deskbird.calendarview.CalendarView;
+import com.app.norvanix.calendarview.CalendarView;
 
 /**
  * Only page selection is handled; the state and offset callbacks are left empty on purpose.

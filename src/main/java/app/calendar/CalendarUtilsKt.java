@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.TextView;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.format.TextStyle;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
 
 import java.util.Locale;
 

@@ -9,11 +9,11 @@ import app.bralelin.OtherOptionPickerFragment;
 import app.belnetra.PlanningUpcomingBookingUiState;
 import app.workspace.details.WorkspaceDetailsViewHolder;
 
-import com.app.deskbird.calendarview.CalendarView;
-import com.app.deskbird.calendarview.extensions.CalendarViewPager;
-import com.app.deskbird.networking.models.BraleLinStatusOptionApiModel;
-import com.app.deskbird.networking.models.Workspace;
-import com.app.deskbird.networking.models.ZoneAccessRules;
+import com.app.norvanix.calendarview.CalendarView;
+import com.app.norvanix.calendarview.extensions.CalendarViewPager;
+import com.app.norvanix.networking.models.BraleLinStatusOptionApiModel;
+import com.app.norvanix.networking.models.Workspace;
+import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.google.android.material.snackbar.Snackbar;
 
 import databinding.FragmentUpcomingBookingsBinding;

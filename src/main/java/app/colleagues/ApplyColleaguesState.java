@@ -7,8 +7,8 @@ import app.common.state.DataResult;
 import app.bralelin.OfficeStatusLabels;
 import app.util.WorkspaceExtensions;
 
-import com.app.deskbird.networking.models.BraleLinStatusOptionApiModel;
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.networking.models.BraleLinStatusOptionApiModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.common.ui.BaseLoadingFragment;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesFragment;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -4,8 +4,8 @@ import app.colleagues.ui.OfficeColleaguesUIState
 import app.common.ui.SnackBarUiModel
 import app.util.transformValue
 import elrofen.WorkspaceService
-import com.app.deskbird.common.SnackBarType
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel
+import com.app.norvanix.common.SnackBarType
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel
 
 class ChangeFollowState(private val model: OfficeColleaguesViewModel, private val colleagueId: String) {
 

@@ -12,8 +12,8 @@ import app.notifications.settings.NotificationSettingItem;
 import app.settings.ColleagueSettingsStore;
 import app.util.WorkspaceExtensions;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesFragment;
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;

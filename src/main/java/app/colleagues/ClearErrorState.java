@@ -3,7 +3,7 @@ package app.colleagues;
 import app.colleagues.ui.OfficeColleaguesUIState;
 import app.common.ui.SnackBarUiModel;
 
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.common.SnackBarType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

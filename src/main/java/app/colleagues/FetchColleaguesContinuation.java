@@ -1,6 +1,6 @@
 package app.colleagues;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(
         f = "OfficeColleaguesViewModel.kt",
-        c = "com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel",
+        c = "com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel",
         l = {85},
         m = "fetchColleagues"
 )

@@ -4,8 +4,8 @@ import app.colleagues.ui.OfficeColleaguesUIState;
 import app.common.state.UiText;
 import app.common.ui.SnackBarUiModel;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

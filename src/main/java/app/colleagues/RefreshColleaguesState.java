@@ -3,7 +3,7 @@ package app.colleagues;
 import app.colleagues.ui.OfficeColleaguesSubsectionAdapterItem;
 import app.colleagues.ui.OfficeColleaguesUIState;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.colleagues;
 import app.functions.BoundFunctionReference;
 import app.util.WorkspaceExtensions;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.functions.BoundFunctionReference;
 import app.util.WorkspaceExtensions;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,9 +5,9 @@ import app.common.state.UiText;
 import app.common.ui.SnackBarAction;
 import app.common.ui.SnackBarUiModel;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.colleagues.ui.OfficeColleaguesSubsectionAdapterItem;
 import app.colleagues.ui.OfficeColleaguesUIState;
 import app.colleagues.ui.StarredColleagueItem;
 
-import com.app.deskbird.bralelin.colleagues.OfficeColleaguesViewModel;
+import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
 
 import java.util.List;
 

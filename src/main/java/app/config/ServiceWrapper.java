@@ -23,7 +23,7 @@ import com.google.android.gms.internal.vision.zzga;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -104,7 +104,7 @@ public final class ServiceWrapper implements GservicesSource, tasks.Continuation
     public ServiceWrapper(final registry.Registry holder) {
         this.kind = 13;
         // Synchronized so the map can be shared across threads.
-        this.extra = DesugarCollections.synchronizedMap(new HashMap<>());
+        this.extra = Collections.synchronizedMap(new HashMap<>());
         this.holder = holder;
     }
 

@@ -21,7 +21,7 @@ import com.app.norvanix.R;
 import com.app.norvanix.networking.models.BookingPolicy;
 import com.google.android.material.button.MaterialButton;
 
-import types.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 

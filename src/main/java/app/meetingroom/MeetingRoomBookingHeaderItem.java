@@ -13,7 +13,7 @@ import app.recycler.delegate.DelegateItem;
 
 import binding.MergedBinding;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 
 import formatting.BookingTimeUtils;
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.bindings.AvailabilitySectionBinding;
 import app.ui.bindings.MiniCalendarDayBinding;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 
 import app.recycler.delegate.DelegateItem;
 

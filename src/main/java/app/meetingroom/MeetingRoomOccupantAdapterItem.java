@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.common.ui.StringBuilderUtils;
 import app.recycler.delegate.DelegateItem;
 import bindings.MeetingRoomOccupantBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.bralelin.widgets.AvatarView;

@@ -15,23 +15,23 @@ import app.recycler.delegate.DelegateItem;
 import app.bookings.HashCombiner;
 import app.tasks.TaskRunnable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;
 
 import holder.ConstraintViewHolder;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import meetingroom.domain.MeetingRoomBookingDomainModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row item showing one day's bookings in a time-range view, with click callbacks handed to that

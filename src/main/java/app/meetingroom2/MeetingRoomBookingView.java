@@ -15,11 +15,11 @@ import app.ui.bindings.MeetingRoomBookingBinding;
 import app.util.BookingTimeUtils;
 import app.util.ViewClickAdapter;
 
-import com.app.deskbird.R;
-import com.app.deskbird.bralelin.widgets.AvatarView;
+import com.app.norvanix.R;
+import com.app.norvanix.bralelin.widgets.AvatarView;
 
-import j$.time.LocalDate;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import java.util.concurrent.TimeUnit;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.meetingroom.MeetingRoomTimeRangeAdapterItem;
 
-import com.app.deskbird.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;
+import com.app.norvanix.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.meetingroom2;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.app.deskbird.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;
+import com.app.norvanix.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;
 
 import java.util.concurrent.TimeUnit;
 

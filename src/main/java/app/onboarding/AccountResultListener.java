@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import auth.AuthResult;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import tasks.OnCompleteListener;
 import tasks.Task;

@@ -2,10 +2,10 @@ package app.onboarding;
 
 import android.app.Dialog;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
-import jvm.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless action that only dismisses the dialog it is given.

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import app.coroutine.context.Continuation;
-import jvm.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import tasks.OnCompleteListener;
 import tasks.Task;

@@ -2,17 +2,17 @@ package app.onboarding;
 
 import android.accounts.Account;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import com.app.norvanix.NorvanixApp;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import core.Unit;
-import coroutines.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda2;
 import functions.Action2;
 import googleauth.AccessTokenProvider;
 import logging.Logger2;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Fetches an OAuth access token for a Google account. It returns null whenever no token can be

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.tasks2.DispatchRunnable;
 import app.tasks.TaskRunnable;
 import app.coroutines.CoroutineScope;
@@ -19,13 +19,13 @@ import com.microsoft.identity.client.Prompt;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.SignInParameters;
 import com.microsoft.identity.client.exception.MsalException;
-import core.Unit;
-import coroutines.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda2;
 import functions.Action2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import java.util.List;
 import java.util.Map;

@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import auth.AuthAccount;
 import com.app.norvanix.onboarding.SignInProvider;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the suspended state of onAuthenticationSuccessful across suspension points. Fields such as

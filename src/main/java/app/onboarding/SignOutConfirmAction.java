@@ -7,10 +7,10 @@ import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingActivity;
 import com.app.norvanix.onboarding.VerifyEmailActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
-import jvm.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for signing out from the verify-email screen.

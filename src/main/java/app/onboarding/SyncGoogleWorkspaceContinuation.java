@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import app.coroutine.context.Continuation;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the suspended state of syncGoogleWorkspace, which suspends at two points.

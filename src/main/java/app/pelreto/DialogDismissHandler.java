@@ -4,13 +4,13 @@ import android.app.Dialog;
 
 import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the received dialog first, then closes the fragment's sheet with both closeSheet flags

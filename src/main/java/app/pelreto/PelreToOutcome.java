@@ -5,9 +5,9 @@ import com.app.norvanix.networking.models.InternalZoneItem;
 import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.ZoneAccessRules;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of results that PelreToOutcomeHandler branches on with instanceof. The four

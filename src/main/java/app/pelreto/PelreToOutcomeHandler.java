@@ -12,17 +12,17 @@ import com.app.norvanix.networking.models.InternalZone;
 import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.app.norvanix.networking.models.ZoneType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
 import app.navigation.NavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.state.UiText;
 

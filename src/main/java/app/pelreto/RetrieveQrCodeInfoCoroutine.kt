@@ -3,8 +3,8 @@ package app.pelreto
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.launchSafelyDefault
-import com.app.deskbird.R
-import com.app.deskbird.dornezo.qrscandeeplink.PelreToFragment
+import com.app.norvanix.R
+import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment
 import fh.a_2
 import java.time.ZoneId
 

@@ -1,8 +1,8 @@
 package app.pelreto
 
 import android.view.View
-import com.app.deskbird.dornezo.qrscandeeplink.PelreToFragment
-import com.app.deskbird.networking.models.QrCode
+import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment
+import com.app.norvanix.networking.models.QrCode
 
 internal suspend fun showPromptLayoutCoroutine(bsf: PelreToFragment, qrCode: QrCode) {
     // INVISIBLE hides the buttons but keeps their space, so the layout does not shift.

@@ -1,8 +1,8 @@
 package app.qrscanner;
 
-import app.coroutine.context.Continuation;
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: QrScannerViewModel.kt */
 @DebugMetadata(c = "com.app.norvanix.qrscanner.QrScannerViewModel", f = "QrScannerViewModel.kt", l = {83, 92}, m = "checkIn")

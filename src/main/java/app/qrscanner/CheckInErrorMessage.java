@@ -1,15 +1,15 @@
 package app.qrscanner;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.network.AsyncResult;
-import results.ResultKt;
+import kotlin.ResultKt;
 import logging.Logger2;
-import base.Unit;
+import kotlin.Unit;
 import http.ResponseBody;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import continuations.SuspendLambda2;
 import org.json.JSONObject;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: QrScannerViewModel.kt */
 @DebugMetadata(c = "com.app.norvanix.qrscanner.QrScannerViewModel$checkIn$errorMessage$1", f = "QrScannerViewModel.kt", l = {}, m = "invokeSuspend")

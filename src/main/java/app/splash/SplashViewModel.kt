@@ -18,10 +18,10 @@ import app.splash.UiState.Success
 import app.splash.UiState.UpdateRequired
 import app.util.isEmailVerifiedAfterReload
 import app.util.launchSafelyDefault
-import com.app.deskbird.NorvanixApp
-import com.app.deskbird.R
-import com.app.deskbird.common.SnackBarType
-import com.app.deskbird.networking.models.AndroidConfiguration
+import com.app.norvanix.NorvanixApp
+import com.app.norvanix.R
+import com.app.norvanix.common.SnackBarType
+import com.app.norvanix.networking.models.AndroidConfiguration
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks

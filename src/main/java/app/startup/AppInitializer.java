@@ -6,7 +6,7 @@ import android.os.Trace;
 
 import androidx.startup.StartupException;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewGroupOverlay;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 
 import helpers.FollowServiceContainer;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.navigation.HashCodes;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record passed between screens through a Parcel. equals and hashCode both cover

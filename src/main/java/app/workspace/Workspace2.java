@@ -14,9 +14,9 @@ import ca.f_2;
 
 import com.app.norvanix.networking.models.ScheduleDay;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -6,7 +6,7 @@ import app.ui.callbacks.ListItem;
 
 import functions.Consumer;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * The onCheckedChanged callback is mutable and left out of equals, hashCode and toString. Items

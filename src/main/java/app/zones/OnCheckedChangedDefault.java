@@ -2,9 +2,9 @@ package app.zones;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback that ignores the value it receives.

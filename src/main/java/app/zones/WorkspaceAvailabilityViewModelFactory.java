@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.norvanix.networking.models.InternalZone;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the constructor arguments ZoneSelectionViewModel needs, which a no-argument factory

@@ -14,7 +14,7 @@ import com.app.norvanix.networking.models.InternalZoneAvailability;
 import com.app.norvanix.networking.models.InternalZoneItem;
 import com.app.norvanix.networking.models.InternalZoneUser;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ import android.support.v4.media.d_2;
 
 import app.common.state.UiText;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one booking. Equality and hashing cover all six fields, so two instances

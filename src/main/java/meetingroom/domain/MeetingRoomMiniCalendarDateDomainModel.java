@@ -6,11 +6,11 @@ import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateSt
 
 import functions.Consumer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * One date cell with its style and click callback. The callback takes part in equality, so equal

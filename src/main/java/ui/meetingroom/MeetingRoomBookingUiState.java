@@ -167,9 +167,9 @@ public final class MeetingRoomBookingUiState {
         Objects.requireNonNull(state);
         // The three non-null fields are checked after selection, so a null can come from an
         // argument or from a cleared title.
-        Intrinsics.k(newToolbarTitle, "toolbarTitle");
-        Intrinsics.k(newMiniCalendarItems, "miniCalendarItems");
-        Intrinsics.k(newTimeRangeItems, "timeRangeItems");
+        Intrinsics.checkNotNullParameter(newToolbarTitle, "toolbarTitle");
+        Intrinsics.checkNotNullParameter(newMiniCalendarItems, "miniCalendarItems");
+        Intrinsics.checkNotNullParameter(newTimeRangeItems, "timeRangeItems");
         return new MeetingRoomBookingUiState(newLoadingModel, newToolbarTitle, newMiniCalendarItems, newTimeRangeItems, newSnackBarUiModel, newShouldShowExplanatoryBottomSheet, newMeetingRoomDetailsToShow, newMeetingRoomBookingDetailsToShow, newMeetingRoomBookingTimePickerData, newBookingConfirmationData, newPositionToScrollTimeRangeTo, newPositionToScrollMiniCalendarTo);
     }
 }

@@ -46,7 +46,7 @@ public final class StubServer {
         this.store = store;
     }
 
-    /** Starts a server on 127.0.0.1:port (0 = any free port) with the seed from -Dstub.seed or stubs/server/seed.json. */
+    /** Starts a server on the loopback address, port (0 = any free port), with the seed from -Dstub.seed or stubs/server/seed.json. */
     public static StubServer start(int port) {
         return start(port, null);
     }
@@ -80,7 +80,7 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
-    /** For example http://127.0.0.1:8089/ (always ends in a slash, like the app's base URL). */
+    /** For example http://<loopback address>:8089/ (always ends in a slash, like the app's base URL). */
     public String baseUrl() {
         return "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port() + "/";
     }

@@ -2,9 +2,9 @@ package app.booking.multiday;
 
 import com.app.norvanix.dornezo.booking.multi.PendingBooking;
 
-import ca.Intrinsics;
-import tf.Function1;
-import uf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class BookingRemovalFilter extends Lambda implements Function1<List
     @Override
     public final List<? extends PendingBooking> invoke(List<? extends PendingBooking> list) {
         List<? extends PendingBooking> list2 = list;
-        Intrinsics.k(list2, "previousValue");
+        Intrinsics.checkNotNullParameter(list2, "previousValue");
         long removedId = this.bookingId;
         ArrayList<PendingBooking> arrayList = new ArrayList<>();
         for (PendingBooking pendingBooking : list2) {

@@ -19,8 +19,8 @@ import app.booking.picker.UnixTimeSlot;
 import app.common.ui.FragmentExtensions;
 import app.ui.bindings.JwtToken;
 import app.util.ViewAnimations;
-import ca.Intrinsics;
-import j$.time.ZoneId;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.ZoneId;
 
 import java.util.List;
 
@@ -57,10 +57,10 @@ public final class BookingStateObserver implements Observer<Object> {
      * IllegalArgumentException instead of being ignored.
      */
     public static final void onBookingEvent(MultiDayBookingFragment multiDayBookingFragment, BookingEvent event) {
-        Intrinsics.k(multiDayBookingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(multiDayBookingFragment, "this$0");
         if (event instanceof BookingEvent.CreatingBooking) {
             String string = multiDayBookingFragment.getString(R.string.creating_booking);
-            Intrinsics.j(string, "getString(R.string.creating_booking)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.creating_booking)");
             multiDayBookingFragment.showLoading(string);
         } else if (event instanceof BookingEvent.BookingCreated) {
             // The loading indicator shown for CreatingBooking is hidden before leaving the screen.
@@ -71,13 +71,13 @@ public final class BookingStateObserver implements Observer<Object> {
             MultiBookingData args = multiDayBookingFragment.args;
             // args must be set before events arrive; a null args ends in a throw.
             if (args == null) {
-                Intrinsics.w("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             WorkspaceData workspaceData = args.getWorkspaceData();
             MultiBookingData args2 = multiDayBookingFragment.args;
             if (args2 == null) {
-                Intrinsics.w("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             InternalZone zone = args2.getZone();
@@ -114,16 +114,16 @@ public final class BookingStateObserver implements Observer<Object> {
             Long bookingId = availabilityShown.pendingBooking.getId();
             MultiBookingData args = multiDayBookingFragment.args;
             if (args == null) {
-                Intrinsics.w("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             // ZoneId.of throws DateTimeException if the workspace time zone id is not a valid zone
             // id.
             ZoneId id = ZoneId.of(args.getWorkspaceData().getTimeZoneId());
-            Intrinsics.j(id, "of(args.workspaceData.timeZoneId)");
+            Intrinsics.checkNotNullExpressionValue(id, "of(args.workspaceData.timeZoneId)");
             MultiBookingData args2 = multiDayBookingFragment.args;
             if (args2 == null) {
-                Intrinsics.w("args");
+                Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             InternalZone zone = InternalZone.copy$default(args2.getZone(), availabilityShown.availability, false, 16319);
@@ -150,21 +150,21 @@ public final class BookingStateObserver implements Observer<Object> {
      * be null, and binding must be non-null whenever a value arrives.
      */
     public static final void onCanConfirmChanged(MultiDayBookingFragment multiDayBookingFragment, Boolean bool) {
-        Intrinsics.k(multiDayBookingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(multiDayBookingFragment, "this$0");
         Boolean bool2 = bool;
-        Intrinsics.j(bool2, "canConfirm");
+        Intrinsics.checkNotNullExpressionValue(bool2, "canConfirm");
         if (bool2.booleanValue()) {
             JwtToken jwtToken = multiDayBookingFragment.binding;
             Intrinsics.checkNotNull(jwtToken);
             MaterialButton materialButton = (MaterialButton) jwtToken.hybridOfficeBookingConfirmButton;
-            Intrinsics.j(materialButton, "binding.hybridOfficeBookingConfirmButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.hybridOfficeBookingConfirmButton");
             ViewAnimations.enableView(materialButton);
             return;
         }
         JwtToken jwtToken2 = multiDayBookingFragment.binding;
         Intrinsics.checkNotNull(jwtToken2);
         MaterialButton materialButton2 = (MaterialButton) jwtToken2.hybridOfficeBookingConfirmButton;
-        Intrinsics.j(materialButton2, "binding.hybridOfficeBookingConfirmButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.hybridOfficeBookingConfirmButton");
         ViewAnimations.disableView(materialButton2);
     }
 }

@@ -2,10 +2,10 @@ package app.booking.multiday;
 
 import android.app.Dialog;
 
-import ca.Intrinsics;
-import jf.Unit;
-import tf.Function1;
-import uf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reusable action that dismisses whichever dialog it is given; the dialog must be non-null.
@@ -19,7 +19,7 @@ public final class DialogDismissAction extends Lambda implements Function1<Dialo
 
     @Override
     public final Unit invoke(Dialog dialog) {
-        Intrinsics.k(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.booking.multiday;
 
 import app.booking.list.SortField;
 import app.common.ui.StringBuilderUtils;
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Immutable record of a booking that could not be made. equals, hashCode and toString all cover

@@ -2,8 +2,8 @@ package app.booking.multiday;
 
 import com.app.norvanix.dornezo.booking.multi.DateStatus;
 
-import ca.Intrinsics;
-import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.LocalDate;
 
 /**
  * One day shown in the multi-day calendar dialog, paired with its status.
@@ -18,7 +18,7 @@ public final class MultiCalendarDate {
      * the hash.
      */
     public MultiCalendarDate(LocalDate localDate, DateStatus dateStatus) {
-        Intrinsics.k(dateStatus, "status");
+        Intrinsics.checkNotNullParameter(dateStatus, "status");
         this.date = localDate;
         this.status = dateStatus;
         this.occupancyColor = null;

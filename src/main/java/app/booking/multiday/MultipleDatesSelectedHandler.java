@@ -6,9 +6,9 @@ import com.app.norvanix.networking.models.InternalZone;
 import com.app.norvanix.networking.models.ScheduleDay;
 import com.app.norvanix.networking.models.WorkspaceSchedule;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import app.util.DateUtilsKt;
 import app.util.WorkspaceExtensions;

@@ -4,12 +4,12 @@ import com.app.norvanix.networking.models.ZoneType;
 
 import app.booking.list.SortField;
 import app.common.ui.StringBuilderUtils;
-import ca.Intrinsics;
-import jf.Unit;
-import tf.Function0;
-import tf.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * UI state for one pending booking. The click handlers are left out of equals, hashCode and
@@ -50,7 +50,7 @@ public final class PendingBookingUiState implements SortField {
      * be null and then add 0 to the hash.
      */
     public PendingBookingUiState(long id, boolean isExpanded, boolean isLoading, LocalDate date, long startTime, long endTime, boolean isFullDay, BookingItemUiState bookingItemUiState, BookingMultiUiState bookingMultiUiState, AnonymousSectionUiState anonymousSectionUiState, boolean canBeDeleted, ZoneType zoneType, String errorMessage) {
-        Intrinsics.k(zoneType, "zoneType");
+        Intrinsics.checkNotNullParameter(zoneType, "zoneType");
         this.id = id;
         this.isExpanded = isExpanded;
         this.isLoading = isLoading;

@@ -1,8 +1,8 @@
 package app.booking.multiday;
 
-import jf.Unit;
-import tf.Function0;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op default for onDeleteClick; invoking it only returns Unit.

@@ -1,8 +1,8 @@
 package app.booking.multiday;
 
-import jf.Unit;
-import tf.Function1;
-import uf.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op default for onExpandedChanged. The argument is unboxed, so a null argument throws

@@ -1,6 +1,6 @@
 package app.booking.multiday;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import android.support.v4.media.d_2;
 import app.common.ui.SortField;

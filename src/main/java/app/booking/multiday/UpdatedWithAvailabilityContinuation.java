@@ -2,9 +2,9 @@ package app.booking.multiday;
 
 import com.app.norvanix.dornezo.booking.multi.PendingBooking;
 
-import app.coroutine.context.Continuation;
-import of.ContinuationImpl;
-import of.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Keeps the locals of updatedWithAvailability across its suspension, so the call can continue with

@@ -27,8 +27,8 @@ import app.common.ui.BaseBottomSheetDialog;
 
 import functions.Consumer;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

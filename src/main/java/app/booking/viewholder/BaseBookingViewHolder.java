@@ -14,16 +14,16 @@ import app.common.state.TypefaceSpan;
 import app.tasks2.FontLoader;
 import app.util.DateUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.R;
 
 import time.BookingTimeUtils;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 public abstract class BaseBookingViewHolder extends RecyclerView.ViewHolder {
 

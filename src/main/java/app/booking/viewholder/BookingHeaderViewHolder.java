@@ -11,7 +11,7 @@ import app.util.ViewAnimations;
 
 import views.LottieValueCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapsible header. detailView's root is the body, and headerDownArrow sits at 0 degrees when

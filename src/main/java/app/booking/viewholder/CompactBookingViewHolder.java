@@ -2,7 +2,7 @@ package app.booking.viewholder;
 
 import app.ui.bindings.MiniCalendarDayBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking row holder over the mini calendar binding's root. It keeps the binding and inherits

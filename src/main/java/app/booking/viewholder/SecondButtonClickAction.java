@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.booking.multiday.PendingBookingUiState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that forwards to the pending booking's onAvailabilityClick. The clicked view is

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.common.ui.BaseLoadingFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bralelin.choosemainoffice.MissingPrimaryOfficeFragment;
 

@@ -10,7 +10,7 @@ import officeselection.OfficeSelectionUiState;
 import app.belnetra.OfficeStatusRepository;
 import app.workspaces.WorkspacesRepository;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for choosing a primary office. It starts with an empty option list and fills in as

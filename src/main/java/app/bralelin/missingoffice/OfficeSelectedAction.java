@@ -4,11 +4,11 @@ import app.util.WorkspaceExtensions;
 
 import com.app.norvanix.networking.models.Workspace;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one office option. It stores the option's id, then rewrites state so that

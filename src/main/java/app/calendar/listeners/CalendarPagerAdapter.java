@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.app.deskbird.R;
-import com.app.deskbird.calendarview.extensions.CalendarGridView;
+import com.app.norvanix.R;
+import com.app.norvanix.calendarview.extensions.CalendarGridView;
 
 import app.calendar.CalendarConfig;
 import app.calendar.CalendarDay;
@@ -14,7 +14,7 @@ import app.calendar.CalendarUtilsKt;
 
 import gridbinding.CalendarGridBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,28 +31,28 @@ public final class CalendarPagerAdapter extends u1.a_2 {
     public final CalendarConfig calendarProperties;
 
     public CalendarPagerAdapter(Context context, CalendarConfig calendarProperties) {
-        Intrinsics.k(calendarProperties, "calendarProperties");
+        Intrinsics.checkNotNullParameter(calendarProperties, "calendarProperties");
         this.context = context;
         this.calendarProperties = calendarProperties;
     }
 
     @Override
     public final void a(ViewGroup viewGroup, Object obj) {
-        Intrinsics.k(viewGroup, "container");
-        Intrinsics.k(obj, "any");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "any");
         // Removes the page's view from the container.
         viewGroup.removeView((View) obj);
     }
 
     @Override
     public final int c(Object obj) {
-        Intrinsics.k(obj, "any");
+        Intrinsics.checkNotNullParameter(obj, "any");
         return -2;
     }
 
     @Override
     public final Object d(ViewGroup container, int position) {
-        Intrinsics.k(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         View view = LayoutInflater.from(this.context).inflate(R.layout.calendar_view_day_grid, container, false);
         container.addView(view);
         Objects.requireNonNull(view, "rootView");
@@ -66,7 +66,7 @@ public final class CalendarPagerAdapter extends u1.a_2 {
         int value2 = localDate.getDayOfWeek().getValue();
         // Step back to the configured first day of the week that the page starts in
         LocalDate date = localDate.minusDays((value2 < value ? 7 : 0) - (value - value2));
-        Intrinsics.j(date, "date.minusDays(adjustment.toLong())");
+        Intrinsics.checkNotNullExpressionValue(date, "date.minusDays(adjustment.toLong())");
         // 42 cells are six full weeks, enough for any month wherever it starts, so every page has
         // the same number of rows.
         while (arrayList.size() < 42) {
@@ -92,24 +92,24 @@ public final class CalendarPagerAdapter extends u1.a_2 {
             }
             arrayList.add(calendarDay);
             date = date.plusDays(1L);
-            Intrinsics.j(date, "date.plusDays(1)");
+            Intrinsics.checkNotNullExpressionValue(date, "date.plusDays(1)");
         }
         // The position is passed on as monthOffset, which DayAdapter uses to tell in-month days
         // from padding.
         DayAdapter dayAdapter = new DayAdapter(this.context, arrayList, position, this.calendarProperties);
         ((CalendarGridView) calendarGridBinding.calendarGridView).setAdapter(dayAdapter);
         CalendarGridView calendarGridView = (CalendarGridView) calendarGridBinding.calendarGridView;
-        Intrinsics.j(calendarGridView, "binding.calendarGridView");
+        Intrinsics.checkNotNullExpressionValue(calendarGridView, "binding.calendarGridView");
         calendarGridView.setOnItemClickListener(new DayClickListener(this));
         CalendarGridView calendarGridView2 = (CalendarGridView) calendarGridBinding.root;
-        Intrinsics.j(calendarGridView2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(calendarGridView2, "binding.root");
         return calendarGridView2;
     }
 
     @Override
     public final boolean e(View view, Object obj) {
-        Intrinsics.k(view, "view");
-        Intrinsics.k(obj, "any");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "any");
         return view == obj;
     }
 

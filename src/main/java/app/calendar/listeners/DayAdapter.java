@@ -8,9 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.deskbird.R;
-import com.app.deskbird.calendarview.Mode;
-import com.app.deskbird.calendarview.Occupation;
+import com.app.norvanix.R;
+import com.app.norvanix.calendarview.Mode;
+import com.app.norvanix.calendarview.Occupation;
 
 import app.calendar.CalendarConfig;
 import app.calendar.CalendarDay;
@@ -40,8 +40,8 @@ public final class DayAdapter extends BaseAdapter {
     public final CalendarConfig calendarProperties;
 
     public DayAdapter(Context context, List<CalendarDay> items, int monthOffset, CalendarConfig calendarProperties) {
-        Intrinsics.k(context, "context");
-        Intrinsics.k(calendarProperties, "calendarProperties");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(calendarProperties, "calendarProperties");
         this.context = context;
         this.items = items;
         this.monthOffset = monthOffset;

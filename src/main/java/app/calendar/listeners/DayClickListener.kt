@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.AdapterView
 import app.calendar.CalendarDay
 import app.calendar.views.CalendarGridItemViewHolder
-import com.app.deskbird.calendarview.Mode
-import com.app.deskbird.calendarview.exceptions.TooManySelectedDaysException
+import com.app.norvanix.calendarview.Mode
+import com.app.norvanix.calendarview.exceptions.TooManySelectedDaysException
 
 /**
  * Toggles a tapped day in the shared occupations list. The view's selected state decides whether

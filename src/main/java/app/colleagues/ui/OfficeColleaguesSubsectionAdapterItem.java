@@ -21,11 +21,11 @@ import app.recycler.delegate.DelegateItem;
 
 import app.animation.shape.SubsectionItemBinding;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.ui.AnimatorEndListener;
 

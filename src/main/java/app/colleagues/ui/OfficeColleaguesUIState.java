@@ -2,7 +2,7 @@ package app.colleagues.ui;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.SnackBarUiModel;
 

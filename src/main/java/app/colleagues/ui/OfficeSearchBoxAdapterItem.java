@@ -14,13 +14,13 @@ import com.app.norvanix.R;
 
 import app.recycler.delegate.DelegateItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.config.ServiceWrapper;
 
 import functions.Consumer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.ui.MultiFocusListener;
 

@@ -11,7 +11,7 @@ import app.animation.shape.SubsectionItemBinding;
 
 import app.recycler.delegate.DelegateItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.workspace.adapters.SimpleViewHolder;
 

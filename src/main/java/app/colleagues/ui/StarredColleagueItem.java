@@ -23,13 +23,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import compat.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ViewBindings;
 

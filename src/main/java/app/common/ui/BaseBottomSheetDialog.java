@@ -3,7 +3,7 @@ package app.common.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {

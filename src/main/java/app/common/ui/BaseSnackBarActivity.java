@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
 
 import app.common.state.UiText;
 import app.delegates.DelegateWrapper;

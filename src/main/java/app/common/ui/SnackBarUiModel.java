@@ -3,7 +3,7 @@ package app.common.ui;
 import app.animation.shape.CalendarGridBinding;
 import app.common.state.UiText;
 
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.common.SnackBarType;
 
 import kotlin.jvm.internal.Intrinsics;
 

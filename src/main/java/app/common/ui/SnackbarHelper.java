@@ -11,8 +11,8 @@ import app.animation.shape.CalendarGridBinding;
 import app.bookings.ClickHandler;
 import app.common.state.UiText;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 import com.google.android.material.button.MaterialButton;
 
 import dialog.BottomSheetMeetingRoomBookingDetailsBinding;

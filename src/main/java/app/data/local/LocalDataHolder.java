@@ -1,7 +1,7 @@
 package app.data.local;
 
 import app.workspace.common.WorkspaceItemState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalDataHolder {
 

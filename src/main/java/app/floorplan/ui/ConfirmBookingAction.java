@@ -12,13 +12,13 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.ZoneType;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import jf.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the booking navigation for the chosen desk and navigates to it. If any required selection

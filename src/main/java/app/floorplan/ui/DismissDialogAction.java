@@ -2,13 +2,13 @@ package app.floorplan.ui;
 
 import android.app.Dialog;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
 
@@ -25,7 +25,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override // tf.Function1
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.k(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

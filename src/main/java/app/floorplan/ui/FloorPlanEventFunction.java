@@ -4,11 +4,11 @@ import com.app.norvanix.networking.models.JavascriptEvent;
 
 import fenvivia.FenviViaViewModel;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that forwards each JavascriptEvent to the receiver's
@@ -23,7 +23,7 @@ public final class FloorPlanEventFunction extends uf.h_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not a JavascriptEvent fails this cast with a ClassCastException.
         JavascriptEvent javascriptEvent = (JavascriptEvent) obj;
-        Intrinsics.k(javascriptEvent, "p0");
+        Intrinsics.checkNotNullParameter(javascriptEvent, "p0");
         ((FenviViaViewModel) this.e).onJavascriptEventReceived(javascriptEvent);
         return Unit.INSTANCE;
     }

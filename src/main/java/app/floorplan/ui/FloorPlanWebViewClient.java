@@ -10,11 +10,11 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebView client that logs loading and errors. It calls onFloorPlanLoaded when the floor-plan page

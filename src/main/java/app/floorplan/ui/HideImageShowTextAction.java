@@ -3,11 +3,11 @@ package app.floorplan.ui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the occupant's image and shows the text fallback, so only the text is visible afterwards.

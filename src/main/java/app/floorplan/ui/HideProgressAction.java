@@ -2,16 +2,16 @@ package app.floorplan.ui;
 
 import app.animation.shape.SubsectionItemBinding;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the fragment's circular progress indicator when invoked.

@@ -6,14 +6,14 @@ import android.webkit.JavascriptInterface;
 
 import com.app.norvanix.networking.models.JavascriptEvent;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function0;
-import tf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import yd.l_2;
 import yd.v_2;
@@ -33,7 +33,7 @@ public final class JavascriptBridge {
     @JavascriptInterface
     public final void showMessageInNative(String event) {
         JavascriptEvent javascriptEvent;
-        Intrinsics.k(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         fh.a_2.a.e(Intrinsics.stringPlus("Parsing javascript bridge event: ", event));
         v_2.a_2 builder = new v_2.a_2();
         l_2 adapter = new v_2(builder).a(JavascriptEvent.class);

@@ -7,17 +7,17 @@ import app.booking.picker.DeskData;
 import app.util.FragmentUtils;
 import app.util.ViewAnimations;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
 import com.google.android.material.button.MaterialButton;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a zone's select button. It marks the button as selected, records the zone and
@@ -44,10 +44,10 @@ public final class SelectButtonClickAction extends Lambda implements Function1 {
     @Override // tf.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.k(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         this.button.setText(this.fragment.getString(R.string.selected));
         MaterialButton materialButton = this.button;
-        Intrinsics.j(materialButton, "");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "");
         ViewAnimations.disableView(materialButton);
         InteractiveFloorPlanFragment interactiveFloorPlanFragment = this.fragment;
         int defaultValue = InteractiveFloorPlanFragment.DEFAULT_VALUE;

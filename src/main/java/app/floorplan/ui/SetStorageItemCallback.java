@@ -2,11 +2,11 @@ package app.floorplan.ui;
 
 import android.webkit.ValueCallback;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the suspended caller once the WebView has run the storage script. The returned value is

@@ -3,11 +3,11 @@ package app.floorplan.ui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the occupant's image and hides the text fallback, so only the image is visible afterwards.

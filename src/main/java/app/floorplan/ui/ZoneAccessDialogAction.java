@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.common.ui.VerticalButtonsDialog;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
 import com.app.norvanix.networking.models.InternalZone;
 
-import jf.Unit;
+import kotlin.Unit;
 
 import p8.BottomSheetMeetingRoomBookingDetailsBinding;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y.AccessRulesTextMapper;
 
@@ -38,15 +38,15 @@ public final class ZoneAccessDialogAction extends Lambda implements Function1 {
 
     @Override // tf.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.k((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         DismissDialogAction dismissDialogAction = DismissDialogAction.INSTANCE;
         // Explain the zone's access rules if there are any, otherwise show a generic restriction message
         String message = this.zone.accessRules.hasRules() ? new AccessRulesTextMapper().map(this.zone.accessRules).resolve(this.fragment.requireContext()) : this.fragment.getString(R.string.booking_shortcut_error_restricted_access);
-        Intrinsics.j(message, "{\n                    ge\u2026access)\n                }");
+        Intrinsics.checkNotNullExpressionValue(message, "{\n                    ge\u2026access)\n                }");
         // The OK label is paired with DismissDialogAction, so pressing it closes the dialog with
         // no other effect.
         String string = this.fragment.getString(R.string.OK);
-        Intrinsics.j(string, "getString(R.string.OK)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.OK)");
         new VerticalButtonsDialog(null, message, new BottomSheetMeetingRoomBookingDetailsBinding(string, dismissDialogAction), null, 51).show(this.fragment.requireContext());
         return Unit.INSTANCE;
     }

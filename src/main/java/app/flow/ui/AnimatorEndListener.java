@@ -2,11 +2,11 @@ package app.flow.ui;
 
 import android.animation.Animator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acts only on end. Cancel, repeat and start just null-check the animator. A cancelled Animator

@@ -11,11 +11,11 @@ import app.insets.LayoutUtils;
 import app.ui.bindings.BookingItemBinding;
 import app.util.ViewAnimations;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Expandable booking row. bottomButtons' top margin follows expandedContent's height so the

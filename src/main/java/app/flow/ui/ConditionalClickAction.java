@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.feature.office.WorkspaceAdapterItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls onOfficeSelected only when the office is not yet selected, so clicking the already

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.belnetra.PlanningOption;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the option's value to onSelect. The value is read at click time, not when the handler is

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.belnetra.PlanningUpcomingBookingUiState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 

@@ -7,8 +7,8 @@ import androidx.navigation.NavDirections;
 
 import app.bookings.HashCodeUtil;
 
-import com.app.deskbird.R;
-import com.app.deskbird.dornezo.booking.multi.ConfirmationData;
+import com.app.norvanix.R;
+import com.app.norvanix.dornezo.booking.multi.ConfirmationData;
 
 import helpers.ClassNames;
 

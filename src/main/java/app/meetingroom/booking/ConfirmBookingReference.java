@@ -10,10 +10,10 @@ import app.util.WorkspaceExtensions;
 
 import bookingtime.BookingTimeUtils;
 
-import com.app.deskbird.R;
-import com.app.deskbird.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;
-import com.app.deskbird.networking.models.InternalZone;
-import com.app.deskbird.networking.models.InternalZoneItem;
+import com.app.norvanix.R;
+import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;
+import com.app.norvanix.networking.models.InternalZone;
+import com.app.norvanix.networking.models.InternalZoneItem;
 
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import app.common.state.DataResult;
 import app.common.state.UiText;
 import app.common.ui.SnackBarUiModel;
 
-import com.app.deskbird.common.SnackBarType;
+import com.app.norvanix.common.SnackBarType;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.meetingroom.booking;
 
-import com.app.deskbird.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;
+import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * this object and reads result and label to continue.
  */
 @DebugMetadata(
-   c = "com.app.deskbird.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel",
+   c = "com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel",
    f = "MeetingRoomBookingViewModel.kt",
    l = {78},
    m = "fetchAvailabilityData"

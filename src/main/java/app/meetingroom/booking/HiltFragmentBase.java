@@ -11,7 +11,7 @@ import app.common.ui.BaseLoadingFragment;
 
 import checks.StateChecks;
 
-import com.app.deskbird.dornezo.booking.meetingrooms.MeetingRoomBookingFragment;
+import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingFragment;
 
 import components.ComponentProvider;
 

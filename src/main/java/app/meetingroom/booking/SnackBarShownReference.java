@@ -2,7 +2,7 @@ package app.meetingroom.booking;
 
 import app.util.WorkspaceExtensions;
 
-import com.app.deskbird.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;
+import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

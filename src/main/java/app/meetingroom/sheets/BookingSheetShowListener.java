@@ -27,13 +27,13 @@ public final class BookingSheetShowListener implements DialogInterface.OnShowLis
             // shown.
             case 0:
                 MeetingRoomBookingDetailsSheet meetingRoomBookingDetailsSheet = (MeetingRoomBookingDetailsSheet) this.sheet;
-                Intrinsics.k(meetingRoomBookingDetailsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(meetingRoomBookingDetailsSheet, "this$0");
                 meetingRoomBookingDetailsSheet.dismissOnMain();
                 break;
             default:
                 TimeSlotPickerFragment timeSlotPickerFragment = (TimeSlotPickerFragment) this.sheet;
                 int i = TimeSlotPickerFragment.DEFAULT_VALUE;
-                Intrinsics.k(timeSlotPickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timeSlotPickerFragment, "this$0");
                 timeSlotPickerFragment.dismissOnMain();
                 break;
         }

@@ -16,7 +16,7 @@ import app.recycler.delegate.DelegateItem;
 import app.workspace.adapters.BottomSheetOrSpaceItem;
 import app.workspace.adapters.PrimaryButtonItem;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 
 import sheetbinding.BottomSheetMeetingRoomBookingDetailsBinding;
 
@@ -44,7 +44,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
     public BottomSheetMeetingRoomBookingDetailsBinding binding;
 
     public MeetingRoomBookingDetailsSheet(String title, long meetingStartTime, long meetingEndTime, List<MeetingRoomOccupantAdapterItem> attendees) {
-        Intrinsics.k(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.meetingStartTime = meetingStartTime;
         this.meetingEndTime = meetingEndTime;
@@ -60,7 +60,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DelegateAdapter delegateAdapter = new DelegateAdapter();
         BottomSheetMeetingRoomBookingDetailsBinding detailsBinding = this.binding;
@@ -79,7 +79,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
         arrayList.addAll(this.attendees);
         arrayList.add(new BottomSheetOrSpaceItem(1));
         String string = getString(R.string.got_it);
-        Intrinsics.j(string, "getString(R.string.got_it)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.got_it)");
         // Action for the button. It calls d() on this sheet and returns Unit, as Function0
         // requires.
         final class DismissAction extends Lambda implements Function0 {
@@ -100,7 +100,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.bottom_sheet_meeting_room_booking_details, container, false);
         Objects.requireNonNull(rootView, "rootView");
         RecyclerView recyclerView = (RecyclerView) rootView;
@@ -120,7 +120,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
         BottomSheetMeetingRoomBookingDetailsBinding detailsBinding = this.binding;
         Intrinsics.checkNotNull(detailsBinding);
         RecyclerView recyclerView2 = (RecyclerView) detailsBinding.root;
-        Intrinsics.j(recyclerView2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.root");
         return recyclerView2;
     }
 }

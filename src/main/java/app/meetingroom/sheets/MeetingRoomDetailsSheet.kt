@@ -18,8 +18,8 @@ import app.ui.bindings.AvailabilitySectionBinding
 import app.common.state.UiText
 import app.util.ViewAnimations
 import app.views.ViewLookup
-import com.app.deskbird.R
-import com.app.deskbird.networking.models.ZoneAccessRules
+import com.app.norvanix.R
+import com.app.norvanix.networking.models.ZoneAccessRules
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 

@@ -1,6 +1,6 @@
 package app.meetingroom.sheets;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.common.ui.StringBuilderUtils;
 
@@ -15,7 +15,7 @@ public final class MeetingRoomTimePickerModel {
     public final String initialMeetingTitle;
 
     public MeetingRoomTimePickerModel(LocalDate date, long initialStartTime, String initialMeetingTitle) {
-        Intrinsics.k(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.date = date;
         this.initialStartTime = initialStartTime;
         this.initialMeetingTitle = initialMeetingTitle;

@@ -6,8 +6,8 @@ import app.booking.multiday.MultiDatePickerBottomSheet;
 import app.booking.picker.DatePickerBottomSheet;
 import app.common.ui.BaseBottomSheetDialog;
 
-import com.app.deskbird.bralelin.planning.ChooseMainOfficeBottomSheet;
-import com.app.deskbird.bralelin.planning.MainOfficeInfoBottomSheet;
+import com.app.norvanix.bralelin.planning.ChooseMainOfficeBottomSheet;
+import com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,37 +33,37 @@ public final class PlanningSheetShowListener implements DialogInterface.OnShowLi
         switch (this.type) {
             case 0:
                 MeetingRoomDetailsSheet meetingRoomDetailsSheet = (MeetingRoomDetailsSheet) this.sheet;
-                Intrinsics.k(meetingRoomDetailsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(meetingRoomDetailsSheet, "this$0");
                 meetingRoomDetailsSheet.dismissOnMain();
                 break;
             case 1:
                 TimePickerSheet timePickerSheet = (TimePickerSheet) this.sheet;
                 int i = TimePickerSheet.DEFAULT_INDEX;
-                Intrinsics.k(timePickerSheet, "this$0");
+                Intrinsics.checkNotNullParameter(timePickerSheet, "this$0");
                 timePickerSheet.dismissOnMain();
                 break;
             case 2:
                 MultiDatePickerBottomSheet multiDatePickerBottomSheet = (MultiDatePickerBottomSheet) this.sheet;
                 int i2 = MultiDatePickerBottomSheet.DEFAULT_VALUE;
-                Intrinsics.k(multiDatePickerBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(multiDatePickerBottomSheet, "this$0");
                 multiDatePickerBottomSheet.dismissOnMain();
                 break;
             case 3:
                 DatePickerBottomSheet datePickerBottomSheet = (DatePickerBottomSheet) this.sheet;
                 int i3 = DatePickerBottomSheet.INITIAL_VALUE;
-                Intrinsics.k(datePickerBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(datePickerBottomSheet, "this$0");
                 datePickerBottomSheet.dismissOnMain();
                 break;
             case 4:
                 ChooseMainOfficeBottomSheet chooseMainOfficeBottomSheet = (ChooseMainOfficeBottomSheet) this.sheet;
                 int i4 = ChooseMainOfficeBottomSheet.DEFAULT_VALUE;
-                Intrinsics.k(chooseMainOfficeBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(chooseMainOfficeBottomSheet, "this$0");
                 chooseMainOfficeBottomSheet.dismissOnMain();
                 break;
             default:
                 MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = (MainOfficeInfoBottomSheet) this.sheet;
                 int i5 = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
-                Intrinsics.k(mainOfficeInfoBottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(mainOfficeInfoBottomSheet, "this$0");
                 mainOfficeInfoBottomSheet.dismissOnMain();
                 break;
         }

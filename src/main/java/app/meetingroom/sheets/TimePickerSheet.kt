@@ -16,7 +16,7 @@ import app.ui.bindings.ItemStarredColleagueBinding
 import app.util.ViewAnimations
 import app.views.ViewLookup
 import com.aigestudio.wheelpicker.WheelPicker
-import com.app.deskbird.R
+import com.app.norvanix.R
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import java.time.format.DateTimeFormatter

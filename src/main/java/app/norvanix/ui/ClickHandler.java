@@ -17,21 +17,21 @@ import app.calendar.CalendarDay;
 import collections.CollectionUtils;
 import collections.IterableUtils;
 
-import com.app.deskbird.MainActivity;
-import com.app.deskbird.bookings.fragments.BookingTerminatedFragment;
-import com.app.deskbird.calendarview.CalendarView;
-import com.app.deskbird.dornezo.booking.multi.MultiDayBookingFragment;
-import com.app.deskbird.dornezo.confirmation.BookingConfirmationsFragment;
-import com.app.deskbird.dornezo.floorplans.FloorPlanFragment;
-import com.app.deskbird.dornezo.itemselection.ItemSelectionFragment;
-import com.app.deskbird.dornezo.qrscandeeplink.PelreToFragment;
-import com.app.deskbird.onboarding.VerifyEmailActivity;
-import com.app.deskbird.onboarding.fragments.ContactAdministratorFragment;
-import com.app.deskbird.onboarding.fragments.EnterNamesFragment;
-import com.app.deskbird.onboarding.fragments.OnboardingStartFragment;
-import com.app.deskbird.onboarding.fragments.ProfilePictureFragment;
-import com.app.deskbird.onboarding.fragments.RequestDemoFragment;
-import com.app.deskbird.profile.notifications.NotificationSettingsFragment;
+import com.app.norvanix.MainActivity;
+import com.app.norvanix.bookings.fragments.BookingTerminatedFragment;
+import com.app.norvanix.calendarview.CalendarView;
+import com.app.norvanix.dornezo.booking.multi.MultiDayBookingFragment;
+import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
+import com.app.norvanix.dornezo.floorplans.FloorPlanFragment;
+import com.app.norvanix.dornezo.itemselection.ItemSelectionFragment;
+import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment;
+import com.app.norvanix.onboarding.VerifyEmailActivity;
+import com.app.norvanix.onboarding.fragments.ContactAdministratorFragment;
+import com.app.norvanix.onboarding.fragments.EnterNamesFragment;
+import com.app.norvanix.onboarding.fragments.OnboardingStartFragment;
+import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
+import com.app.norvanix.onboarding.fragments.RequestDemoFragment;
+import com.app.norvanix.profile.notifications.NotificationSettingsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.ActionHost;
@@ -45,7 +45,7 @@ import functions.Consumer;
 import items.ItemData;
 import items.ListItem;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 
 import app.bookings.BookingsViewModel;
 
-import com.app.deskbird.MainActivity;
-import com.app.deskbird.R;
-import com.app.deskbird.networking.models.CorporateInfo;
+import com.app.norvanix.MainActivity;
+import com.app.norvanix.R;
+import com.app.norvanix.networking.models.CorporateInfo;
 
 import app.common.state.DataHolder;
 

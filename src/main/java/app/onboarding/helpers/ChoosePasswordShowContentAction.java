@@ -2,10 +2,10 @@ package app.onboarding.helpers;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function0;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.ui.bindings.OnboardingBinding;
 
 import com.app.norvanix.onboarding.fragments.ChoosePasswordFragment;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.fragments.EnterPasswordFragment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.common.ui.BaseLoadingFragment;
 

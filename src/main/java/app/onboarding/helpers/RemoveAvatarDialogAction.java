@@ -2,12 +2,12 @@ package app.onboarding.helpers;
 
 import android.content.Context;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.InfoDialog;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialogs.DialogButton;
-import app.functions.Function0;
-import app.lambdas.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 import app.logging.Logger2;
 
 import com.app.norvanix.R;

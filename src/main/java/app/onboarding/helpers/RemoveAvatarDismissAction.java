@@ -2,10 +2,10 @@ package app.onboarding.helpers;
 
 import android.app.Dialog;
 
-import app.checks.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functions.Consumer;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;

@@ -1,12 +1,12 @@
 package app.onboarding.helpers;
 
 import app.common.ui.BaseLoadingFragment;
-import app.core.Unit;
-import app.coroutine.context.Continuation;
-import app.coroutine.suspend.DebugMetadata;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.coroutine.suspend.SuspendLambda2;
 import app.functions.Action2;
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.x_2;
 import app.bookings.BookingsRepository;
 import events.MutableEventFlow;
 import functions.MergedFunction;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class BraleLinBookingsViewModel extends ViewModel {
     public final BookingsRepository repository;
 
     public BraleLinBookingsViewModel(String officeId, LocalDate selectedDate) {
-        Intrinsics.k(officeId, "officeId");
+        Intrinsics.checkNotNullParameter(officeId, "officeId");
         this.officeId = officeId;
         this.selectedDate = selectedDate;
         this.repository = BookingsRepository.INSTANCE;

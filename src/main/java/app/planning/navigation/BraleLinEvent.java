@@ -39,7 +39,7 @@ public abstract class BraleLinEvent {
         public final WorkspaceAddress address;
 
         public OpenAddress(WorkspaceAddress address) {
-            Intrinsics.k(address, "address");
+            Intrinsics.checkNotNullParameter(address, "address");
             this.address = address;
         }
     }
@@ -52,8 +52,8 @@ public abstract class BraleLinEvent {
          * Both title and URL are required; neither may be null.
          */
         public OpenMap(String mapTitle, String mapUrl) {
-            Intrinsics.k(mapTitle, "mapTitle");
-            Intrinsics.k(mapUrl, "mapUrl");
+            Intrinsics.checkNotNullParameter(mapTitle, "mapTitle");
+            Intrinsics.checkNotNullParameter(mapUrl, "mapUrl");
             this.mapTitle = mapTitle;
             this.mapUrl = mapUrl;
         }
@@ -64,8 +64,8 @@ public abstract class BraleLinEvent {
         public final ZoneAccessRules accessRules;
 
         public ShowAccessRules(String areaName, ZoneAccessRules accessRules) {
-            Intrinsics.k(areaName, "areaName");
-            Intrinsics.k(accessRules, "accessRules");
+            Intrinsics.checkNotNullParameter(areaName, "areaName");
+            Intrinsics.checkNotNullParameter(accessRules, "accessRules");
             this.areaName = areaName;
             this.accessRules = accessRules;
         }
@@ -79,7 +79,7 @@ public abstract class BraleLinEvent {
          * Only officeId is checked. selectedDate may be null and must be handled by the receiver.
          */
         public ShowOfficeBookings(String officeId, String selectedDate) {
-            Intrinsics.k(officeId, "officeId");
+            Intrinsics.checkNotNullParameter(officeId, "officeId");
             this.officeId = officeId;
             this.selectedDate = selectedDate;
         }
@@ -100,7 +100,7 @@ public abstract class BraleLinEvent {
         public final KtBooking booking;
 
         public ShowBookingDetails(KtBooking booking) {
-            Intrinsics.k(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
     }
@@ -109,7 +109,7 @@ public abstract class BraleLinEvent {
         public final KtBooking booking;
 
         public ShowBookingEdit(KtBooking booking) {
-            Intrinsics.k(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
     }
@@ -118,7 +118,7 @@ public abstract class BraleLinEvent {
         public final KtBooking booking;
 
         public ShowBookingRelease(KtBooking booking) {
-            Intrinsics.k(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
     }
@@ -127,7 +127,7 @@ public abstract class BraleLinEvent {
         public final KtBooking booking;
 
         public ShowBookingDelete(KtBooking booking) {
-            Intrinsics.k(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
     }
@@ -136,7 +136,7 @@ public abstract class BraleLinEvent {
         public final KtBooking booking;
 
         public ShowBookingCancellation(KtBooking booking) {
-            Intrinsics.k(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
     }
@@ -145,7 +145,7 @@ public abstract class BraleLinEvent {
         public final KtBooking booking;
 
         public ShowBookingConfirmation(KtBooking booking) {
-            Intrinsics.k(booking, "booking");
+            Intrinsics.checkNotNullParameter(booking, "booking");
             this.booking = booking;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.n0_2;
 
 import app.networking.ApiService;
 import app.splash.SplashViewModel;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class BraleLinViewModelFactory extends n0_2.c_2 {
                 // Expects an ISO date such as "2024-03-05". Any other text throws a parse
                 // exception when the model is created.
                 LocalDate parse = LocalDate.parse((String) this.secondArg);
-                Intrinsics.j(parse, "parse(date)");
+                Intrinsics.checkNotNullExpressionValue(parse, "parse(date)");
                 return new BraleLinBookingsViewModel(str, parse);
             }
             // Every type other than 0 builds SplashViewModel.

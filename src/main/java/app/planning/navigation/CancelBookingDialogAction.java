@@ -29,7 +29,7 @@ public final class CancelBookingDialogAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object value) {
         Dialog dialog = (Dialog) value;
-        Intrinsics.k(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Dismissed first, so the dialog is gone before the async work starts, whatever the
         // outcome.
         dialog.dismiss();
@@ -38,7 +38,7 @@ public final class CancelBookingDialogAction extends Lambda implements Function1
         BraleLinBookingsViewModel viewModel = fragment.getViewModel();
         KtBooking booking = this.booking;
         Objects.requireNonNull(viewModel);
-        Intrinsics.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(booking, "booking");
         // Runs in the view model's scope, so the work outlives the dialog but ends with the model.
         WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new CancelBookingContinuation(viewModel, booking, null));
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class DeleteBookingDialogAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object dialog) {
         Dialog dialog2 = (Dialog) dialog;
-        Intrinsics.k(dialog2, "dialog");
+        Intrinsics.checkNotNullParameter(dialog2, "dialog");
         // Dismissed first, so the dialog is gone before the async work starts, whatever the
         // outcome.
         dialog2.dismiss();
@@ -38,7 +38,7 @@ public final class DeleteBookingDialogAction extends Lambda implements Function1
         BraleLinBookingsViewModel braleLinBookingsViewModel = braleLinBookingsFragment.getViewModel();
         KtBooking filteredBooking = this.booking;
         Objects.requireNonNull(braleLinBookingsViewModel);
-        Intrinsics.k(filteredBooking, "booking");
+        Intrinsics.checkNotNullParameter(filteredBooking, "booking");
         // Starts EarlyReleaseBookingContinuation in the view model's scope, so the work outlives
         // the dialog but ends with the model.
         WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(braleLinBookingsViewModel), new EarlyReleaseBookingContinuation(braleLinBookingsViewModel, filteredBooking, null));

@@ -24,7 +24,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object dialog) {
         Dialog dialog2 = (Dialog) dialog;
-        Intrinsics.k(dialog2, "dialog");
+        Intrinsics.checkNotNullParameter(dialog2, "dialog");
         dialog2.dismiss();
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class DismissDialogSimpleAction extends Lambda implements Function1
     @Override
     public final Object invoke(Object dialog) {
         Dialog dialog2 = (Dialog) dialog;
-        Intrinsics.k(dialog2, "dialog");
+        Intrinsics.checkNotNullParameter(dialog2, "dialog");
         dialog2.dismiss();
         return Unit.INSTANCE;
     }

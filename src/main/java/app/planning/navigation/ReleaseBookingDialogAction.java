@@ -29,7 +29,7 @@ public final class ReleaseBookingDialogAction extends Lambda implements Function
     @Override
     public final Object invoke(Object dialog) {
         Dialog dialog2 = (Dialog) dialog;
-        Intrinsics.k(dialog2, "dialog");
+        Intrinsics.checkNotNullParameter(dialog2, "dialog");
         // Dismissed first, so the dialog is gone before the async work starts, whatever the
         // outcome.
         dialog2.dismiss();
@@ -38,7 +38,7 @@ public final class ReleaseBookingDialogAction extends Lambda implements Function
         BraleLinBookingsViewModel bookingsViewModel = braleLinBookingsFragment.getViewModel();
         KtBooking booking = this.booking;
         Objects.requireNonNull(bookingsViewModel);
-        Intrinsics.k(booking, "booking");
+        Intrinsics.checkNotNullParameter(booking, "booking");
         // Starts PerformNonQrCheckInContinuation in the view model's scope, so the work outlives
         // the dialog but ends with the model.
         WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(bookingsViewModel), new PerformNonQrCheckInContinuation(bookingsViewModel, booking, null));

@@ -1,6 +1,6 @@
 package app.planning.navigation;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import flow.MutableEventFlow;
 import kotlin.Unit;

@@ -23,7 +23,7 @@ public final class ShowBookingConfirmedMessageAction extends Lambda implements F
         // getString needs the fragment attached to a context, so this must run while the fragment
         // is added.
         String string = this.fragment.getString(com.app.norvanix.R.string.booking_confirmed_no_navigation_app);
-        Intrinsics.j(string, "getString(R.string.booki…firmed_no_navigation_app)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.booki…firmed_no_navigation_app)");
         BraleLinBookingsFragment braleLinBookingsFragment = this.fragment;
         int marker = BraleLinBookingsFragment.initMarker;
         braleLinBookingsFragment.showMessage(string);

@@ -7,9 +7,9 @@ import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class BookingTimeSlotMapper extends Lambda implements Consumer {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.app.norvanix.dornezo.edit.EditAreaSelectionFragment;
 import com.app.norvanix.networking.models.Workspace;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * One observer class serves two sources. Kind 0 stores the selected workspace; any other kind

@@ -23,7 +23,7 @@ import app.ui.bindings.TimeSlotBinding;
 import app.util.DateUtilsKt;
 import app.util.WorkspaceExtensions;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.R;
@@ -41,7 +41,7 @@ import dialogs.AlertBuilder;
 
 import errors.ErrorInfo;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

@@ -2,11 +2,11 @@ package app.privitro.edit;
 
 import functions.Consumer;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * This is a bound reference to onUserChangedDate. The receiver must be an

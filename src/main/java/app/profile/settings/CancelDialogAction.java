@@ -4,9 +4,9 @@ import android.app.Dialog;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CancelDialogAction extends Lambda implements Consumer {
     public static final CancelDialogAction instance = new CancelDialogAction();

@@ -11,9 +11,9 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LogoutDialogAction extends Lambda implements Consumer {
     public final SettingsFragment fragment;

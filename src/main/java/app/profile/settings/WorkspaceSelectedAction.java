@@ -8,9 +8,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class WorkspaceSelectedAction extends Lambda implements Consumer {
     public final SettingsFragment fragment;

@@ -3,9 +3,9 @@ package app.ui.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.Unit;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading state shows the icon and hides the label.

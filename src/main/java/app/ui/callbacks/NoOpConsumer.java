@@ -2,9 +2,9 @@ package app.ui.callbacks;
 
 import functions.Consumer;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and always returns Unit. Use the shared INSTANCE.

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.app.deskbird.R;
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
-import com.app.deskbird.networking.models.CorporateInfo;
+import com.app.norvanix.R;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.networking.models.CorporateInfo;
 
 import app.common.state.DataHolder;
 

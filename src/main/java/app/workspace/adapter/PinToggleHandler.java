@@ -1,8 +1,8 @@
 package app.workspace.adapter;
 
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
-import com.app.deskbird.networking.models.InternalZone;
-import com.app.deskbird.networking.models.ZoneType;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.networking.models.InternalZone;
+import com.app.norvanix.networking.models.ZoneType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import filters.ZoneTypeFilterState;

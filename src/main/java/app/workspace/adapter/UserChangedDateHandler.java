@@ -2,7 +2,7 @@ package app.workspace.adapter;
 
 import fenvivia.FenviViaViewModel2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

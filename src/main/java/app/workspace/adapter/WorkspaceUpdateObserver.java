@@ -7,19 +7,19 @@ import androidx.lifecycle.Observer;
 
 import bindings.WorkspaceZonesBinding;
 
-import com.app.deskbird.R;
-import com.app.deskbird.common.SnackBarType;
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
-import com.app.deskbird.networking.models.Workspace;
-import com.app.deskbird.networking.models.WorkspaceAddress;
-import com.app.deskbird.networking.models.ZoneType;
-import com.app.deskbird.workspacebooking.models.BookingTimeSlot;
+import com.app.norvanix.R;
+import com.app.norvanix.common.SnackBarType;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.networking.models.Workspace;
+import com.app.norvanix.networking.models.WorkspaceAddress;
+import com.app.norvanix.networking.models.ZoneType;
+import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 import com.google.android.material.chip.Chip;
 
 import filters.ZoneTypeFilterState;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import com.app.deskbird.dornezo.zones.OfficeBookingData;
+import com.app.norvanix.dornezo.zones.OfficeBookingData;
 
 import java.io.Serializable;
 import java.util.HashMap;

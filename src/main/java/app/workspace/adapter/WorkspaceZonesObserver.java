@@ -7,9 +7,9 @@ import androidx.navigation.NavDirections;
 
 import bindings.WorkspaceZonesBinding;
 
-import com.app.deskbird.R;
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
-import com.app.deskbird.networking.models.Workspace;
+import com.app.norvanix.R;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.networking.models.Workspace;
 import com.google.android.material.chip.Chip;
 
 import extensions.AppUtils;

@@ -2,7 +2,7 @@ package app.workspace.adapter;
 
 import android.view.View;
 
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
 
 import extensions.AppUtils;
 

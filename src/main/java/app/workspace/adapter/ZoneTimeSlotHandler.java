@@ -2,8 +2,8 @@ package app.workspace.adapter;
 
 import app.booking.picker.UnixTimeSlot;
 
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
-import com.app.deskbird.workspacebooking.models.BookingTimeSlot;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
 import extensions.AppUtils;
 

@@ -1,7 +1,7 @@
 package app.workspace.adapter;
 
-import com.app.deskbird.dornezo.zones.WorkspaceZonesFragment;
-import com.app.deskbird.networking.models.ZoneType;
+import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
+import com.app.norvanix.networking.models.ZoneType;
 
 import fenvivia.ApplyZoneType;
 import fenvivia.FenviViaViewModel;

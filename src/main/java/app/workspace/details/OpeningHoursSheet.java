@@ -18,9 +18,9 @@ import app.ui.bindings.FragmentOpeningHoursBinding;
 import app.common.ui.BaseBottomSheetDialog;
 import app.util.DateUtilsKt;
 
-import j$.time.DayOfWeek;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.DayOfWeek;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

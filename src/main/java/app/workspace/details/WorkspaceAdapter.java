@@ -20,11 +20,11 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.WorkspacePicture;
 import com.app.norvanix.networking.models.WorkspaceSchedule;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.util.DesugarTimeZone;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -232,8 +232,8 @@ public final class WorkspaceAdapter extends ListAdapter {
 
             // Zones are compared by WorkspaceExtensions.getTimeZoneOffsetMillis, not by id. Two
             // different zones with equal values therefore show no abbreviation.
-            TimeZone localTimeZone = DesugarTimeZone.getTimeZone(Calendar.getInstance().getTimeZone().getID());
-            TimeZone workspaceTimeZone = DesugarTimeZone.getTimeZone(item.address.timeZone);
+            TimeZone localTimeZone = TimeZone.getTimeZone(Calendar.getInstance().getTimeZone().getID());
+            TimeZone workspaceTimeZone = TimeZone.getTimeZone(item.address.timeZone);
             Intrinsics.checkNotNullExpressionValue(localTimeZone, "localTimeZone");
             long localOffset = WorkspaceExtensions.getTimeZoneOffsetMillis(localTimeZone);
             Intrinsics.checkNotNullExpressionValue(workspaceTimeZone, "workspaceTimeZone");

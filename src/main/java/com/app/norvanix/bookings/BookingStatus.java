@@ -1,6 +1,6 @@
-package com.app.deskbird.bookings;
+package com.app.norvanix.bookings;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Statuses not listed here decode to UNKNOWN, so a new server status never breaks parsing. UNKNOWN

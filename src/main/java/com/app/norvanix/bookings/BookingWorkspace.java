@@ -1,16 +1,16 @@
-package com.app.deskbird.bookings;
+package com.app.norvanix.bookings;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.bookings.HashCombiner;
 
-import com.app.deskbird.common.CheckInInfo;
-import com.app.deskbird.networking.models.ScheduleDay;
-import com.app.deskbird.networking.models.WorkspaceAddress;
-import com.app.deskbird.networking.models.WorkspacePicture;
-import com.app.deskbird.networking.models.WorkspaceSchedule;
-import com.app.deskbird.networking.models.WorkspaceSettings;
+import com.app.norvanix.common.CheckInInfo;
+import com.app.norvanix.networking.models.ScheduleDay;
+import com.app.norvanix.networking.models.WorkspaceAddress;
+import com.app.norvanix.networking.models.WorkspacePicture;
+import com.app.norvanix.networking.models.WorkspaceSchedule;
+import com.app.norvanix.networking.models.WorkspaceSettings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Workspace as embedded in a booking. name, pictures, address and schedule are required. settings

@@ -1,27 +1,27 @@
-package com.app.deskbird.bookings;
+package com.app.norvanix.bookings;
 
-import com.app.deskbird.common.CheckInInfo;
-import com.app.deskbird.networking.models.ScheduleDay;
-import com.app.deskbird.networking.models.WorkspaceAddress;
-import com.app.deskbird.networking.models.WorkspacePicture;
-import com.app.deskbird.networking.models.WorkspaceSchedule;
-import com.app.deskbird.networking.models.WorkspaceSettings;
+import com.app.norvanix.common.CheckInInfo;
+import com.app.norvanix.networking.models.ScheduleDay;
+import com.app.norvanix.networking.models.WorkspaceAddress;
+import com.app.norvanix.networking.models.WorkspacePicture;
+import com.app.norvanix.networking.models.WorkspaceSchedule;
+import com.app.norvanix.networking.models.WorkspaceSettings;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for BookingWorkspace. The case numbers in fromJson are the indices of the names in

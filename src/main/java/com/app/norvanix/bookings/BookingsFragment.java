@@ -1,4 +1,4 @@
-package com.app.deskbird.bookings;
+package com.app.norvanix.bookings;
 
 import a8.w0_2;
 
@@ -26,14 +26,14 @@ import app.bookings.HandlePendingCheckInAction;
 
 import compat.Dispatcher;
 
-import com.app.deskbird.R;
+import com.app.norvanix.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import logging.Logger2;
 

@@ -1,8 +1,8 @@
-package com.app.deskbird.bookings;
+package com.app.norvanix.bookings;
 
 import json.UnknownFallback;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 @UnknownFallback(name = "UNKNOWN")
 public enum CheckInStatus {

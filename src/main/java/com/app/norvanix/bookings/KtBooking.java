@@ -3,14 +3,14 @@ package com.app.norvanix.bookings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.HashCodes;
 
 import app.booking.list.BookingListItem;
 
-import yd.Json;
-import yd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable booking read from JSON by KtBookingJsonAdapter and written to and read from Parcels.

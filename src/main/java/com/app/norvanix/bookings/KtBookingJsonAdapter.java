@@ -1,17 +1,17 @@
 package com.app.norvanix.bookings;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import h8.JsonWriters;
 
-import kf.EmptySet;
+import kotlin.collections.EmptySet;
 
-import yd.JsonAdapter;
-import yd.JsonReader;
-import yd.JsonWriter;
-import yd.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter that reads keys in any order and ignores unknown keys. It rejects a null or

@@ -1,4 +1,4 @@
-package com.app.deskbird.bookings
+package com.app.norvanix.bookings
 
 import android.os.Parcel
 import android.os.Parcelable

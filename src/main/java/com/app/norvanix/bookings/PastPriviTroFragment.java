@@ -23,7 +23,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import format.DurationFormatter;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

@@ -1,4 +1,4 @@
-package com.app.deskbird.calendarview
+package com.app.norvanix.calendarview
 
 import a0.FragmentUpcomingBookingsBinding
 import android.content.Context
@@ -7,9 +7,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.app.deskbird.R
-import com.app.deskbird.calendarview.exceptions.TooManySelectedDaysException
-import com.app.deskbird.calendarview.extensions.SwipeDirection
+import com.app.norvanix.R
+import com.app.norvanix.calendarview.exceptions.TooManySelectedDaysException
+import com.app.norvanix.calendarview.extensions.SwipeDirection
 import dc.StyleableAttrs
 import java.time.DayOfWeek
 import java.time.LocalDate

@@ -16,17 +16,17 @@ import bindings.DownForMaintenanceBinding;
 
 import app.util.ViewClickAdapter;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.splash.SplashActivity;
 import com.google.android.material.button.MaterialButton;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen with four link buttons and a retry button. Retry restarts the app from SplashActivity.

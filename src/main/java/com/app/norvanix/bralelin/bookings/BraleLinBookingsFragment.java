@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.bookings;
 
-import helpers.LazyKt;
+import kotlin.LazyKt;
 import helpers.ViewBindings;
 
 import android.os.Bundle;
@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BraleLinAdapter;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -38,10 +38,10 @@ import app.planning.navigation.BraleLinViewModelFactory;
 
 import app.extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import app.bookings.ClickHandler;
 
@@ -50,8 +50,8 @@ import navargs.NavArgsLazy;
 import app.norvanix.ui.EventObserver;
 import app.norvanix.ui.StateObserver;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.bindings.ListScreenBinding;
 

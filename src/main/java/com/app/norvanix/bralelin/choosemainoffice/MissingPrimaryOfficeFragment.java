@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.choosemainoffice;
 
-import helpers.LazyKt;
+import kotlin.LazyKt;
 import helpers.ViewBindings;
 
 import android.os.Bundle;
@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BraleLinAdapter;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -33,8 +33,8 @@ import app.util.WorkspaceExtensions;
 
 import app.extras.CreationExtras;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import missingoffice.ConfirmSelectedOffice;
 import app.bralelin.missingoffice.MissingPrimaryOfficeObserver;
@@ -42,8 +42,8 @@ import app.bralelin.missingoffice.MissingPrimaryOfficeViewModel;
 
 import app.norvanix.ui.StateObserver;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.animation.shape.SubsectionItemBinding;
 

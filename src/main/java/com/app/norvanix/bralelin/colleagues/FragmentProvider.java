@@ -2,9 +2,9 @@ package com.app.norvanix.bralelin.colleagues;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the given fragment, which OfficeColleaguesFragment uses as the view model store

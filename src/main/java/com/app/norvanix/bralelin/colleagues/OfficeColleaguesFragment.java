@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.colleagues;
 
-import support.LazyKt;
+import kotlin.LazyKt;
 import support.ViewBindings;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,9 +30,9 @@ import app.norvanix.ui.EventObserver;
 import app.recycler.delegate.DelegateAdapter;
 import app.ui.bindings.ProfileBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Colleague list screen with an only-office switch. Its view model is scoped to this fragment, so

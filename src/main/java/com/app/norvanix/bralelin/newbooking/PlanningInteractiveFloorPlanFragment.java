@@ -21,16 +21,16 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.WorkspaceSchedule;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Map;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Floor plan screen in the new-booking planning flow. It reads the zone group from its navigation

@@ -7,7 +7,7 @@ import planning.PlanningWorkspacesFragmentToInteractiveFloorPlanFragmentAction;
 import planning.PlanningWorkspacesFragmentToMeetingRoomBookingFragmentAction;
 import app.navigation.planning.PlanningWorkspacesFragmentToMultiDayBookingFragmentAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
@@ -16,7 +16,7 @@ import com.app.norvanix.dornezo.zones.OfficeBookingData;
 import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
 import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Zone list screen in the planning flow. Each override maps a request from WorkspaceZonesFragment

@@ -28,7 +28,7 @@ import app.belnetra.RefreshDataContinuation;
 import app.ui.BraleLinAdapter;
 import app.util.WorkspaceExtensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.Dispatcher;
 
@@ -40,15 +40,15 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import lang.LazyInitializer;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ui.customdialog.CustomDialogBinding;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the office planning days list. The binding is only valid between onCreateView and

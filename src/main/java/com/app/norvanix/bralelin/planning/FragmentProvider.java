@@ -2,9 +2,9 @@ package com.app.norvanix.bralelin.planning;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment, which then serves as the view model store owner.

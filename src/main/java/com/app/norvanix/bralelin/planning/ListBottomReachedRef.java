@@ -6,9 +6,9 @@ import app.belnetra.ListBottomReachedContinuation;
 import app.belnetra.BraleLinViewModel;
 import app.util.WorkspaceExtensions;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.BoundFunctionReference;
 

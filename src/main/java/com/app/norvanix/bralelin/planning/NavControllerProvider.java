@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 
 import com.app.norvanix.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the planningNav back stack entry. Navigation throws if that graph is not on the back

@@ -2,11 +2,11 @@ package com.app.norvanix.bralelin.planning;
 
 import androidx.activity.KtxExtensions;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The factory also comes from the back stack entry, so store, extras and factory share one owner.

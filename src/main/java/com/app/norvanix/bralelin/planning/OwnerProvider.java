@@ -2,9 +2,9 @@ package com.app.norvanix.bralelin.planning;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The provided object must be a ViewModelStoreOwner, or this cast throws.

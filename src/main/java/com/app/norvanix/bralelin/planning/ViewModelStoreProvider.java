@@ -3,13 +3,13 @@ package com.app.norvanix.bralelin.planning;
 import androidx.fragment.app.FragmentViewModels;
 import androidx.lifecycle.ViewModelStore;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reading the lazy owner here triggers its resolution on first use. A null store fails the check

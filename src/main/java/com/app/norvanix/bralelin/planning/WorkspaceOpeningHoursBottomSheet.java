@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import support.LazyKt;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -19,12 +19,12 @@ import app.norvanix.ui.EventObserver;
 import app.bralelin.WorkspaceOpeningHoursBottomSheetBase;
 import app.ui.bindings.FragmentOpeningHoursBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet showing main workspace opening hours. Its view model is scoped to this sheet alone

@@ -37,8 +37,8 @@ import confirmation.NavigateUpAction;
 import confirmation.RetryMultiBookingAction;
 import confirmation.TimestampComparator;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 

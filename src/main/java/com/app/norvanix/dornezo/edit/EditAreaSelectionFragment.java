@@ -29,7 +29,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import fenvivia.ViewModelFactory;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package com.app.norvanix.dornezo.itemselection;
 
 import android.app.Dialog;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissDialogAction extends Lambda implements Function1 {
     /**

@@ -2,11 +2,11 @@ package com.app.norvanix.dornezo.itemselection;
 
 import com.app.norvanix.networking.models.InternalZoneItem;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that hands the captured item back through the fragment; the returned Unit

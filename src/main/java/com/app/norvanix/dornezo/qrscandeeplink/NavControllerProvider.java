@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 
 import com.app.norvanix.R;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavControllerProvider extends Lambda implements Function0 {
     public final Fragment fragment;

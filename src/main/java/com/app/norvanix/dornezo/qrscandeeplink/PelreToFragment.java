@@ -30,7 +30,7 @@ import app.pelreto.RetrieveQrCodeInfoCoroutine;
 
 import buttons.BottomSheetMeetingRoomBookingDetailsBinding;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.norvanix.R;
@@ -62,24 +62,24 @@ import app.navigation.NavDirections;
 
 import fenvivia.FenviViaViewModel2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import jf.Unit;
+import kotlin.Unit;
 import jf.g_2;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.networking.ApiService;
 import app.networking.RetrofitServiceHolder;
 
-import nf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import q9.b_2;
 
 import app.norvanix.ui.ClickHandler;
 import app.norvanix.ui.StateObserver;
 
-import uf.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.WorkspaceExtensions;
 
@@ -132,19 +132,19 @@ public final class PelreToFragment extends n_2 {
         // All five selections are expected to be set before this runs. The full-day value is
         // unboxed to boolean, so a null there throws NullPointerException.
         Object selectedWorkspace = fragment.getViewModel().selectedWorkspaceLive.d();
-        Intrinsics.g(selectedWorkspace);
+        Intrinsics.checkNotNull(selectedWorkspace);
         Workspace workspace = (Workspace) selectedWorkspace;
         Object selectedZone = fragment.getViewModel().selectedZoneLive.d();
-        Intrinsics.g(selectedZone);
+        Intrinsics.checkNotNull(selectedZone);
         InternalZone zone = (InternalZone) selectedZone;
         Object selectedDate = fragment.getViewModel().selectedDateLive.d();
-        Intrinsics.g(selectedDate);
+        Intrinsics.checkNotNull(selectedDate);
         LocalDate date = (LocalDate) selectedDate;
         Object selectedSlot = fragment.getViewModel().selectedTimeSlotLive.d();
-        Intrinsics.g(selectedSlot);
+        Intrinsics.checkNotNull(selectedSlot);
         BookingTimeSlot slot = (BookingTimeSlot) selectedSlot;
         Object fullDay = fragment.getViewModel().isFullDayLive.d();
-        Intrinsics.g(fullDay);
+        Intrinsics.checkNotNull(fullDay);
         boolean isFullDay = (Boolean) fullDay;
         // The workspace's own time zone id is used for both the booking instants and
         // WorkspaceData, not the device's zone.
@@ -172,16 +172,16 @@ public final class PelreToFragment extends n_2 {
      */
     public static final void showErrorMessage(PelreToFragment fragment, String errorMessage) {
         PelreToBinding pelreToBinding = fragment.binding;
-        Intrinsics.g(pelreToBinding);
+        Intrinsics.checkNotNull(pelreToBinding);
         pelreToBinding.loadingLayout.setVisibility(8);
         PelreToBinding pelreToBinding2 = fragment.binding;
-        Intrinsics.g(pelreToBinding2);
+        Intrinsics.checkNotNull(pelreToBinding2);
         pelreToBinding2.promptLayout.setVisibility(8);
         PelreToBinding pelreToBinding3 = fragment.binding;
-        Intrinsics.g(pelreToBinding3);
+        Intrinsics.checkNotNull(pelreToBinding3);
         pelreToBinding3.errorTitle.setText(errorMessage);
         PelreToBinding pelreToBinding4 = fragment.binding;
-        Intrinsics.g(pelreToBinding4);
+        Intrinsics.checkNotNull(pelreToBinding4);
         pelreToBinding4.errorLayout.setVisibility(0);
     }
 
@@ -240,7 +240,7 @@ public final class PelreToFragment extends n_2 {
                                                     dismissButton.setOnClickListener(new ClickHandler(this, 12));
                                                     b_2 dialogBuilder = new b_2(requireContext());
                                                     PelreToBinding pelreToBinding = this.binding;
-                                                    Intrinsics.g(pelreToBinding);
+                                                    Intrinsics.checkNotNull(pelreToBinding);
                                                     FrameLayout root = pelreToBinding.root;
                                                     AlertController.b_2 alertParams = dialogBuilder.a;
                                                     alertParams.j = root;
@@ -275,7 +275,7 @@ public final class PelreToFragment extends n_2 {
         getViewModel().loaded.e(getViewLifecycleOwner(), new StateObserver(this, 9));
         // binding was set in h(). It is null here if h() has not run since the last onDestroyView.
         PelreToBinding pelreToBinding = this.binding;
-        Intrinsics.g(pelreToBinding);
+        Intrinsics.checkNotNull(pelreToBinding);
         FrameLayout root = pelreToBinding.root;
         return root;
     }

@@ -2,11 +2,11 @@ package com.app.norvanix.dornezo.qrscandeeplink;
 
 import androidx.activity.n_2;
 
-import jf.Lazy;
+import kotlin.Lazy;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy lazy;

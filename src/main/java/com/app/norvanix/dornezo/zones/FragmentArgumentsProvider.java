@@ -6,9 +6,9 @@ import android.support.v4.media.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the arguments bundle for the fragment's lazy nav args. It fails loudly instead of

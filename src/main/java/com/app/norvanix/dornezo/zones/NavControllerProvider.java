@@ -3,9 +3,9 @@ package com.app.norvanix.dornezo.zones;
 import androidx.activity.n_2;
 import androidx.fragment.app.Fragment;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves, from the fragment, the object for navHostId. WorkspaceZonesFragment uses that object

@@ -2,11 +2,11 @@ package com.app.norvanix.dornezo.zones;
 
 import androidx.activity.n_2;
 
-import jf.Lazy;
+import kotlin.Lazy;
 
-import tf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the view model store of the owner held in ownerLazy. This scopes the view model to that

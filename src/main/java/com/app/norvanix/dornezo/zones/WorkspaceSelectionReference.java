@@ -4,7 +4,7 @@ import androidx.activity.AndroidHelpers;
 
 import app.util.WorkspaceExtensions;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.networking.models.Workspace;
 
@@ -13,9 +13,9 @@ import fenvivia.FenviViaViewModel2;
 
 import java.util.Objects;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinlambdas.BoundFunctionReference;
 

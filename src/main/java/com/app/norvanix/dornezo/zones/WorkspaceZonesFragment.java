@@ -27,7 +27,7 @@ import app.ui.bindings.MeetingRoomBottomSheetBinding;
 
 import app.bookings.ClickHandler;
 
-import ca.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
@@ -58,9 +58,9 @@ import fenvivia.FenviViaViewModel;
 import fenvivia.FenviViaViewModel2;
 import fenvivia.ViewModelFactory;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,10 +70,10 @@ import java.util.TimeZone;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
-import jf.Unit;
+import kotlin.Unit;
 import jf.g_2;
 
-import kf.EmptyList;
+import kotlin.collections.EmptyList;
 
 import models.ZoneItemModel;
 
@@ -92,13 +92,13 @@ import app.norvanix.profile.CorporateInfoRepository;
 
 import shape.LineJoinMapper;
 
-import tf.Function0;
-import tf.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import time.BookingTimeUtils;
 
-import uf.Lambda;
-import uf.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.common.ui.BaseLoadingFragment;
 
@@ -158,7 +158,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
      * so subclasses can point it elsewhere.
      */
     public NavDirections createZoneItem(WorkspaceZoneGroupApiModel zoneGroup) {
-        Intrinsics.k(zoneGroup, "zoneGroup");
+        Intrinsics.checkNotNullParameter(zoneGroup, "zoneGroup");
         String zoneGroupName = zoneGroup.zoneGroupName;
         String zoneGroupId = zoneGroup.zoneGroupId;
         return new ZoneGroupDirections(zoneGroupName, zoneGroupId);
@@ -204,7 +204,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_internal_workspaces, container, false);
         int n = R.id.workspace_management_areas;
         final RecyclerView workspaceManagementAreas = (RecyclerView) w0_2.n(inflate, R.id.workspace_management_areas);
@@ -272,7 +272,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final MeetingRoomBottomSheetBinding binding4 = this.binding;
                                                         Intrinsics.checkNotNull(binding4);
                                                         final View workspaceManagementName2 = binding4.selectButton;
-                                                        Intrinsics.j(workspaceManagementName2, "binding.workspaceManagementName");
+                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementName2, "binding.workspaceManagementName");
                                                         final class WorkspaceNameClickHandler extends Lambda implements Function1 {
                                                             WorkspaceNameClickHandler() {
                                                                 super(1);
@@ -286,7 +286,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 // id. For example, with workspaces A, B, C and B
                                                                 // selected, it gets B and [A, C]. Any entries
                                                                 // sharing B's id are dropped as well.
-                                                                Intrinsics.k((View) view, "it");
+                                                                Intrinsics.checkNotNullParameter((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 final Workspace workspace = fragment.selectedWorkspace;
                                                                 if (workspace == null) {
@@ -318,12 +318,12 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final MeetingRoomBottomSheetBinding binding5 = this.binding;
                                                         Intrinsics.checkNotNull(binding5);
                                                         final ChipGroup workspaceManagementChipGroup2 = (ChipGroup) binding5.availabilityText;
-                                                        Intrinsics.j(workspaceManagementChipGroup2, "binding.workspaceManagementChipGroup");
+                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementChipGroup2, "binding.workspaceManagementChipGroup");
                                                         ViewAnimations.enableLayoutTransitions(workspaceManagementChipGroup2);
                                                         final MeetingRoomBottomSheetBinding binding6 = this.binding;
                                                         Intrinsics.checkNotNull(binding6);
                                                         final View workspaceManagementChipDatePicker2 = (Chip) binding6.informationIcon;
-                                                        Intrinsics.j(workspaceManagementChipDatePicker2, "binding.workspaceManagementChipDatePicker");
+                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementChipDatePicker2, "binding.workspaceManagementChipDatePicker");
                                                         final class DateChipClickHandler extends Lambda implements Function1 {
                                                             DateChipClickHandler() {
                                                                 super(1);
@@ -336,7 +336,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 // missing, it logs and returns without opening the
                                                                 // picker. selectedDate may still be null here and is
                                                                 // passed on as is.
-                                                                Intrinsics.k((View) view, "it");
+                                                                Intrinsics.checkNotNullParameter((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 Objects.requireNonNull(fragment);
                                                                 final fh.a_2.a_3 logger = fh.a_2.a;
@@ -372,7 +372,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                                 if (id == null) {
                                                                                     id = TimeZone.getDefault().getID();
                                                                                 }
-                                                                                Intrinsics.j(id, "selectedWorkspace?.addre\u2026 TimeZone.getDefault().id");
+                                                                                Intrinsics.checkNotNullExpressionValue(id, "selectedWorkspace?.addre\u2026 TimeZone.getDefault().id");
                                                                                 final FenviViaViewModel2 viewModel = fragment.getViewModel();
                                                                                 // The picked date goes back through the view model,
                                                                                 // not directly into selectedDate. The field changes
@@ -391,7 +391,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final MeetingRoomBottomSheetBinding binding7 = this.binding;
                                                         Intrinsics.checkNotNull(binding7);
                                                         final View workspaceManagementChipTimePicker2 = (Chip) binding7.itemDescription;
-                                                        Intrinsics.j(workspaceManagementChipTimePicker2, "binding.workspaceManagementChipTimePicker");
+                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementChipTimePicker2, "binding.workspaceManagementChipTimePicker");
                                                         final class TimeChipClickHandler extends Lambda implements Function1 {
                                                             TimeChipClickHandler() {
                                                                 super(1);
@@ -403,7 +403,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 // time zone, a selected date, a non-empty list of
                                                                 // time slots, and a selected time slot. Each failure
                                                                 // logs and returns without opening the picker.
-                                                                Intrinsics.k((View) view, "it");
+                                                                Intrinsics.checkNotNullParameter((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 final Workspace selectedWorkspace = fragment.selectedWorkspace;
                                                                 WorkspaceAddress address;
@@ -461,7 +461,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                                                                     if (supportFragmentManager != null) {
                                                                                         final ZoneId zoneId = ZoneId.of(timeZoneId);
-                                                                                        Intrinsics.j(zoneId, "of(workspaceTimeZoneId)");
+                                                                                        Intrinsics.checkNotNullExpressionValue(zoneId, "of(workspaceTimeZoneId)");
                                                                                         // The picked slot is handled by ZoneTimeSlotHandler
                                                                                         // with the workspace zone id, matching the zone used
                                                                                         // for the conversion above.
@@ -496,7 +496,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final MeetingRoomBottomSheetBinding binding10 = this.binding;
                                                         Intrinsics.checkNotNull(binding10);
                                                         final ConstraintLayout itemLayout = binding10.itemLayout;
-                                                        Intrinsics.j(itemLayout, "binding.root");
+                                                        Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.root");
                                                         // The binding stays in the field until onDestroyView
                                                         // clears it.
                                                         return itemLayout;
@@ -567,7 +567,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The enter transition waits until PostponedEnterRunner is run for this view, which
         // restarts it.
@@ -637,12 +637,12 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
     }
 
     public NavDirections createMeetingRoomAction(MeetingRoomBookingArgs args) {
-        Intrinsics.k(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         return new MeetingRoomDirections(args);
     }
 
     public NavDirections createMultiBookingAction(MultiBookingData args) {
-        Intrinsics.k(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         return new MultiBookingDirections(args);
     }
 

@@ -2,10 +2,10 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON key "starred" maps to followedColleagues and "all" maps to allColleagues. Both are

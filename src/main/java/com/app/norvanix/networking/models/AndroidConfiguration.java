@@ -3,10 +3,10 @@ package com.app.norvanix.networking.models;
 import android.support.v4.media.StringBuilderEnd;
 import android.support.v4.media.StringBuilderFactory;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * JSON keys "minimumAndroidVersion" and "recommendedAndroidVersion" map to the two fields below.

@@ -2,12 +2,12 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.StringBuilderFactory;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.StringBuilderUtils;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The URL is nullable. A missing or null "url" leaves newAvatarUrl null instead of failing.

@@ -7,12 +7,12 @@ import android.support.v4.media.StringBuilderFactory;
 
 import app.booking.list.BookingListItem;
 
-import kotlinchecks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.HashCodes;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi model that is also Parcelable, so it can be passed between Android components. All four

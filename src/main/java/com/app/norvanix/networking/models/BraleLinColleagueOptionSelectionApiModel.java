@@ -2,10 +2,10 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.d_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.common.ui.StringBuilderUtils;
 
@@ -23,7 +23,7 @@ public final class BraleLinColleagueOptionSelectionApiModel {
     public final String officeName;
 
     public BraleLinColleagueOptionSelectionApiModel(@Json(name = "optionId") String optionId, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.k(optionId, "optionId");
+        Intrinsics.checkNotNullParameter(optionId, "optionId");
         this.optionId = optionId;
         this.officeId = officeId;
         this.officeName = officeName;
@@ -33,7 +33,7 @@ public final class BraleLinColleagueOptionSelectionApiModel {
      * Returns a new instance and leaves this one unchanged.
      */
     public final BraleLinColleagueOptionSelectionApiModel copy(@Json(name = "optionId") String optionId, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.k(optionId, "optionId");
+        Intrinsics.checkNotNullParameter(optionId, "optionId");
         return new BraleLinColleagueOptionSelectionApiModel(optionId, officeId, officeName);
     }
 

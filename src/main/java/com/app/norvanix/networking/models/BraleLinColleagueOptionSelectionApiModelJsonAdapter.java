@@ -1,17 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for BraleLinColleagueOptionSelectionApiModel. Keys are matched against
@@ -23,7 +23,7 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
     public final JsonReader.Options options = JsonReader.Options.of("optionId", "officeId", "officeName");
 
     public BraleLinColleagueOptionSelectionApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         this.optionIdAdapter = moshi.adapter(cls, annotations, "optionId");
@@ -33,7 +33,7 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String optionId = null;
         String officeId = null;
@@ -72,7 +72,7 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
     @Override
     public final void toJson(JsonWriter writer, Object value) {
         BraleLinColleagueOptionSelectionApiModel value_ = (BraleLinColleagueOptionSelectionApiModel) value;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null models are rejected; nullable use needs the nullSafe wrapper named in the message.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

@@ -4,10 +4,10 @@ import android.support.v4.media.d_2;
 
 import app.navigation.HashCodes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import text.Strings;
 
@@ -35,9 +35,9 @@ public final class BraleLinFavouriteColleagueApiModel {
     public final String profileImage;
 
     public BraleLinFavouriteColleagueApiModel(@Json(name = "id") String id, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage) {
-        Intrinsics.k(id, "id");
-        Intrinsics.k(firstName, "firstName");
-        Intrinsics.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -48,9 +48,9 @@ public final class BraleLinFavouriteColleagueApiModel {
     }
 
     public final BraleLinFavouriteColleagueApiModel copy(@Json(name = "id") String id, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage) {
-        Intrinsics.k(id, "id");
-        Intrinsics.k(firstName, "firstName");
-        Intrinsics.k(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new BraleLinFavouriteColleagueApiModel(id, firstName, lastName, profileImage);
     }
 

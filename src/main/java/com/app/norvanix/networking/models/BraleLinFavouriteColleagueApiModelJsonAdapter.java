@@ -1,17 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for BraleLinFavouriteColleagueApiModel. firstName and lastName reuse the id
@@ -23,7 +23,7 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
     public final JsonReader.Options options = JsonReader.Options.of("id", "firstName", "lastName", "profileImage");
 
     public BraleLinFavouriteColleagueApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(cls, annotations, "id");
@@ -32,7 +32,7 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String id = null;
         String firstName = null;
@@ -89,7 +89,7 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
     @Override
     public final void toJson(JsonWriter writer, Object value) {
         BraleLinFavouriteColleagueApiModel value_ = (BraleLinFavouriteColleagueApiModel) value;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null models are rejected; nullable use needs the nullSafe wrapper named in the message.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

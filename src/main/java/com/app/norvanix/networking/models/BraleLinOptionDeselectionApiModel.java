@@ -3,10 +3,10 @@ package com.app.norvanix.networking.models;
 import android.support.v4.media.a_2;
 import android.support.v4.media.d_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Carries only the id of the option being deselected; id is required.
@@ -17,12 +17,12 @@ public final class BraleLinOptionDeselectionApiModel {
     public final String id;
 
     public BraleLinOptionDeselectionApiModel(@Json(name = "id") String id) {
-        Intrinsics.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
     public final BraleLinOptionDeselectionApiModel copy(@Json(name = "id") String id) {
-        Intrinsics.k(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new BraleLinOptionDeselectionApiModel(id);
     }
 

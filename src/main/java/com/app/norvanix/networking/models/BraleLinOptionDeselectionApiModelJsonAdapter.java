@@ -1,17 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for a single-key object of the form {"id": ...}.
@@ -21,13 +21,13 @@ public final class BraleLinOptionDeselectionApiModelJsonAdapter extends JsonAdap
     public final JsonReader.Options options = JsonReader.Options.of("id");
 
     public BraleLinOptionDeselectionApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String id = null;
         while (reader.f()) {
@@ -55,7 +55,7 @@ public final class BraleLinOptionDeselectionApiModelJsonAdapter extends JsonAdap
     @Override
     public final void toJson(JsonWriter writer, Object value) {
         BraleLinOptionDeselectionApiModel value_ = (BraleLinOptionDeselectionApiModel) value;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         writer.g("id");

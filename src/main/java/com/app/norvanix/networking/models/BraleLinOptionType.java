@@ -1,6 +1,6 @@
 package com.app.norvanix.networking.models;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 /**
  * JSON uses the lower snake_case names; parcels store the Java constant names.

@@ -4,12 +4,12 @@ import android.support.v4.media.d_2;
 
 import app.navigation.HashCodes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.common.ui.StringBuilderUtils;
 
@@ -34,8 +34,8 @@ public final class BraleLinSelectedOptionApiModel {
      * The JSON key "optionId" is read into the field id.
      */
     public BraleLinSelectedOptionApiModel(@Json(name = "braleLinEntryId") String braleLinEntryId, @Json(name = "optionId") String id, @Json(name = "bookingIds") List<String> bookingIds, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.k(braleLinEntryId, "braleLinEntryId");
-        Intrinsics.k(id, "id");
+        Intrinsics.checkNotNullParameter(braleLinEntryId, "braleLinEntryId");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.braleLinEntryId = braleLinEntryId;
         this.id = id;
         // The list is stored as passed in. Changing that list later changes this model's equals
@@ -46,8 +46,8 @@ public final class BraleLinSelectedOptionApiModel {
     }
 
     public final BraleLinSelectedOptionApiModel copy(@Json(name = "braleLinEntryId") String braleLinEntryId, @Json(name = "optionId") String id, @Json(name = "bookingIds") List<String> bookingIds, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.k(braleLinEntryId, "braleLinEntryId");
-        Intrinsics.k(id, "id");
+        Intrinsics.checkNotNullParameter(braleLinEntryId, "braleLinEntryId");
+        Intrinsics.checkNotNullParameter(id, "id");
         return new BraleLinSelectedOptionApiModel(braleLinEntryId, id, bookingIds, officeId, officeName);
     }
 

@@ -1,19 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiutil.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for BraleLinSelectedOptionApiModel. The field id travels under the JSON key
@@ -30,7 +30,7 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
     public final JsonReader.Options options = JsonReader.Options.of("braleLinEntryId", "optionId", "bookingIds", "officeId", "officeName");
 
     public BraleLinSelectedOptionApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         this.entryIdAdapter = moshi.adapter(cls, annotations, "braleLinEntryId");
@@ -40,7 +40,7 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String braleLinEntryId = null;
         String id = null;
@@ -93,7 +93,7 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
     @Override
     public final void toJson(JsonWriter writer, Object value) {
         BraleLinSelectedOptionApiModel value_ = (BraleLinSelectedOptionApiModel) value;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();
         writer.g("braleLinEntryId");

@@ -1,7 +1,7 @@
 package com.app.norvanix.networking.models
 
-import yd.Json
-import yd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * isLoading is never read from or written to JSON. An absent favUserData key gives an empty list,

@@ -1,12 +1,12 @@
 package com.app.norvanix.networking.models
 
 import java.lang.reflect.Constructor
-import yd.JsonAdapter
-import yd.JsonReader
-import yd.JsonWriter
-import yd.Moshi
-import yd.Types
-import zd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps favUserData, day and mySelectedOption to favouriteColleaguesData, date and selectedOption.

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.d_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Status option that is read from JSON and can be passed in a Parcel. id, type and colorHexCode
@@ -37,9 +37,9 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
      * The JSON keys "name" and "color" map to customName and colorHexCode.
      */
     public BraleLinStatusOptionApiModel(@Json(name = "id") String id, @Json(name = "isPrimary") boolean isPrimary, @Json(name = "name") String customName, @Json(name = "type") BraleLinOptionType type, @Json(name = "order") int order, @Json(name = "color") String colorHexCode) {
-        Intrinsics.k(id, "id");
-        Intrinsics.k(type, "type");
-        Intrinsics.k(colorHexCode, "colorHexCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(colorHexCode, "colorHexCode");
         this.id = id;
         this.isPrimary = isPrimary;
         this.customName = customName;
@@ -49,9 +49,9 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
     }
 
     public final BraleLinStatusOptionApiModel copy(@Json(name = "id") String id, @Json(name = "isPrimary") boolean isPrimary, @Json(name = "name") String customName, @Json(name = "type") BraleLinOptionType type, @Json(name = "order") int order, @Json(name = "color") String colorHexCode) {
-        Intrinsics.k(id, "id");
-        Intrinsics.k(type, "type");
-        Intrinsics.k(colorHexCode, "colorHexCode");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(colorHexCode, "colorHexCode");
         return new BraleLinStatusOptionApiModel(id, isPrimary, customName, type, order, colorHexCode);
     }
 
@@ -88,7 +88,7 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel exactly: id, isPrimary,
         // customName, type, order, colorHexCode.
         out.writeString(this.id);
@@ -105,7 +105,7 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<BraleLinStatusOptionApiModel> {
         @Override // android.os.Parcelable.Creator
         public final BraleLinStatusOptionApiModel createFromParcel(Parcel parcel) {
-            Intrinsics.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order. A type
             // name with no matching constant makes valueOf throw IllegalArgumentException.
             return new BraleLinStatusOptionApiModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), BraleLinOptionType.valueOf(parcel.readString()), parcel.readInt(), parcel.readString());

@@ -1,11 +1,11 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response wrapper whose JSON key is "days" while the property is statuses. The list must not be

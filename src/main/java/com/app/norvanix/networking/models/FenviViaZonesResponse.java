@@ -2,10 +2,10 @@ package com.app.norvanix.networking.models;
 
 import app.navigation.HashCodes;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable model of one page of workspace zones. Unlike the other properties, isSuccessful is
@@ -33,9 +33,9 @@ public final class FenviViaZonesResponse {
             @Json(name = "currentCount") int currentCount,
             @Json(name = "results") InternalZone results
     ) {
-        Intrinsics.k(next, "next");
-        Intrinsics.k(previous, "previous");
-        Intrinsics.k(results, "results");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(results, "results");
         this.isSuccessful = isSuccessful;
         this.next = next;
         this.previous = previous;
@@ -84,9 +84,9 @@ public final class FenviViaZonesResponse {
             @Json(name = "currentCount") int currentCount,
             @Json(name = "results") InternalZone results
     ) {
-        Intrinsics.k(next, "next");
-        Intrinsics.k(previous, "previous");
-        Intrinsics.k(results, "results");
+        Intrinsics.checkNotNullParameter(next, "next");
+        Intrinsics.checkNotNullParameter(previous, "previous");
+        Intrinsics.checkNotNullParameter(results, "results");
         return new FenviViaZonesResponse(isSuccessful, next, previous, maximumCountPerPage, currentCount, results);
     }
 

@@ -4,16 +4,16 @@ import jsonhelpers.JsonWriterHelper;
 
 import java.util.Objects;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes FenviViaZonesResponse. Every one of the six keys is required, and none
@@ -32,7 +32,7 @@ public final class FenviViaZonesResponseJsonAdapter extends JsonAdapter {
 
     public FenviViaZonesResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Boolean> booleanClass = boolean.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // The last argument names only the first property that uses the adapter. stringAdapter
@@ -45,7 +45,7 @@ public final class FenviViaZonesResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Boolean isSuccessful = null;
         String next = null;
@@ -137,7 +137,7 @@ public final class FenviViaZonesResponseJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) {
         FenviViaZonesResponse fenviViaZonesResponse = (FenviViaZonesResponse) value_;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are rejected here. Callers that need null output must wrap this adapter
         // with nullSafe().
         Objects.requireNonNull(fenviViaZonesResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import app.bookings.HashCombiner;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Occupancy counts plus the zone items and users they describe. The counts are stored as given;
@@ -37,8 +37,8 @@ public final class InternalZoneAvailability implements Parcelable {
             @Json(name = "available") int available,
             @Json(name = "zoneItems") List<InternalZoneItem> zoneItems,
             @Json(name = "users") List<InternalZoneUser> users) {
-        Intrinsics.k(zoneItems, "zoneItems");
-        Intrinsics.k(users, "users");
+        Intrinsics.checkNotNullParameter(zoneItems, "zoneItems");
+        Intrinsics.checkNotNullParameter(users, "users");
         this.total = total;
         this.used = used;
         this.available = available;
@@ -67,8 +67,8 @@ public final class InternalZoneAvailability implements Parcelable {
             @Json(name = "zoneItems") List<InternalZoneItem> zoneItems,
             @Json(name = "users") List<InternalZoneUser> users
     ) {
-        Intrinsics.k(zoneItems, "zoneItems");
-        Intrinsics.k(users, "users");
+        Intrinsics.checkNotNullParameter(zoneItems, "zoneItems");
+        Intrinsics.checkNotNullParameter(users, "users");
         return new InternalZoneAvailability(total, used, available, zoneItems, users);
     }
 
@@ -110,7 +110,7 @@ public final class InternalZoneAvailability implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.total);
         out.writeInt(this.used);
         out.writeInt(this.available);
@@ -136,7 +136,7 @@ public final class InternalZoneAvailability implements Parcelable {
          */
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int total = parcel.readInt();
             int used = parcel.readInt();
             int available = parcel.readInt();

@@ -3,17 +3,17 @@ package com.app.norvanix.networking.models;
 import java.util.List;
 import java.util.Objects;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes InternalZoneAvailability. All five keys are required and none may be JSON null,
@@ -30,7 +30,7 @@ public final class InternalZoneAvailabilityJsonAdapter extends JsonAdapter {
 
     public InternalZoneAvailabilityJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Integer> intClass = int.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // One int adapter serves total, used and available; the name passed here is only the first
@@ -44,7 +44,7 @@ public final class InternalZoneAvailabilityJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Integer total = null;
         Integer used = null;
@@ -124,7 +124,7 @@ public final class InternalZoneAvailabilityJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) {
         InternalZoneAvailability internalZoneAvailability = (InternalZoneAvailability) value_;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(internalZoneAvailability, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

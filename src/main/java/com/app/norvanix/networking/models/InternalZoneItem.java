@@ -7,13 +7,13 @@ import app.bookings.HashCombiner;
 
 import app.navigation.HashCodes;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One zone item with its assigned users. description is the only property that may be null, and it
@@ -39,8 +39,8 @@ public final class InternalZoneItem implements Parcelable {
             @Json(name = "users") List<InternalZoneUser> users,
             @Json(name = "order") int order
     ) {
-        Intrinsics.k(name, "name");
-        Intrinsics.k(users, "users");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(users, "users");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -73,8 +73,8 @@ public final class InternalZoneItem implements Parcelable {
             @Json(name = "users") List<InternalZoneUser> users,
             @Json(name = "order") int order
     ) {
-        Intrinsics.k(name, "name");
-        Intrinsics.k(users, "users");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(users, "users");
         return new InternalZoneItem(id, name, description, users, order);
     }
 
@@ -116,7 +116,7 @@ public final class InternalZoneItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.name);
         // description may be null here; Parcel string writing records the null, and readString
@@ -134,7 +134,7 @@ public final class InternalZoneItem implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             long l = parcel.readLong();
             String readString = parcel.readString();
             String readString2 = parcel.readString();

@@ -3,17 +3,17 @@ package com.app.norvanix.networking.models;
 import java.util.List;
 import java.util.Objects;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes InternalZoneItem. description may be absent or null; every other key is
@@ -33,7 +33,7 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
 
     public InternalZoneItemJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<Long> longClass = long.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(longClass, emptySet, "id");
@@ -47,7 +47,7 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         Long id = null;
         String name = null;
@@ -118,7 +118,7 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value_) {
         InternalZoneItem internalZoneItem = (InternalZoneItem) value_;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(internalZoneItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Output key order is fixed: id, name, description, users, order.

@@ -1,11 +1,11 @@
 package com.app.norvanix.networking.models
 
 import java.lang.reflect.Constructor
-import yd.JsonAdapter
-import yd.JsonReader
-import yd.JsonWriter
-import yd.Moshi
-import zd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes InternalZoneUser. The JSON key "color" fills colorHexCode; every other key

@@ -2,8 +2,8 @@ package com.app.norvanix.networking.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import yd.Json
-import yd.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "enabled" maps to isEnabled. An absent key gives false.

@@ -1,11 +1,11 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.HashCodes;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Registration request body. All four fields are required and non-null, and both the constructor

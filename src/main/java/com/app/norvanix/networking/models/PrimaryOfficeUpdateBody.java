@@ -1,9 +1,9 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body with a single required, non-null primaryOfficeId, written under the JSON key of the

@@ -2,12 +2,12 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.HashCodes;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * QR code record from the server. name may be null. The other strings are checked non-null in the

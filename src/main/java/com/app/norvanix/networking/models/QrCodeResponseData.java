@@ -2,12 +2,12 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Pairs a QrCode with an optional booking. qrCode is required; bookingToCheckIn may be null.

@@ -3,10 +3,10 @@ package com.app.norvanix.networking.models;
 import android.support.v4.media.StringFinisher;
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body for redeeming a voucher. The field voucherCode is sent under the JSON key "code".

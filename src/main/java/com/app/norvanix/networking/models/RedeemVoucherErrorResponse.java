@@ -3,12 +3,12 @@ package com.app.norvanix.networking.models;
 import android.support.v4.media.StringFinisher;
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import voucher.RedeemVoucherResponse;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Error variant of RedeemVoucherResponse. Its text is read from the JSON key "errorCode" and

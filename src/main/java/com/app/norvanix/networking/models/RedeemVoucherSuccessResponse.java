@@ -2,12 +2,12 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import voucher.RedeemVoucherResponse;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Success variant of RedeemVoucherResponse. It carries claimedCredits and newTotalCredits, both as

@@ -2,10 +2,10 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One day of a resource calendar. The JSON key "day" fills unixMillis, and status is required.

@@ -2,10 +2,10 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.d_2;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Credit balance held as a double. Equality follows Double.equals, so NaN equals NaN and 0.0

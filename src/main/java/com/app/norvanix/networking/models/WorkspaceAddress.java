@@ -5,12 +5,12 @@ import android.os.Parcelable;
 import android.support.v4.media.a_2;
 import android.support.v4.media.d_2;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.HashCodes;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Postal address of a workspace with coordinates and time zone. The JSON key for streetNumber is

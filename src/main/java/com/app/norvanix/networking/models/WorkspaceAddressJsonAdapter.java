@@ -1,15 +1,15 @@
 package com.app.norvanix.networking.models;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /* JSON Adapter for WorkspaceAddress model using moshi. */
 public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
@@ -19,7 +19,7 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Double> doubleAdapter;
 
     public WorkspaceAddressJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's position here is the case number the switch in fromJson uses, 0 for "street"
         // through 7 for "timeZone". Inserting or reordering a name shifts every case.
         options = JsonReader.Options.of("street", "streetNo", "postalCode", "city", "country", "latitude", "longitude", "timeZone");
@@ -31,7 +31,7 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String street = null;
         String streetNo = null;
@@ -141,7 +141,7 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value) {
         WorkspaceAddress value_ = (WorkspaceAddress) value;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here instead of being written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

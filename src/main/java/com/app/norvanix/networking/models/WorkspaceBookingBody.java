@@ -2,10 +2,10 @@ package com.app.norvanix.networking.models;
 
 import android.support.v4.media.d_2;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * This is the request body for a workspace booking. Every field is final, so a changed body has to
@@ -46,8 +46,8 @@ public final class WorkspaceBookingBody {
         @Json(name = "taxAmount") double taxAmount) {
         // Only the two ids pass through this check. paymentMethodId may be null, and the primitive
         // fields cannot be null.
-        Intrinsics.k(resourceId, "resourceId");
-        Intrinsics.k(workspaceId, "workspaceId");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         this.resourceId = resourceId;
         this.workspaceId = workspaceId;
         this.bookingStartTime = bookingStartTime;
@@ -133,8 +133,8 @@ public final class WorkspaceBookingBody {
         @Json(name = "dueCost") double dueCost,
         @Json(name = "totalCost") double totalCost,
         @Json(name = "taxAmount") double taxAmount) {
-        Intrinsics.k(resourceId, "resourceId");
-        Intrinsics.k(workspaceId, "workspaceId");
+        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
+        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
         return new WorkspaceBookingBody(resourceId, workspaceId, bookingStartTime, bookingEndTime, paymentMethodId, isDayPass, isCorporateBooking, numberOfPeople, netCost, dueCost, totalCost, taxAmount);
     }
 

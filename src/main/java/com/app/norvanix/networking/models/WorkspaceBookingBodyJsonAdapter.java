@@ -1,15 +1,15 @@
 package com.app.norvanix.networking.models;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /* JSON Adapter for WorkspaceBookingBody model using moshi. */
 public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
@@ -28,7 +28,7 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Double> doubleAdapter;
 
     public WorkspaceBookingBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Positions here are the case numbers in fromJson, 0 to 11. The JSON key for
         // numberOfPeople is "noOfPeople".
         options = JsonReader.Options.of("resourceId", "workspaceId", "bookingStartTime", "bookingEndTime", "paymentMethodId", "isDayPass", "isCorporateBooking", "noOfPeople", "netCost", "dueCost", "totalCost", "taxAmount");
@@ -42,7 +42,7 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String resourceId = null;
         String workspaceId = null;
@@ -202,7 +202,7 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value_) {
         WorkspaceBookingBody value = (WorkspaceBookingBody) value_;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body is rejected here instead of being written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

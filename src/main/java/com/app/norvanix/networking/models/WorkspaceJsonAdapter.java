@@ -1,18 +1,18 @@
 package com.app.norvanix.networking.models;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /* JSON Adapter for Workspace model using moshi. */
 public final class WorkspaceJsonAdapter extends JsonAdapter {
@@ -25,7 +25,7 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
     public final JsonAdapter<WorkspaceSettings> settingsAdapter;
 
     public WorkspaceJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "openingHours" at position 5 is the JSON key for the schedule property. Case numbers in
         // fromJson follow this order.
         options = JsonReader.Options.of("id", "name", "description", "pictures", "address", "openingHours", "settings");
@@ -39,7 +39,7 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.b();
         String id = null;
         String name = null;
@@ -144,7 +144,7 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object value_) {
         Workspace value = (Workspace) value_;
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null workspace is rejected instead of being written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.b();

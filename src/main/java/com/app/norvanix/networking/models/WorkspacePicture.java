@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.d_2;
 
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The JSON key "href" maps to the url field.
@@ -21,8 +21,8 @@ public final class WorkspacePicture implements Parcelable {
     public final String url;
 
     public WorkspacePicture(@Json(name = "id") String id, @Json(name = "href") String url) {
-        Intrinsics.k(id, "id");
-        Intrinsics.k(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.url = url;
     }
@@ -42,8 +42,8 @@ public final class WorkspacePicture implements Parcelable {
     }
 
     public final WorkspacePicture copy(@Json(name = "id") String id, @Json(name = "href") String url) {
-        Intrinsics.k(id, "id");
-        Intrinsics.k(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
         return new WorkspacePicture(id, url);
     }
 
@@ -63,7 +63,7 @@ public final class WorkspacePicture implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // id is written before url. That order must match the read order in createFromParcel.
         out.writeString(this.id);
         out.writeString(this.url);
@@ -72,7 +72,7 @@ public final class WorkspacePicture implements Parcelable {
     public static final class WorkspacePictureCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first string read becomes id and the
             // second becomes url.
             return new WorkspacePicture(parcel.readString(), parcel.readString());

@@ -3,12 +3,12 @@ package com.app.norvanix.networking.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ZoneAccessRules implements Parcelable {

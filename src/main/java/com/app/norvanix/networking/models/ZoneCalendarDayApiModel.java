@@ -1,9 +1,9 @@
 package com.app.norvanix.networking.models;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * One calendar day. The JSON key "day" fills unixMillis, a long. occupancyColor must not be null,

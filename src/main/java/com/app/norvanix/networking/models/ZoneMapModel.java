@@ -1,11 +1,11 @@
 package com.app.norvanix.networking.models;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * A map zone with id, type, name, an active flag and its items. Every reference field is checked

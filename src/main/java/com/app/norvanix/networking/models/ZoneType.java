@@ -4,11 +4,11 @@ import adapters.FallbackEnum;
 
 import android.content.Context;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 
-import moshi.Json;
+import com.squareup.moshi.Json;
 
 @FallbackEnum(name = "UNKNOWN")
 public enum ZoneType {

@@ -6,8 +6,8 @@ import android.support.v4.media.d_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import functions.Function0;
-import internals.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to NavArgsLazy.

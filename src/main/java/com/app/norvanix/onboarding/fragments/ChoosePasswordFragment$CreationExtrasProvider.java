@@ -2,13 +2,13 @@ package com.app.norvanix.onboarding.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extras.CreationExtras;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default creation extras, matching the activity-scoped store. This works only

@@ -20,7 +20,7 @@ import app.ui.bindings.OnboardingBinding;
 
 import cards.BindingHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;
@@ -29,20 +29,20 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.EditTexts;
 import extensions.ViewStates;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.onboarding.helpers.ChoosePasswordClickListener;
 import app.onboarding.helpers.ChoosePasswordFragmentArgs;
 import app.onboarding.helpers.FocusChangeHandler;
 import app.onboarding.helpers.OnboardingFragmentBase;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavArgsLazy;
 

@@ -13,7 +13,7 @@ import bindings.ContactAdministratorBinding;
 
 import cards.BindingHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;
@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import app.onboarding.helpers.ContactAdministratorFragmentArgs;
 import app.onboarding.helpers.OnboardingFragmentBase;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import navigation.NavArgsLazy;
 

@@ -1,14 +1,14 @@
 package com.app.norvanix.onboarding.fragments;
 
 import app.ui.bindings.HomeScreenBinding;
-import checks.Intrinsics;
-import app.coroutine.context.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import functions.Action2;
-import meta.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import meta.SuspendLambda2;
-import results.ResultKt;
-import types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -2,12 +2,12 @@ package com.app.norvanix.onboarding.fragments;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import functions.Action2;
-import results.ResultKt;
-import suspending.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda2;
 
 @DebugMetadata(c = "com.app.norvanix.onboarding.fragments.RequestDemoFragment$onViewCreated$5", f = "RequestDemoFragment.kt", l = {}, m = "invokeSuspend")

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import androidx.activity.o_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.norvanix.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import app.coroutine.context.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import functions.Action2;
 import handlers.ClickHandler;

@@ -13,13 +13,13 @@ import androidx.fragment.app.q0_2;
 import androidx.lifecycle.m0_2;
 
 import bookings.BookingClickHandler;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.norvanix.ui.EventObserver;
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 import navigation.NavArgsLazy;
 import app.navigation.ViewBinderHolder;
 import app.onboarding.helpers.OnboardingFragmentBase;

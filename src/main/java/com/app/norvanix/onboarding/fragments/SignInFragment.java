@@ -15,7 +15,7 @@ import androidx.fragment.app.q0_2;
 import androidx.fragment.app.w_2;
 import androidx.lifecycle.m0_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.networking.models.LoginMethods;
@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import contracts.StartActivityForResult;
 import app.norvanix.ui.EventObserver;
 import holders.BindingHolder;
-import internals.Reflection;
+import kotlin.jvm.internal.Reflection;
 import navigation.NavArgsLazy;
 import app.onboarding.helpers.OnboardingFragmentBase;
 import app.onboarding.helpers.SignInButtonClickListener;

@@ -2,10 +2,10 @@ package com.app.norvanix.onboarding.fragments;
 
 import androidx.activity.n_2;
 
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import functions.Action2;
-import internals.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInWithSamlCoroutine;
 import app.util.WorkspaceExtensions;

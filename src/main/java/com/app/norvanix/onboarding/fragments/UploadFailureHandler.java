@@ -1,13 +1,13 @@
 package com.app.norvanix.onboarding.fragments;
 
 import app.common.ui.BaseLoadingFragment;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.CoroutineScope;
 import functions.Action2;
-import meta.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import meta.SuspendLambda2;
-import results.ResultKt;
-import types.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend body for onFailedToUploadAvatarImage. It has no suspension points, so it finishes in a

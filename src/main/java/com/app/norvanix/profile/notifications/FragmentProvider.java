@@ -2,8 +2,8 @@ package com.app.norvanix.profile.notifications;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the view model owner
 public final class FragmentProvider extends Lambda implements Function0 {

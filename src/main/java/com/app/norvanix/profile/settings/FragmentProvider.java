@@ -2,9 +2,9 @@ package com.app.norvanix.profile.settings;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model owner, so the view model is scoped to it.

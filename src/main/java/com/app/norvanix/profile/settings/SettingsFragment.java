@@ -1,6 +1,6 @@
 package com.app.norvanix.profile.settings;
 
-import support.LazyKt;
+import kotlin.LazyKt;
 import support.ViewBindings;
 
 import android.os.Bundle;
@@ -24,8 +24,8 @@ import app.norvanix.ui.StateObserver;
 import app.ui.bindings.FragmentProfileSettingsBinding;
 import app.util.ViewAnimations;
 
-import text.StringsKt;
-import checks.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -33,9 +33,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Profile settings screen for first name, last name and primary office. The binding field is set

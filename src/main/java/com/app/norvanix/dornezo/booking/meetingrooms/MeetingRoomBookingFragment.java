@@ -24,7 +24,7 @@ import compat.Dispatcher;
 import app.recycler.delegate.DelegateAdapter;
 import app.recycler.delegate.DelegateItem;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

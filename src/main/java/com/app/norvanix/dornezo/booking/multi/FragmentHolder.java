@@ -2,9 +2,9 @@ package com.app.norvanix.dornezo.booking.multi;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A `Function0` that holds a reference to a `Fragment`.

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindings.JwtToken;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.app.norvanix.R;
 import com.app.norvanix.networking.models.InternalZoneItem;
@@ -36,11 +36,11 @@ import app.common.ui.BaseLoadingFragment;
 import app.common.ui.InfoDialog;
 import app.common.ui.SelectedItemObserver;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import functions.Consumer;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,12 +60,12 @@ import navigation.NavBackStackEntry;
 
 import app.booking.picker.WorkspaceZonesKt;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import sheets.BottomSheetMeetingRoomBookingDetailsBinding;
 
-import support.LazyKt;
+import kotlin.LazyKt;
 import support.ViewBindings;
 
 import transitions.MaterialContainerTransform;

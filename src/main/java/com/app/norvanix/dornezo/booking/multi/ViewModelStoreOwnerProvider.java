@@ -2,9 +2,9 @@ package com.app.norvanix.dornezo.booking.multi;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A `Function0` that provides a `ViewModelStoreOwner`.

@@ -3,13 +3,13 @@ package com.app.norvanix.dornezo.booking.multi;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.ViewModelStore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A `Function0` that provides a `ViewModelStore`.

@@ -45,7 +45,7 @@ import app.floorplan.ui.InteractiveFloorPlanToMultiDayBookingAction;
 
 import fenvivia.FenviViaViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Map;

@@ -8,15 +8,15 @@ import android.webkit.WebView;
 
 import androidx.activity.h_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.app.norvanix.networking.models.GroupMapModel;
 import com.app.norvanix.networking.models.InternalZoneItem;
 import com.app.norvanix.networking.models.JavascriptEvent;
 import com.app.norvanix.networking.models.UserMapModel;
 
-import app.coroutine.context.Continuation;
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import continuations.SafeContinuation;
 
 import coroutines.CompletableJob;
@@ -38,11 +38,11 @@ import app.floorplan.ui.SetStorageItemCallback;
 import floorplan.UrlBuilder;
 
 import functions.Consumer;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jobs.JobFactory;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
@@ -51,9 +51,9 @@ import scheduling.CoroutineDispatcher;
 import scopes.ContextScope;
 import scopes.DispatcherHolder;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringBuilders;
 
