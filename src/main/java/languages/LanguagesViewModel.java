@@ -9,7 +9,7 @@ import com.app.norvanix.profile.languages.Language;
 
 import java.util.Objects;
 
-import events.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 
 import logging.Logger;
 

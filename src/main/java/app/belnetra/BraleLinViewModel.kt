@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.picker.getOptionTypeName
 import app.common.state.UiText
 import app.norvanix.profile.CorporateInfoRepository
-import app.events.MutableEventFlow
+import app.common.events.MutableEventFlow
 import app.logging.Logger2
 import app.util.launchSafelyDefault
 import app.workspaces.WorkspacesRepository

@@ -16,7 +16,7 @@ import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import db.f0_2
-import eventflow.MutableEventFlow
+import app.common.events.MutableEventFlow
 import h8.j_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

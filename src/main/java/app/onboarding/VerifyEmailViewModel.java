@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import androidx.lifecycle.ViewModel;
-import events.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 
 /**
  * Holds the outcome of a verification-email resend: Done on success or a Message on failure, as

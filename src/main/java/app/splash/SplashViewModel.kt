@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.FirebaseAuthProvider
 import app.common.state.UiText
 import app.common.ui.SnackBarUiModel
-import app.event.MutableEventFlow
+import app.common.events.MutableEventFlow
 import app.networking.ApiService
 import app.snackbar.SnackBarAction
 import app.splash.UiState.AppVersionParsingFailed

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("WorkspaceExtensions")
+
 package app.util
 
 import android.content.res.Resources
@@ -23,14 +26,6 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.TimeZone
-import kotlin.coroutines.AbstractCoroutineContextElement
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 /**
  * Each call adds one more watcher and never removes earlier ones, so binding twice runs both
@@ -61,39 +56,6 @@ inline fun com.bumptech.glide.f_2<Drawable>.addLoadCallbacks(
     X = null
     X = arrayListOf(listener)
     return this
-}
-
-/**
- * The handler given here is added to this launch's context, so it replaces any exception handler
- * the scope already carries.
- */
-fun CoroutineScope.safeLaunch(
-    dispatcher: CoroutineDispatcher,
-    block: suspend CoroutineScope.() -> Unit
-): Job {
-    return this.launch(dispatcher + SafeLaunchExceptionHandler()) {
-        block()
-    }
-}
-
-fun CoroutineScope.launchSafeDefault(
-    block: suspend CoroutineScope.() -> Unit
-): Job{
-    // Main.immediate runs the block straight away when already on the main thread, so its first
-    // part can finish before launch returns.
-    return safeLaunch(Dispatchers.Main.immediate, block)
-}
-
-// kotlin.coroutines.AbstractCoroutineContextElement と CoroutineExceptionHandler を継承することで、
-// このクラスをコルーチンのコンテキスト要素（Job など）に組み込める。
-private class SafeLaunchExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler{
-    /**
-     * Cancellation exceptions never reach a coroutine exception handler; only other failures get
-     * here.
-     */
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        fh.a_2.a.k(exception)
-    }
 }
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.x_2;
 
 import app.booking.picker.DeskData;
 import app.booking.picker.DeskOccupant;
-import app.events.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 import app.ui.callbacks.DeskSlotItem;
 import app.util.WorkspaceExtensions;
 

@@ -5,7 +5,7 @@ import androidx.activity.o_2
 import com.app.norvanix.dornezo.booking.multi.MultiDayBookingFragment
 import java.time.LocalDate
 import java.time.ZoneId
-import util.launchSafelyDefault
+import app.util.launchSafelyDefault
 
 class DateSelectionHandler2(private val bookingFragment: MultiDayBookingFragment, private val event: BookingEvent) : (List<LocalDate>) -> Unit {
     override fun invoke(selectedDates: List<LocalDate>) {

@@ -5,7 +5,7 @@ import androidx.activity.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import app.events.MutableEventFlow
+import app.common.events.MutableEventFlow
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
 import app.time.BookingTimeUtils

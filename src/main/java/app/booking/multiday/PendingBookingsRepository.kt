@@ -11,7 +11,7 @@ import logging.Logger2
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
 import picker.getNothingSelectedText
-import util.launchSafelyDefault
+import app.util.launchSafelyDefault
 
 class PendingBookingsRepository(private val zoneType: ZoneType) {
     val availabilityApi: ApiService = RetrofitServiceHolder.getRetrofitService()

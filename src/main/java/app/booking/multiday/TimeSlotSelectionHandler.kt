@@ -7,7 +7,7 @@ import com.app.norvanix.dornezo.booking.multi.PendingBooking
 import java.time.LocalDate
 import java.time.ZoneId
 import app.booking.picker.UnixTimeSlot
-import util.launchSafelyDefault
+import app.util.launchSafelyDefault
 
 class TimeSlotSelectionHandler(
     private val bookingFragment: MultiDayBookingFragment,

@@ -5,8 +5,8 @@ sealed class DataResult<DataT, ErrorT: Any> {
      * Returns this result unchanged, so ifError and ifSuccess can be chained; Loading runs neither
      * action.
      */
-    fun ifError(action: (Error<out ErrorT>) -> Unit) = apply {
-        if (this is Error) {
+    fun ifError(action: (Failure<out ErrorT>) -> Unit) = apply {
+        if (this is Failure) {
             action(this)
         }
     }
@@ -17,8 +17,8 @@ sealed class DataResult<DataT, ErrorT: Any> {
     }
     data class Success<DataT>(val data: DataT) : DataResult<DataT, Nothing>()
     /**
-     * errorData defaults to null, so an Error may carry no detail.
+     * errorData defaults to null, so a Failure may carry no detail.
      */
-    data class Error<ErrorT: Any>(val errorData: ErrorT? = null) : DataResult<Nothing, ErrorT>()
+    data class Failure<ErrorT: Any>(val errorData: ErrorT? = null) : DataResult<Nothing, ErrorT>()
     object Loading : DataResult<Nothing, Nothing>()
 }

@@ -18,7 +18,7 @@ import com.app.norvanix.networking.models.CorporateInfo;
 import com.app.norvanix.networking.models.UserInfo;
 import com.app.norvanix.networking.models.UserSettings;
 
-import events.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 
 import uf.i_2;
 

@@ -2,7 +2,7 @@ package app.planning.navigation;
 
 import com.app.norvanix.bookings.KtBooking;
 
-import flow.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.x_2;
 
 import app.bookings.BookingsRepository;
-import events.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 import functions.MergedFunction;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.planning.navigation;
 import com.app.norvanix.bookings.CheckInStatus;
 import com.app.norvanix.bookings.KtBooking;
 
-import flow.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.planning.navigation;
 
-import flow.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

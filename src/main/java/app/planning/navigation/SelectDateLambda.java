@@ -2,7 +2,7 @@ package app.planning.navigation;
 
 import java.time.format.DateTimeFormatter;
 
-import flow.MutableEventFlow;
+import app.common.events.MutableEventFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -26,7 +26,7 @@ import app.booking.picker.UnixTimeSlot;
 
 import app.common.state.Labeled;
 
-import util.CoroutineUtils;
+import app.coroutines.CoroutineUtils;
 
 import zoneitem.ZoneItemModel;
 

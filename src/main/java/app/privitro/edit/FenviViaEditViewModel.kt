@@ -14,7 +14,7 @@ import com.app.norvanix.networking.models.WorkspaceSettings
 import com.app.norvanix.networking.models.ZoneType
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
 import errors.ErrorInfo
-import events.MutableEventFlow
+import app.common.events.MutableEventFlow
 import helpers.BookingTimeUtils.toEpochMillis
 import fenvivia.FenviViaViewModel
 import java.time.Instant

@@ -10,7 +10,7 @@ import app.util.launchSafelyDefault
 import app.workspaces.WorkspacesRepository
 import com.app.norvanix.networking.models.CorporateInfo
 import com.app.norvanix.networking.models.UserInfo
-import events.MutableEventFlow
+import app.common.events.MutableEventFlow
 
 class SettingsViewModel : ViewModel() {
     var shouldSyncCorporate = false

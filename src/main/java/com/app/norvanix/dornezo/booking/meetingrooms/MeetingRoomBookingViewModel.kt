@@ -20,7 +20,7 @@ import timezone.TimeZoneProvider
 import tracking.TrackingHelper
 import ui.meetingroom.MeetingRoomBookingUiState
 import util.isSameDay
-import util.launchSafelyDefault
+import app.util.launchSafelyDefault
 import util.transformValue
 import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateStyle
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs
