@@ -21,7 +21,7 @@ object BookingsRepository : Resettable {
         BookingStatus.PAYMENT_FAILED
     )
 
-    private val bookingsApi = RetrofitServiceHolder.retrofitService
+    private val bookingsApi = RetrofitServiceHolder.getRetrofitService()
 
     var upcomingBookings = listOf<KtBooking>()
     val upcomingBookingsState = MutableLiveData<DataHolder<List<KtBooking>?>>(DataHolder.Absent())

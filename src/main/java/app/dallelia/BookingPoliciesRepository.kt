@@ -10,7 +10,7 @@ import com.app.norvanix.networking.models.BookingPolicyConfirmationBody
 
 object BookingPoliciesRepository : Resettable {
 
-    val api = RetrofitServiceHolder.retrofitService
+    val api = RetrofitServiceHolder.getRetrofitService()
 
     val policiesState =
         x_2<DataHolder<List<BookingPolicy>>>(DataHolder.Absent())

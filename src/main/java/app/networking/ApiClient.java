@@ -1,43 +1,50 @@
 package app.networking;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.c1_2;
+import app.coroutines.RequestAuthenticator;
 
-import app.network.z;
+import retrofit2.Retrofit;
 
-import dh.a_2;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import yd.v_2;
+import adapters.FallbackEnum;
+
+import com.squareup.moshi.Moshi;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Built once in the static initializer, so all callers share one HTTP client and one retrofit
  * instance.
  */
 public final class ApiClient {
-    public static final z retrofit;
+    /** The server the app talks to: a setting, pointing at this machine unless given. */
+    public static final String BASE_URL = System.getProperty("norvanix.apiBaseUrl", "http://localhost:8089/");
+
+    public static final Retrofit retrofit;
 
     static {
-        v_2.a_2 jsonBuilder = new v_2.a_2();
-        jsonBuilder.a();
-        v_2 json = new v_2(jsonBuilder);
-        jg.v_2.a_2 clientBuilder = new jg.v_2.a_2();
-        f_2.k(TimeUnit.SECONDS, "unit");
-        clientBuilder.s = kg.c_2.b();
-        clientBuilder.r = kg.c_2.b();
-        clientBuilder.g = new c1_2();
+        Moshi.Builder jsonBuilder = new Moshi.Builder();
+        jsonBuilder.add(FallbackEnum.ADAPTER_FACTORY);
+        Moshi json = jsonBuilder.build();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
+        clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60, TimeUnit.SECONDS);
+        clientBuilder.authenticator(new RequestAuthenticator());
         // Interceptors are registered in this order: the maintenance check, then the bearer token,
         // then the transaction id. Reordering changes which headers the later ones see.
-        clientBuilder.c.add(new MaintenanceInterceptor());
-        clientBuilder.c.add(new HeaderInterceptor(0));
-        clientBuilder.c.add(new HeaderInterceptor(1));
-        jg.v_2 httpClient = new jg.v_2(clientBuilder);
-        z.a_2 retrofitBuilder = new z.a_2();
-        retrofitBuilder.a();
-        retrofitBuilder.d.add(new a_2(json));
-        retrofitBuilder.b = httpClient;
-        retrofit = retrofitBuilder.b();
+        clientBuilder.addInterceptor(new MaintenanceInterceptor());
+        clientBuilder.addInterceptor(new HeaderInterceptor(0));
+        clientBuilder.addInterceptor(new HeaderInterceptor(1));
+        OkHttpClient httpClient = clientBuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(BASE_URL);
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(json));
+        retrofitBuilder.client(httpClient);
+        retrofit = retrofitBuilder.build();
     }
 }

@@ -1,31 +1,41 @@
 package app.networking;
 
-import a8.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ca.f_2;
+import java.io.IOException;
 
-import app.main.AppEvent;
-import app.main.AppEvents;
+import app.main.MainEvent;
+import app.main.MainEvents;
 
-import jg.c0_2;
-import jg.s_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import og.g_2;
+import org.json.JSONObject;
 
-public final class MaintenanceInterceptor implements s_2 {
+import timber.log.Timber;
+
+public final class MaintenanceInterceptor implements Interceptor {
     @Override
-    public c0_2 a(s_2.a_2 chain) {
-        g_2 realChain = (g_2) chain;
-        c0_2 response = realChain.b(realChain.f);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
         // The Maintenance event is emitted only for a 503 whose checked value is
         // "serviceUnavailable". Other 503s pass through without it.
-        if (response.n == 503) {
-            if (f_2.e(w0_2.p(response), "serviceUnavailable")) {
-                fh.a_2.a.b("Acme is down for maintenance!");
-                AppEvents.emit(AppEvent.Maintenance.INSTANCE);
+        if (response.code() == 503) {
+            if (Intrinsics.areEqual(errorCode(response), "serviceUnavailable")) {
+                Timber.Forest.d("Acme is down for maintenance!");
+                MainEvents.emit(MainEvent.MaintenanceRequired.INSTANCE);
             }
         }
         // The response always reaches the caller unchanged, even during maintenance.
         return response;
+    }
+
+    /** The errorCode of the JSON error body, read from a copy so that the caller still gets the body. */
+    private static String errorCode(Response response) {
+        try {
+            return new JSONObject(response.peekBody(64 * 1024).string()).optString("errorCode", null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

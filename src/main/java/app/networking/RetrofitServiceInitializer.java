@@ -1,16 +1,17 @@
 package app.networking;
 
-import uf.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the ApiService from the shared ApiClient.retrofit.
  */
-public final class RetrofitServiceInitializer extends i_2 implements tf.a_2 {
+public final class RetrofitServiceInitializer extends Lambda implements Function0 {
     public static final RetrofitServiceInitializer INSTANCE = new RetrofitServiceInitializer();
 
     @Override
-    public final Object d() {
-        return (ApiService) ApiClient.retrofit.b();
+    public final Object invoke() {
+        return (ApiService) ApiClient.retrofit.create(ApiService.class);
     }
 
     public RetrofitServiceInitializer() {

@@ -33,7 +33,7 @@ import app.common.state.UiText
 import utils.BookingTimeUtils
 
 class OnboardingViewModel : ViewModel() {
-    val api = RetrofitServiceHolder.service
+    val api = RetrofitServiceHolder.getRetrofitService()
     val events = MutableEventFlow<OnboardingEvent>()
 
     suspend fun registerUserFromFirebase(

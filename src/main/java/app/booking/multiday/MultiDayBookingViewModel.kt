@@ -28,7 +28,7 @@ import java.time.ZonedDateTime
  */
 class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel() {
 
-    val api: ApiService = RetrofitServiceHolder.api
+    val api: ApiService = RetrofitServiceHolder.getRetrofitService()
     val repository = PendingBookingsRepository(bookingData.zone.zoneType)
     val uiEvents = MutableEventFlow<BookingEvent>()
     val loading = MutableLiveData<Boolean>()

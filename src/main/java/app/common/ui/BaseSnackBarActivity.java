@@ -14,7 +14,7 @@ import app.common.state.UiText;
 import app.delegates.DelegateWrapper;
 import app.delegates.WrappingDelegate;
 import app.norvanix.ui.StateObserver;
-import app.main.MainStateHolder;
+import app.main.MainEvents;
 import app.snackbar.SnackBarAction;
 import app.translations.DelegateRegistry;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The observer is bound to this activity's lifecycle, so it stops receiving state once the
         // activity is destroyed.
-        MainStateHolder.stateLiveData.observe(this, new StateObserver(this, 3));
+        MainEvents.events.observe(this, new StateObserver(this, 3));
     }
 
     @Override

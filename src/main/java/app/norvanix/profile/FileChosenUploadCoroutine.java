@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import api.RetrofitService;
+import app.networking.RetrofitServiceHolder;
 
 import com.app.norvanix.R;
 import com.app.norvanix.profile.KtProfileFragment;
@@ -73,7 +73,7 @@ public final class FileChosenUploadCoroutine extends of.h_2 implements tf.p_2 {
         // Loading is shown just before enqueueing; UploadAvatarCallback dismisses it on both
         // success and failure.
         this.fragment.showLoading(string);
-        RetrofitService.Provider.getRetrofitService().uploadAvatar(part).a0(new UploadAvatarCallback(this.fragment));
+        RetrofitServiceHolder.getRetrofitService().uploadAvatar(part).a0(new UploadAvatarCallback(this.fragment));
         return jf.j_2.a;
     }
 }

@@ -49,7 +49,7 @@ import fenvivia.FenviViaViewModel2
 import fenvivia.WorkspaceEvent
 import app.workspace.adapters.LoadingIndicatorItem
 import logging.Logger
-import mainevents.MainEvent
+import app.main.MainEvent
 import app.bralelin.missingoffice.MissingPrimaryOfficeViewModel
 import app.bralelin.missingoffice.WorkspaceItemsMapper
 import app.meetingroom.booking.BookingConfirmationsArgs

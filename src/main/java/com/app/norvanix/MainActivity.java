@@ -23,7 +23,7 @@ import app.norvanix.ui.ClickHandler;
 import app.norvanix.ui.EventObserver;
 import app.norvanix.ui.ObserverAdapter;
 import app.norvanix.ui.StateObserver;
-import main.MainEvents;
+import app.main.MainEvents;
 import app.main.MainViewModel;
 import main.MainViewModelFactory;
 import app.navigation.l_2;
