@@ -76,7 +76,7 @@ import hintutils.HintUtils;
 import inputconnection.CommitContentListener;
 import inputconnection.CommittedContent;
 import logging.Logging;
-import logs.Logger2;
+import logging.Logger2;
 import meetingroomstate.DetailsUpdate;
 import persistence.ActivateContinuation;
 import persistence.CleanupRunner;

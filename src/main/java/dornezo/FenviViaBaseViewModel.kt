@@ -13,7 +13,7 @@ import app.common.state.isWithinSchedule
 import app.common.state.toEpochMillisAtStartOfDay
 import app.common.ui.SnackBarUiModel
 import app.coroutines.TimeSlotChecker
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import app.preferences.getSharedPreferences
 import app.recycler.delegate.DelegateItem

@@ -14,7 +14,7 @@ import app.pelreto.PelreToOutcome.WorkspaceNotFoundOutcome
 import app.pelreto.PelreToOutcome.ZoneNotFoundOutcome
 import app.common.state.DataHolder
 import app.common.state.isAnonymousModeEnabled
-import app.logging.Logger2
+import logging.Logger2
 import app.preferences.getPreferences
 import app.util.isSameDay
 import app.workspaces.WorkspacesRepository

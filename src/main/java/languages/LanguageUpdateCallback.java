@@ -9,7 +9,7 @@ import com.app.norvanix.profile.languages.Language;
 
 import java.util.Locale;
 
-import logging.Logger;
+import logging.Logger2;
 
 import util.BookingTimeUtils;
 
@@ -34,7 +34,7 @@ public final class LanguageUpdateCallback implements TranslationCallback {
     public void onFailure() {
         // On failure the previous code is applied again. If there was none, the locale falls back
         // to "en".
-        Logger.instance.log(RuntimeChecks.concat("Phrase translation update failed! Reverting back to ", this.previousLanguageCode));
+        Logger2.instance.log(RuntimeChecks.concat("Phrase translation update failed! Reverting back to ", this.previousLanguageCode));
         TranslationStore.applyLanguage(this.previousLanguageCode);
         String str = this.previousLanguageCode;
         if (str == null) {
@@ -46,7 +46,7 @@ public final class LanguageUpdateCallback implements TranslationCallback {
 
     @Override
     public void onSuccess(boolean z) {
-        Logger.instance.log("Phrase translation update successful!");
+        Logger2.instance.log("Phrase translation update successful!");
         // The preference is written only on success, so a failed change keeps the previously saved
         // code.
         Locale.setDefault(new Locale(this.languageCode));

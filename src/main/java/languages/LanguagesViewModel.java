@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import app.common.events.MutableEventFlow;
 
-import logging.Logger;
+import logging.Logger2;
 
 import util.BookingTimeUtils;
 
@@ -30,7 +30,7 @@ public final class LanguagesViewModel extends l0_2 {
         // Reads the same key that LanguageUpdateCallback writes on success. The result is null if
         // nothing was saved yet.
         String string = BookingTimeUtils.getPreferences().getString("app.norvanix.currentLanguageCode", null);
-        Logger.instance.trace(RuntimeChecks.concat("Previously selected language code: ", string));
+        Logger2.instance.trace(RuntimeChecks.concat("Previously selected language code: ", string));
         Objects.requireNonNull(Language.Companion);
         if (string != null) {
             // Switches on hashCode and then confirms with equals, because different strings can

@@ -41,7 +41,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import e2.AnimatableValue;
 import e2.TypedAnimatableValue;
 
-import fh.Logger2;
+import logging.Logger2;
 
 import g7.CoroutineBuilders;
 

@@ -7,7 +7,7 @@ import app.booking.picker.getOptionTypeName
 import app.common.state.UiText
 import app.norvanix.profile.CorporateInfoRepository
 import app.common.events.MutableEventFlow
-import app.logging.Logger2
+import logging.Logger2
 import app.util.launchSafelyDefault
 import app.workspaces.WorkspacesRepository
 import com.app.norvanix.R

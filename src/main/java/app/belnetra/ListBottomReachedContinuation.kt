@@ -1,6 +1,6 @@
 package app.belnetra
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 internal suspend fun listBottomReachedContinuation(viewModel: BraleLinViewModel) {
     // Fetches only when shouldRefresh is false; otherwise the call is logged and skipped.

@@ -23,7 +23,7 @@ import app.common.ui.MessageBottomSheet;
 import app.common.ui.VerticalButtonsDialog;
 import app.databinding.BottomSheetMeetingRoomBookingDetailsBinding;
 import app.dallelia.BookingPolicyBottomSheet;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.ViewBinderHolder;
 import app.ui.bindings.JwtToken;
 import app.zones.AccessRulesFormatter;

@@ -8,7 +8,7 @@ import com.app.norvanix.bookings.BookingStatus
 import com.app.norvanix.bookings.CheckInStatus
 import com.app.norvanix.bookings.KtBooking
 import com.app.norvanix.networking.models.CheckInBody
-import fh.Logger
+import logging.Logger2 as Logger
 
 object BookingsRepository : Resettable {
 

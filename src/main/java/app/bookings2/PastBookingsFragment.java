@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Objects;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.norvanix.ui.EventObserver;
 
@@ -159,7 +159,7 @@ public final class PastBookingsFragment extends Fragment {
                         recyclerView.h(new ScrollToBottomListener(new Function0(){
 
                             public final Object d() {
-                                Logger.tree.log("Scrolled to the bottom!");
+                                Logger2.tree.log("Scrolled to the bottom!");
                                 BookingsViewModel bookingsViewModel = PastBookingsFragment.this.getViewModel();
                                 Coroutines.launch(n_2.k(bookingsViewModel), new FetchMorePastBookingsAction(bookingsViewModel, null));
                                 return Unit.a;

@@ -3,7 +3,7 @@ package app.dallelia
 import androidx.lifecycle.x_2
 import app.common.state.DataHolder
 import app.common.state.Resettable
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import com.app.norvanix.networking.models.BookingPolicy
 import com.app.norvanix.networking.models.BookingPolicyConfirmationBody

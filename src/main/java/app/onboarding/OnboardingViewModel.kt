@@ -25,7 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.norvanix.ui.SwitchingFunction
-import logging.Logger
+import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository

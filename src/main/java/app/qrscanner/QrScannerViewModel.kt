@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.bookings.BookingsRepository
 import app.common.events.MutableEventFlow
 import app.common.state.Labeled
-import app.logging.Logger2
+import logging.Logger2
 import app.networking.RetrofitServiceHolder
 import com.app.norvanix.bookings.CheckInStatus
 import com.app.norvanix.networking.models.CheckInBody

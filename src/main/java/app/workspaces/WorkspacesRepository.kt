@@ -20,7 +20,7 @@ import flow.MutableValueFlow
 import flow.ReadonlyValueFlow
 import flow.ValueFlow
 
-import logging.Logger
+import logging.Logger2 as Logger
 
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -9,7 +9,7 @@ import com.app.norvanix.networking.models.MultipleDayBookingBody
 import com.app.norvanix.networking.models.PendingBookingApiModel
 import app.bookings.BookingYComparator
 import app.bookings.BookingsRepository
-import app.logging.Logger
+import logging.Logger2 as Logger
 
 /**
  * Sends all requests in one call; every path ends by emitting exactly one event to uiEvents.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.calendar.CalendarDay
 import app.common.ui.BaseBottomSheetDialog
-import app.logging.Logger2
+import logging.Logger2
 import app.meetingroom.sheets.PlanningSheetShowListener
 import app.ui.bindings.BottomSheetBookingDatePickerBinding
 import app.util.disableView

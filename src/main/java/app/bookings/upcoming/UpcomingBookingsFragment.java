@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import logging.Logger;
+import logging.Logger2;
 
 import observers.FragmentObserver;
 
@@ -230,7 +230,7 @@ public final class UpcomingBookingsFragment extends Fragment {
                         public final Object invoke() {
                             // This logs at the "e" level on every scroll to the end, not only when
                             // something fails.
-                            Logger.instance.e("Scrolled to the bottom!");
+                            Logger2.instance.e("Scrolled to the bottom!");
                             BookingsViewModel viewModel = getViewModel();
                             // The page is fetched in the view model's scope, so the request keeps
                             // running if the view is destroyed meanwhile.

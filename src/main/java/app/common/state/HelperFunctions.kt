@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.buttons.ButtonConfig
 import app.common.ui.InfoDialog
 import app.formatting.formatHours
-import app.logging.Logger2
+import logging.Logger2
 import app.storage.BookingTimeUtils
 import app.util.getTimeZoneOffsetMillis
 import app.util.toScheduleDay

@@ -6,7 +6,7 @@ import com.app.norvanix.networking.models.InternalZoneItem
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
-import logging.Logger
+import logging.Logger2 as Logger
 
 internal suspend fun InteractiveFloorPlanWebView.setSelectedItemJob(item: InternalZoneItem) {
     try {

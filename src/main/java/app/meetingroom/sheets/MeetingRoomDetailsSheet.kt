@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.o_2
 import app.common.ui.BaseBottomSheetDialog
 import app.common.ui.MessageBottomSheet
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.mappers.AccessRulesTextMapper
 import app.ui.bindings.AvailabilitySectionBinding
 import app.common.state.UiText

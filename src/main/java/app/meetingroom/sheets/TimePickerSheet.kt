@@ -10,7 +10,7 @@ import androidx.activity.n_2
 import androidx.core.widget.NestedScrollView
 import app.common.ui.BaseBottomSheetDialog
 import app.listeners.WheelItemSelectedListener
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.time.BookingTimeUtils
 import app.ui.bindings.ItemStarredColleagueBinding
 import app.util.ViewAnimations

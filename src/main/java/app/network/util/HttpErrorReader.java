@@ -1,6 +1,6 @@
 package app.network.util;
 
-import app.drawing.Logger;
+import logging.Logger2;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -56,7 +56,7 @@ public final class HttpErrorReader implements Closeable {
         }
         result.append(out.toString());
       } catch (IOException e) {
-        Logger.error("get error failed ", e);
+        Logger2.error("get error failed ", e);
         return e.getMessage();
       }
       return result.toString();

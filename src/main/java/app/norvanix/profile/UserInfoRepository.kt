@@ -5,7 +5,7 @@ import app.common.state.DataHolder
 import app.common.state.DataResult
 import app.common.state.Resettable
 import app.common.state.clearGlideCaches
-import app.core.logging.Logger2
+import logging.Logger2
 import app.networking.RetrofitServiceHolder
 import app.user.UserInfoDomainModel
 import com.app.norvanix.networking.models.PrimaryOfficeUpdateBody

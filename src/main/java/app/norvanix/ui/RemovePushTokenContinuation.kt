@@ -1,6 +1,6 @@
 package app.norvanix.ui
 
-import app.logging.Logger2
+import logging.Logger2
 import com.app.norvanix.NorvanixApp
 import com.app.norvanix.networking.models.FcmTokenBody
 

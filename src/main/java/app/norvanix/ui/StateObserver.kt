@@ -48,7 +48,7 @@ import imagetransforms.RoundedCornersTransform
 import fenvivia.FenviViaViewModel2
 import fenvivia.WorkspaceEvent
 import app.workspace.adapters.LoadingIndicatorItem
-import logging.Logger
+import logging.Logger2 as Logger
 import app.main.MainEvent
 import app.bralelin.missingoffice.MissingPrimaryOfficeViewModel
 import app.bralelin.missingoffice.WorkspaceItemsMapper

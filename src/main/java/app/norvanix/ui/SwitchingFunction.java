@@ -20,7 +20,7 @@ import crashreport.ReportJsonParser;
 import domain.ViewTargets;
 import encoding.JsonEncoder;
 import eventstore.EventStore;
-import logging.AppLog;
+import logging.Logger2;
 import priority.PriorityCodes;
 import proto.ProtoMessage;
 import reactive.Upstream;
@@ -239,7 +239,7 @@ public final class SwitchingFunction implements ScopeAction,
 
 	@Override
 	public void onFailure(Exception e) {
-		AppLog.forest.error("Failed to send verification email!");
+		Logger2.forest.error("Failed to send verification email!");
 	}
 
 	@Override

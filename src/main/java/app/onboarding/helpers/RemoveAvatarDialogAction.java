@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.dialogs.DialogButton;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;

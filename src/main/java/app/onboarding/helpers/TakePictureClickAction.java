@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.functions.FunctionReferenceBase;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
 

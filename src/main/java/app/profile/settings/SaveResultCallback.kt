@@ -4,7 +4,7 @@ import app.belnetra.OfficeStatusRepository
 import app.util.launchSafelyDefault
 import com.app.norvanix.NorvanixApp
 import kotlin.jvm.internal.Lambda
-import logging.Logger
+import logging.Logger2 as Logger
 
 class SaveResultCallback(
     val emailInput: String?,

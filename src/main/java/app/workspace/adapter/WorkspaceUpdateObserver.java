@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import logging.Logger2;
 
 import skeleton.SkeletonLoader;
 
@@ -92,7 +92,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                         skeleton.hide();
                         // On error the skeleton is hidden and an error snack bar is shown; the
                         // workspace list is left unchanged.
-                        Logger.DELEGATE.error("Error on internal workspaces!");
+                        Logger2.DELEGATE.error("Error on internal workspaces!");
                         SnackBars.show(fragment,
                                 new SnackBarUiModel(new UiText.Resource(R.string.error_loading_workspace), SnackBarType.ERROR, 0,
                                 null, 12), null, null, 6, null);
@@ -113,7 +113,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                     WorkspaceZonesFragment fragment = this.fragment;
                     LocalDate date = (LocalDate) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Logger.Delegate log = Logger.DELEGATE;
+                    Logger2.LogTree log = Logger2.DELEGATE;
                     log.debug(Intrinsics.stringPlus("Receiving live data event calendar: ", date));
                     log.debug(Intrinsics.stringPlus("Setting value calendar: ", date));
                     // selectedDate is stored even when null, and a null date clears the chip text.

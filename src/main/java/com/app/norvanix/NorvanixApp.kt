@@ -23,7 +23,7 @@ import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
 import app.belnetra.OfficeStatusRepository
 import app.resources.TranslatedResources
-import app.startup.Logger2
+import logging.Logger2
 import app.translations.PhraseHolder
 import app.translations.TranslationListener
 import app.translations.TranslationManager

@@ -23,7 +23,7 @@ import languages.LanguageChangeState;
 import languages.LanguageUpdateCallback;
 import languages.LanguagesRadioListener;
 import languages.LanguagesViewModel;
-import logging.Logger;
+import logging.Logger2;
 import prefs.ApplicationPrefs;
 import app.norvanix.profile.OptionClickListener;
 import app.common.state.HelperFunctionsKt;
@@ -181,7 +181,7 @@ public final class LanguagesFragment extends BaseLoadingFragment {
                 Language language = fragment.toLanguage(fragment.binding.radioGroup.getCheckedRadioButtonId());
                 LanguagesViewModel viewModel = fragment.getViewModel();
                 Objects.requireNonNull(viewModel);
-                Logger.INSTANCE.log("Changing Phrase language to " + language);
+                Logger2.INSTANCE.log("Changing Phrase language to " + language);
                 // The old code is captured before the new one is applied. It falls back to
                 // "system-default" when no language has been stored yet.
                 String previousLanguage = ApplicationPrefs.getPreferences().getString("app.norvanix.currentLanguageCode", "system-default");

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger;
+import logging.Logger2;
 
 import app.booking.multiday.BookingEvent;
 import app.booking.multiday.BookingStateObserver;
@@ -269,7 +269,7 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                                 } else {
                                     // Emitting BookingCreated here ends the CreatingBooking state
                                     // even though nothing was sent.
-                                    Logger.INSTANCE.error("Pending bookings from repo are null!");
+                                    Logger2.INSTANCE.error("Pending bookings from repo are null!");
                                     bookingViewModel.uiEvents.k(BookingEvent.BookingCreated.INSTANCE);
                                 }
 
@@ -316,7 +316,7 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
         if (action instanceof OnboardingAction.AlreadyOccupied) {
             OnboardingAction act = OnboardingActionHolder.currentAction;
             if (act != null) {
-                Logger.INSTANCE.debug("Cleared action " + act);
+                Logger2.INSTANCE.debug("Cleared action " + act);
             }
 
             OnboardingActionHolder.currentAction = null;
@@ -345,7 +345,7 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                 // A null pass-back value is ignored. Otherwise the selected item becomes the item
                 // of the pending booking with the given id.
                 SelectedItemIdPassBack passBack = (SelectedItemIdPassBack) value;
-                Logger.INSTANCE.debug("Receiving new pass back value: " + passBack);
+                Logger2.INSTANCE.debug("Receiving new pass back value: " + passBack);
                 if (passBack != null) {
                     InternalZoneItem selectedItem = passBack.newSelectedItem;
                     long pendingBookingId = passBack.pendingBookingId;
