@@ -1,13 +1,13 @@
 package com.app.norvanix.bookings;
 
-import json.UnknownFallback;
+import adapters.FallbackEnum;
 
 import com.squareup.moshi.Json;
 
 /**
  * Any error code not listed here decodes to UNKNOWN rather than failing the parse.
  */
-@UnknownFallback(name = "UNKNOWN")
+@FallbackEnum(name = "UNKNOWN")
 public enum BookingErrorCode {
     @Json(name = "deskAlreadyOccupied")
     DESK_ALREADY_OCCUPIED,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json;
  * Statuses not listed here decode to UNKNOWN, so a new server status never breaks parsing. UNKNOWN
  * has no wire name of its own.
  */
-@json.UnknownFallback(name = "UNKNOWN")
+@adapters.FallbackEnum(name = "UNKNOWN")
 public enum BookingStatus {
     @Json(name = "accepted")
     ACCEPTED,

@@ -100,7 +100,7 @@ public final class BookingWorkspace implements Parcelable {
    public final int hashCode() {
       // Covers the same six fields that equals compares, so equal workspaces hash alike. Null
       // settings or checkInInfo contribute 0.
-      int result = HashCombiner.combine(this.pictures, this.name.hashCode() * 31, 31);
+      int result = HashCombiner.combineHash(this.pictures, this.name.hashCode() * 31, 31);
       result = (this.address.hashCode() + result) * 31;
       result = (this.schedule.hashCode() + result) * 31;
       WorkspaceSettings settings = this.settings;
@@ -111,7 +111,7 @@ public final class BookingWorkspace implements Parcelable {
 
    @Override
    public final String toString() {
-      StringBuilder builder = android.support.v4.media.d_2.b("BookingWorkspace(name=");
+      StringBuilder builder = new StringBuilder("BookingWorkspace(name=");
       builder.append(this.name);
       builder.append(", pictures=");
       builder.append(this.pictures);

@@ -1,5 +1,7 @@
 package com.app.norvanix.bookings;
 
+import java.io.IOException;
+
 import com.app.norvanix.common.CheckInInfo;
 import com.app.norvanix.networking.models.ScheduleDay;
 import com.app.norvanix.networking.models.WorkspaceAddress;
@@ -49,7 +51,7 @@ public final class BookingWorkspaceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String name = null;
@@ -118,7 +120,7 @@ public final class BookingWorkspaceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       BookingWorkspace workspace = (BookingWorkspace) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null workspace is rejected. The keys written below are the same wire names fromJson

@@ -1,10 +1,10 @@
 package com.app.norvanix.bookings;
 
-import json.UnknownFallback;
+import adapters.FallbackEnum;
 
 import com.squareup.moshi.Json;
 
-@UnknownFallback(name = "UNKNOWN")
+@FallbackEnum(name = "UNKNOWN")
 public enum CheckInStatus {
     @Json(name = "readyForCheckIn")
     READY_FOR_CHECK_IN,

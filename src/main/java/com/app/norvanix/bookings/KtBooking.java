@@ -1,11 +1,12 @@
 package com.app.norvanix.bookings;
 
+import java.util.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.HashCodes;
 
 import app.booking.list.BookingListItem;
 
@@ -99,8 +100,8 @@ public final class KtBooking implements Parcelable, BookingListItem {
      */
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = (this.workspace.hashCode() + HashCodes.combine(this.workspaceId, result, 31)) * 31;
-        result = (this.resource.hashCode() + HashCodes.combine(this.resourceId, result, 31)) * 31;
+        result = (this.workspace.hashCode() + (Objects.hashCode(this.workspaceId) + result) * 31) * 31;
+        result = (this.resource.hashCode() + (Objects.hashCode(this.resourceId) + result) * 31) * 31;
         result = (this.bookingStatus.hashCode() + result) * 31;
         result = (this.checkInStatus.hashCode() + result) * 31;
         // Same folding as Long.hashCode. For example, startTime 4294967297 (0x100000001) gives
@@ -111,8 +112,8 @@ public final class KtBooking implements Parcelable, BookingListItem {
         // the only rule is agreement with equals.
         result = (result + (this.isDayPass ? 1 : 0)) * 31;
         result = (result + (this.isAnonymous ? 1 : 0)) * 31;
-        result = HashCodes.combine(this.zoneItemId, result, 31);
-        result = HashCodes.combine(this.zoneItemName, result, 31);
+        result = (Objects.hashCode(this.zoneItemId) + result) * 31;
+        result = (Objects.hashCode(this.zoneItemName) + result) * 31;
         String description = this.zoneItemDescription;
         // A null optional field contributes 0.
         result = (result + (description == null ? 0 : description.hashCode())) * 31;

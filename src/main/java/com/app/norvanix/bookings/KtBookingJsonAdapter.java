@@ -1,8 +1,9 @@
 package com.app.norvanix.bookings;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import h8.JsonWriters;
 
 import kotlin.collections.EmptySet;
 
@@ -50,7 +51,7 @@ public final class KtBookingJsonAdapter extends JsonAdapter {
         this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "createdAtTime");
     }
 
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Each local stays null until its key is seen, which is how a missing key is detected
@@ -235,7 +236,7 @@ public final class KtBookingJsonAdapter extends JsonAdapter {
         return new KtBooking(id, workspaceId, workspace, resourceId, resource, bookingStatus, checkInStatus, startTimeValue, endTimeValue, isDayPassValue, isAnonymousValue, zoneItemId, zoneItemName, zoneItemDescription, createdAtTime, bookingAutoCancellationTime, earlyReleaseEndTime);
     }
 
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         KtBooking booking = (KtBooking) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null booking is rejected instead of being written as JSON null.
@@ -266,10 +267,12 @@ public final class KtBookingJsonAdapter extends JsonAdapter {
         // The name for isDayPass is written here, and the helper below writes its value.
         jsonWriter.name("isDayPass");
         // Writes the boolean value, then the name of the following property
-        JsonWriters.writeBooleanThenName(booking.isDayPass, this.booleanAdapter, jsonWriter, "isAnonymousBooking");
+        this.booleanAdapter.toJson(jsonWriter, booking.isDayPass);
+        jsonWriter.name("isAnonymousBooking");
         // After this call the writer already holds the name zoneItemId, so the next line writes
         // only the value. An extra name call there would put two names in a row.
-        JsonWriters.writeBooleanThenName(booking.isAnonymous, this.booleanAdapter, jsonWriter, "zoneItemId");
+        this.booleanAdapter.toJson(jsonWriter, booking.isAnonymous);
+        jsonWriter.name("zoneItemId");
         this.stringAdapter.toJson(jsonWriter, booking.zoneItemId);
         jsonWriter.name("zoneItemName");
         this.stringAdapter.toJson(jsonWriter, booking.zoneItemName);

@@ -2,18 +2,17 @@ package com.app.norvanix.bookings;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Immutable value of three rates. equals, hashCode and the parcel format each cover exactly these
  * three fields, so a new field has to be added to all of them.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Prices implements Parcelable {
 
     public static final Creator<Prices> CREATOR = new PricesParcelCreator();
@@ -21,9 +20,9 @@ public final class Prices implements Parcelable {
     public final double hourly;
     public final double monthly;
 
-    public Prices(@j_2(name = "daily") double daily,
-                  @j_2(name = "hourly") double hourly,
-                  @j_2(name = "monthly") double monthly) {
+    public Prices(@Json(name = "daily") double daily,
+                  @Json(name = "hourly") double hourly,
+                  @Json(name = "monthly") double monthly) {
         this.daily = daily;
         this.hourly = hourly;
         this.monthly = monthly;
@@ -31,12 +30,12 @@ public final class Prices implements Parcelable {
 
     @Override
     public final String toString() {
-        return d_2.b("Prices(daily=").append(this.daily).append(", hourly=").append(this.hourly).append(", monthly=").append(this.monthly).append(')').toString();
+        return new StringBuilder("Prices(daily=").append(this.daily).append(", hourly=").append(this.hourly).append(", monthly=").append(this.monthly).append(')').toString();
     }
 
-    public final Prices copy(@j_2(name = "daily") double daily,
-                             @j_2(name = "hourly") double hourly,
-                             @j_2(name = "monthly") double monthly) {
+    public final Prices copy(@Json(name = "daily") double daily,
+                             @Json(name = "hourly") double hourly,
+                             @Json(name = "monthly") double monthly) {
         return new Prices(daily, hourly, monthly);
     }
 
@@ -54,13 +53,13 @@ public final class Prices implements Parcelable {
             return false;
         }
         Prices prices = (Prices) other;
-        if (!f_2.e(this.daily, prices.daily)) {
+        if (!Intrinsics.areEqual((Object) this.daily, (Object) prices.daily)) {
             return false;
         }
-        if (!f_2.e(this.hourly, prices.hourly)) {
+        if (!Intrinsics.areEqual((Object) this.hourly, (Object) prices.hourly)) {
             return false;
         }
-        if (!f_2.e(this.monthly, prices.monthly)) {
+        if (!Intrinsics.areEqual((Object) this.monthly, (Object) prices.monthly)) {
             return false;
         }
         return true;
@@ -79,7 +78,7 @@ public final class Prices implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f_2.k(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Parcel stores no field names, so the order daily, hourly, monthly must match the read
         // order in createFromParcel.
         parcel.writeDouble(this.daily);
@@ -91,7 +90,7 @@ public final class Prices implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill daily, hourly and
             // monthly in the order they were written.
             return new Prices(parcel.readDouble(), parcel.readDouble(), parcel.readDouble());

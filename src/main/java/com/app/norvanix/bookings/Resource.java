@@ -2,22 +2,21 @@ package com.app.norvanix.bookings;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.app.norvanix.networking.models.ZoneType;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Only name and type are treated as required. hashCode and writeToParcel dereference them without
  * a null branch, and the JSON adapter throws when either is absent or null. Every other field may
  * be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Resource implements Parcelable {
     public static final Creator<Resource> CREATOR = new ResourceParcelCreator();
     public final ZoneAccessRules accessRules;
@@ -38,20 +37,20 @@ public final class Resource implements Parcelable {
      * Adding or moving a parameter means updating both call sites.
      */
     public Resource(
-            @j_2(name = "name") String name,
-            @j_2(name = "priceInfo") PriceInfo priceInfo,
-            @j_2(name = "minimumDuration") Integer minimumDuration,
-            @j_2(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
-            @j_2(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
-            @j_2(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
-            @j_2(name = "policies") Policies policies,
-            @j_2(name = "groupName") String group_name,
-            @j_2(name = "groupFloorMapUrl") String groupFloorMapUrl,
-            @j_2(name = "areaFloorMapUrl") String areaFloorMapUrl,
-            @j_2(name = "accessRules") ZoneAccessRules accessRules,
-            @j_2(name = "type") ZoneType type) {
-        f_2.k(name, "name");
-        f_2.k(type, "type");
+            @Json(name = "name") String name,
+            @Json(name = "priceInfo") PriceInfo priceInfo,
+            @Json(name = "minimumDuration") Integer minimumDuration,
+            @Json(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
+            @Json(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
+            @Json(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
+            @Json(name = "policies") Policies policies,
+            @Json(name = "groupName") String group_name,
+            @Json(name = "groupFloorMapUrl") String groupFloorMapUrl,
+            @Json(name = "areaFloorMapUrl") String areaFloorMapUrl,
+            @Json(name = "accessRules") ZoneAccessRules accessRules,
+            @Json(name = "type") ZoneType type) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.priceInfo = priceInfo;
         this.minimumDuration = minimumDuration;
@@ -68,12 +67,12 @@ public final class Resource implements Parcelable {
 
     @Override
     public final String toString() {
-        return d_2.b("Resource(name=").append(this.name).append(", priceInfo=").append(this.priceInfo).append(", minimumDuration=").append(this.minimumDuration).append(", hasPartialCancellationPolicy=").append(this.hasPartialCancellationPolicy).append(", partialCancellationPeriod=").append(this.partialCancellationPeriod).append(", freeCancellationPeriod=").append(this.freeCancellationPeriod).append(", policies=").append(this.policies).append(", groupName=").append(this.groupName).append(", groupMapUrl=").append(this.groupFloorMapUrl).append(", areaMapUrl=").append(this.areaFloorMapUrl).append(", accessRules=").append(this.accessRules).append(", type=").append(this.type).append(')').toString();
+        return new StringBuilder("Resource(name=").append(this.name).append(", priceInfo=").append(this.priceInfo).append(", minimumDuration=").append(this.minimumDuration).append(", hasPartialCancellationPolicy=").append(this.hasPartialCancellationPolicy).append(", partialCancellationPeriod=").append(this.partialCancellationPeriod).append(", freeCancellationPeriod=").append(this.freeCancellationPeriod).append(", policies=").append(this.policies).append(", groupName=").append(this.groupName).append(", groupMapUrl=").append(this.groupFloorMapUrl).append(", areaMapUrl=").append(this.areaFloorMapUrl).append(", accessRules=").append(this.accessRules).append(", type=").append(this.type).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        f_2.k(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Each nullable value is preceded by a presence flag: 0 for null, 1 for a value.
         parcel.writeString(this.name);
         PriceInfo priceInfo = this.priceInfo;
@@ -98,7 +97,8 @@ public final class Resource implements Parcelable {
         } else {
             // createFromParcel reads this field back as a presence flag followed by an int, with
             // nonzero meaning true. Whatever is written here must keep that shape.
-            androidx.activity.m_2.b(parcel, 1, hasPartialCancellationPolicy);
+            parcel.writeInt(1);
+            parcel.writeInt(hasPartialCancellationPolicy ? 1 : 0);
         }
         Integer partialCancellationPeriod = this.partialCancellationPeriod;
         if (partialCancellationPeriod == null) {
@@ -144,20 +144,20 @@ public final class Resource implements Parcelable {
      * values.
      */
     public final Resource copy(
-            @j_2(name = "name") String name,
-            @j_2(name = "priceInfo") PriceInfo priceInfo,
-            @j_2(name = "minimumDuration") Integer minimumDuration,
-            @j_2(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
-            @j_2(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
-            @j_2(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
-            @j_2(name = "policies") Policies policies,
-            @j_2(name = "groupName") String group_name,
-            @j_2(name = "groupFloorMapUrl") String groupFloorMapUrl,
-            @j_2(name = "areaFloorMapUrl") String areaFloorMapUrl,
-            @j_2(name = "accessRules") ZoneAccessRules accessRules,
-            @j_2(name = "type") ZoneType type) {
-        f_2.k(name, "name");
-        f_2.k(type, "type");
+            @Json(name = "name") String name,
+            @Json(name = "priceInfo") PriceInfo priceInfo,
+            @Json(name = "minimumDuration") Integer minimumDuration,
+            @Json(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
+            @Json(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
+            @Json(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
+            @Json(name = "policies") Policies policies,
+            @Json(name = "groupName") String group_name,
+            @Json(name = "groupFloorMapUrl") String groupFloorMapUrl,
+            @Json(name = "areaFloorMapUrl") String areaFloorMapUrl,
+            @Json(name = "accessRules") ZoneAccessRules accessRules,
+            @Json(name = "type") ZoneType type) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new Resource(
                 name,
                 priceInfo,
@@ -189,17 +189,17 @@ public final class Resource implements Parcelable {
         Resource resource = (Resource) obj;
         // Compares all twelve fields. type can be compared with == because each enum constant is a
         // single instance.
-        return f_2.e(this.name, resource.name)
-                && f_2.e(this.priceInfo, resource.priceInfo)
-                && f_2.e(this.minimumDuration, resource.minimumDuration)
-                && f_2.e(this.hasPartialCancellationPolicy, resource.hasPartialCancellationPolicy)
-                && f_2.e(this.partialCancellationPeriod, resource.partialCancellationPeriod)
-                && f_2.e(this.freeCancellationPeriod, resource.freeCancellationPeriod)
-                && f_2.e(this.policies, resource.policies)
-                && f_2.e(this.groupName, resource.groupName)
-                && f_2.e(this.groupFloorMapUrl, resource.groupFloorMapUrl)
-                && f_2.e(this.areaFloorMapUrl, resource.areaFloorMapUrl)
-                && f_2.e(this.accessRules, resource.accessRules)
+        return Intrinsics.areEqual(this.name, resource.name)
+                && Intrinsics.areEqual(this.priceInfo, resource.priceInfo)
+                && Intrinsics.areEqual(this.minimumDuration, resource.minimumDuration)
+                && Intrinsics.areEqual(this.hasPartialCancellationPolicy, resource.hasPartialCancellationPolicy)
+                && Intrinsics.areEqual(this.partialCancellationPeriod, resource.partialCancellationPeriod)
+                && Intrinsics.areEqual(this.freeCancellationPeriod, resource.freeCancellationPeriod)
+                && Intrinsics.areEqual(this.policies, resource.policies)
+                && Intrinsics.areEqual(this.groupName, resource.groupName)
+                && Intrinsics.areEqual(this.groupFloorMapUrl, resource.groupFloorMapUrl)
+                && Intrinsics.areEqual(this.areaFloorMapUrl, resource.areaFloorMapUrl)
+                && Intrinsics.areEqual(this.accessRules, resource.accessRules)
                 && this.type == resource.type;
     }
 
@@ -242,7 +242,7 @@ public final class Resource implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so each presence flag is read immediately before
             // its value. This matches writeToParcel field for field.
             return new Resource(

@@ -1,59 +1,62 @@
 package com.app.norvanix.bookings;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.app.norvanix.networking.models.ZoneType;
 
 import java.util.Objects;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Resource to and from a JSON object. Only name and type must be present and non-null. Every
  * other key may be absent or null, which leaves its field null.
  */
-public final class ResourceJsonAdapter extends l_2 {
+public final class ResourceJsonAdapter extends JsonAdapter {
 
-    public final l_2<Boolean> booleanAdapter;
-    public final l_2<Integer> integerAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<Integer> integerAdapter;
     /**
      * Case numbers in the switch below are positions in this list, so reordering names here
      * requires renumbering the cases.
      */
-    public final o_2.a_2 options = o_2.a_2.a("name", "priceInfo", "minimumDuration", "hasPartialCancellationPolicy", "partialCancellationPeriod", "freeCancellationPeriod", "policies", "groupName", "groupFloorMapUrl", "areaFloorMapUrl", "accessRules", "type");
-    public final l_2<PriceInfo> priceInfoAdapter;
-    public final l_2<Policies> policiesAdapter;
-    public final l_2<String> nullableStringAdapter;
-    public final l_2<String> stringAdapter;
-    public final l_2<ZoneAccessRules> zoneAccessRulesAdapter;
-    public final l_2<ZoneType> zoneTypeAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("name", "priceInfo", "minimumDuration", "hasPartialCancellationPolicy", "partialCancellationPeriod", "freeCancellationPeriod", "policies", "groupName", "groupFloorMapUrl", "areaFloorMapUrl", "accessRules", "type");
+    public final JsonAdapter<PriceInfo> priceInfoAdapter;
+    public final JsonAdapter<Policies> policiesAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<ZoneAccessRules> zoneAccessRulesAdapter;
+    public final JsonAdapter<ZoneType> zoneTypeAdapter;
 
-    public ResourceJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
+    public ResourceJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The two String adapters come from the same call. Only the null check after reading
         // separates the required name from the optional strings.
-        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "name");
-        this.priceInfoAdapter = moshi.c(PriceInfo.class, kf.o_2.d, "priceInfo");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        this.priceInfoAdapter = moshi.adapter(PriceInfo.class, EmptySet.INSTANCE, "priceInfo");
         // One Integer adapter serves minimumDuration and both cancellation periods.
-        this.integerAdapter = moshi.c(Integer.class, kf.o_2.d, "minimumDuration");
-        this.booleanAdapter = moshi.c(Boolean.class, kf.o_2.d, "hasPartialCancellationPolicy");
-        this.policiesAdapter = moshi.c(Policies.class, kf.o_2.d, "policies");
-        this.nullableStringAdapter = moshi.c(String.class, kf.o_2.d, "groupName");
-        this.zoneAccessRulesAdapter = moshi.c(ZoneAccessRules.class, kf.o_2.d, "accessRules");
-        this.zoneTypeAdapter = moshi.c(ZoneType.class, kf.o_2.d, "type");
+        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "minimumDuration");
+        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasPartialCancellationPolicy");
+        this.policiesAdapter = moshi.adapter(Policies.class, EmptySet.INSTANCE, "policies");
+        this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "groupName");
+        this.zoneAccessRulesAdapter = moshi.adapter(ZoneAccessRules.class, EmptySet.INSTANCE, "accessRules");
+        this.zoneTypeAdapter = moshi.adapter(ZoneType.class, EmptySet.INSTANCE, "type");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         ZoneType type = null;
-        f_2.k(reader, "reader");
-        reader.b();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String name = null;
         PriceInfo info = null;
         Integer minimumDuration = null;
@@ -66,108 +69,108 @@ public final class ResourceJsonAdapter extends l_2 {
         String areaFloorMapUrl = null;
         ZoneAccessRules accessRules = null;
 
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // A repeated key overwrites the earlier value. Names not in options take -1, and any
             // other index falls to default; neither fails the read.
-            switch (reader.q(this.options)) {
+            switch (reader.selectName(this.options)) {
                 default:
                     break;
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    name = this.stringAdapter.b(reader);
+                    name = this.stringAdapter.fromJson(reader);
                     // An explicit null for name throws here. A missing name is caught after the
                     // loop.
                     if (name == null) {
-                        throw b_2.k("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 1:
-                    info = this.priceInfoAdapter.b(reader);
+                    info = this.priceInfoAdapter.fromJson(reader);
                     break;
                 case 2:
-                    minimumDuration = this.integerAdapter.b(reader);
+                    minimumDuration = this.integerAdapter.fromJson(reader);
                     break;
                 case 3:
-                    hasPartialCancellationPolicy = this.booleanAdapter.b(reader);
+                    hasPartialCancellationPolicy = this.booleanAdapter.fromJson(reader);
                     break;
                 case 4:
-                    partialCancellationPeriod = this.integerAdapter.b(reader);
+                    partialCancellationPeriod = this.integerAdapter.fromJson(reader);
                     break;
                 case 5:
-                    freeCancellationPeriod = this.integerAdapter.b(reader);
+                    freeCancellationPeriod = this.integerAdapter.fromJson(reader);
                     break;
                 case 6:
-                    policies = this.policiesAdapter.b(reader);
+                    policies = this.policiesAdapter.fromJson(reader);
                     break;
                 case 7:
-                    groupName = this.nullableStringAdapter.b(reader);
+                    groupName = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 8:
-                    groupFloorMapUrl = this.nullableStringAdapter.b(reader);
+                    groupFloorMapUrl = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 9:
-                    areaFloorMapUrl = this.nullableStringAdapter.b(reader);
+                    areaFloorMapUrl = this.nullableStringAdapter.fromJson(reader);
                     break;
                 case 10:
-                    accessRules = this.zoneAccessRulesAdapter.b(reader);
+                    accessRules = this.zoneAccessRulesAdapter.fromJson(reader);
                     break;
                 case 11:
-                    type = this.zoneTypeAdapter.b(reader);
+                    type = this.zoneTypeAdapter.fromJson(reader);
                     // Like name, an explicit null type throws at once instead of waiting for the
                     // check after the loop.
                     if (type == null) {
-                        throw b_2.k("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Missing required fields throw after the object is closed, with name checked before type.
         if (name != null) {
             if (type != null) {
                 return new Resource(name, info, minimumDuration, hasPartialCancellationPolicy, partialCancellationPeriod, freeCancellationPeriod, policies, groupName, groupFloorMapUrl, areaFloorMapUrl, accessRules, type);
             }
-            throw b_2.e("type", "type", reader);
+            throw Util.missingProperty("type", "type", reader);
         }
-        throw b_2.e("name", "name", reader);
+        throw Util.missingProperty("name", "name", reader);
     }
 
     @Override
-    public final void f(s_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Resource resource = (Resource) value;
-        f_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(resource, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All twelve keys go through the same write sequence in options order, whether or not
         // their fields are null.
-        writer.b();
-        writer.g("name");
-        this.stringAdapter.f(writer, resource.name);
-        writer.g("priceInfo");
-        this.priceInfoAdapter.f(writer, resource.priceInfo);
-        writer.g("minimumDuration");
-        this.integerAdapter.f(writer, resource.minimumDuration);
-        writer.g("hasPartialCancellationPolicy");
-        this.booleanAdapter.f(writer, resource.hasPartialCancellationPolicy);
-        writer.g("partialCancellationPeriod");
-        this.integerAdapter.f(writer, resource.partialCancellationPeriod);
-        writer.g("freeCancellationPeriod");
-        this.integerAdapter.f(writer, resource.freeCancellationPeriod);
-        writer.g("policies");
-        this.policiesAdapter.f(writer, resource.policies);
-        writer.g("groupName");
-        this.nullableStringAdapter.f(writer, resource.groupName);
-        writer.g("groupFloorMapUrl");
-        this.nullableStringAdapter.f(writer, resource.groupFloorMapUrl);
-        writer.g("areaFloorMapUrl");
-        this.nullableStringAdapter.f(writer, resource.areaFloorMapUrl);
-        writer.g("accessRules");
-        this.zoneAccessRulesAdapter.f(writer, resource.accessRules);
-        writer.g("type");
-        this.zoneTypeAdapter.f(writer, resource.type);
-        writer.e();
+        writer.beginObject();
+        writer.name("name");
+        this.stringAdapter.toJson(writer, resource.name);
+        writer.name("priceInfo");
+        this.priceInfoAdapter.toJson(writer, resource.priceInfo);
+        writer.name("minimumDuration");
+        this.integerAdapter.toJson(writer, resource.minimumDuration);
+        writer.name("hasPartialCancellationPolicy");
+        this.booleanAdapter.toJson(writer, resource.hasPartialCancellationPolicy);
+        writer.name("partialCancellationPeriod");
+        this.integerAdapter.toJson(writer, resource.partialCancellationPeriod);
+        writer.name("freeCancellationPeriod");
+        this.integerAdapter.toJson(writer, resource.freeCancellationPeriod);
+        writer.name("policies");
+        this.policiesAdapter.toJson(writer, resource.policies);
+        writer.name("groupName");
+        this.nullableStringAdapter.toJson(writer, resource.groupName);
+        writer.name("groupFloorMapUrl");
+        this.nullableStringAdapter.toJson(writer, resource.groupFloorMapUrl);
+        writer.name("areaFloorMapUrl");
+        this.nullableStringAdapter.toJson(writer, resource.areaFloorMapUrl);
+        writer.name("accessRules");
+        this.zoneAccessRulesAdapter.toJson(writer, resource.accessRules);
+        writer.name("type");
+        this.zoneTypeAdapter.toJson(writer, resource.type);
+        writer.endObject();
     }
 
     @Override

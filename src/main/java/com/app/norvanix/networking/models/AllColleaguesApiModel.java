@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,6 +52,6 @@ public final class AllColleaguesApiModel {
     }
 
     public final String toString() {
-        return StringBuilderFactory.create("AllColleaguesApiModel(followedColleagues=").append(this.followedColleagues).append(", allColleagues=").append(this.allColleagues).append(')').toString();
+        return new StringBuilder("AllColleaguesApiModel(followedColleagues=").append(this.followedColleagues).append(", allColleagues=").append(this.allColleagues).append(')').toString();
     }
 }

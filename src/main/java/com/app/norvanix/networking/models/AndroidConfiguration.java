@@ -1,7 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilderEnd;
-import android.support.v4.media.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,10 +52,10 @@ public final class AndroidConfiguration {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("AndroidConfiguration(minimumAppVersion=");
+        StringBuilder builder = new StringBuilder("AndroidConfiguration(minimumAppVersion=");
         builder.append(this.minimumAppVersion);
         builder.append(", recommendedAppVersion=");
         // Appends the last field and the closing parenthesis in one call.
-        return StringBuilderEnd.appendAndClose(builder, this.recommendedAppVersion, ')');
+        return builder.append(this.recommendedAppVersion).append(')').toString();
     }
 }

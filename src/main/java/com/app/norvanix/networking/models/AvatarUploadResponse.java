@@ -1,10 +1,8 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.ui.StringBuilderUtils;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -45,8 +43,8 @@ public final class AvatarUploadResponse {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("AvatarUploadResponse(newAvatarUrl=");
+        StringBuilder builder = new StringBuilder("AvatarUploadResponse(newAvatarUrl=");
         // A null URL appears as the text "null" in the output.
-        return StringBuilderUtils.appendWithChar(builder, this.newAvatarUrl, ')');
+        return builder.append(this.newAvatarUrl).append(')').toString();
     }
 }

@@ -1,15 +1,14 @@
 package com.app.norvanix.networking.models;
 
+import java.util.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderEnd;
-import android.support.v4.media.StringBuilderFactory;
 
 import app.booking.list.BookingListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.HashCodes;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -73,20 +72,20 @@ public final class BookingPolicy implements BookingListItem, Parcelable {
         // Fields are folded in declaration order. Equal policies hash equally because equals
         // compares the same four fields.
         int officeHash = this.officeId.hashCode() * 31;
-        int withTitle = HashCodes.accumulate(this.policyTitle, officeHash, 31);
-        int withMessage = HashCodes.accumulate(this.policyMessage, withTitle, 31);
+        int withTitle = (Objects.hashCode(this.policyTitle) + officeHash) * 31;
+        int withMessage = (Objects.hashCode(this.policyMessage) + withTitle) * 31;
         return this.checkInMessage.hashCode() + withMessage;
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("BookingPolicy(officeId=");
+        StringBuilder builder = new StringBuilder("BookingPolicy(officeId=");
         builder.append(this.officeId);
         builder.append(", policyTitle=");
         builder.append(this.policyTitle);
         builder.append(", policyMessage=");
         builder.append(this.policyMessage);
         builder.append(", checkInMessage=");
-        return StringBuilderEnd.appendAndClose(builder, this.checkInMessage, ')');
+        return builder.append(this.checkInMessage).append(')').toString();
     }
 
     /**

@@ -1,32 +1,30 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body holding only the office id. Two bodies are equal, and hash alike, exactly when
  * their officeId strings are equal.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BookingPolicyConfirmationBody {
 
     public final String officeId;
 
-    public BookingPolicyConfirmationBody(@j_2(name = "officeId") String officeId) {
-        f_2.k(officeId, "officeId");
+    public BookingPolicyConfirmationBody(@Json(name = "officeId") String officeId) {
+        Intrinsics.checkNotNullParameter(officeId, "officeId");
         this.officeId = officeId;
     }
 
     /**
      * Returns a new instance instead of changing this one, since officeId is final.
      */
-    public final BookingPolicyConfirmationBody copy(@j_2(name = "officeId") String officeId) {
-        f_2.k(officeId, "officeId");
+    public final BookingPolicyConfirmationBody copy(@Json(name = "officeId") String officeId) {
+        Intrinsics.checkNotNullParameter(officeId, "officeId");
         return new BookingPolicyConfirmationBody(officeId);
     }
 
@@ -35,7 +33,7 @@ public final class BookingPolicyConfirmationBody {
         if (this == other) {
             return true;
         }
-        return (other instanceof BookingPolicyConfirmationBody) && f_2.e(this.officeId, ((BookingPolicyConfirmationBody) other).officeId);
+        return (other instanceof BookingPolicyConfirmationBody) && Intrinsics.areEqual(this.officeId, ((BookingPolicyConfirmationBody) other).officeId);
     }
 
     @Override
@@ -45,6 +43,6 @@ public final class BookingPolicyConfirmationBody {
 
     @Override
     public String toString() {
-        return a_2.d(d_2.b("BookingPolicyConfirmationBody(officeId="), this.officeId, ')');
+        return new StringBuilder("BookingPolicyConfirmationBody(officeId=").append(this.officeId).append(')').toString();
     }
 }

@@ -1,63 +1,66 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.b_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes BookingPolicyConfirmationBody as an object with one key. officeId is required
  * in both directions.
  */
-public final class BookingPolicyConfirmationBodyJsonAdapter extends l_2 {
+public final class BookingPolicyConfirmationBodyJsonAdapter extends JsonAdapter {
 
-    public final o_2.a_2 options;
+    public final JsonReader.Options options;
 
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public BookingPolicyConfirmationBodyJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
-        this.options = o_2.a_2.a(new String[]{"officeId"});
-        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "officeId");
+    public BookingPolicyConfirmationBodyJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of(new String[]{"officeId"});
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "officeId");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        f_2.k(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String officeId = null;
-        while (reader.f()) {
-            int index = reader.q(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.s();
-                reader.u();
-            } else if (index == 0 && (officeId = this.stringAdapter.b(reader)) == null) {
-                throw b_2.k("officeId", "officeId", reader);
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0 && (officeId = this.stringAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("officeId", "officeId", reader);
             }
         }
-        reader.d();
+        reader.endObject();
         if (officeId != null) {
             return new BookingPolicyConfirmationBody(officeId);
         }
-        throw b_2.e("officeId", "officeId", reader);
+        throw Util.missingProperty("officeId", "officeId", reader);
     }
 
     @Override
-    public void f(s_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         BookingPolicyConfirmationBody body = (BookingPolicyConfirmationBody) obj;
-        f_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body is rejected here instead of being written as JSON null.
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.g("officeId");
-        this.stringAdapter.f(writer, body.officeId);
-        writer.e();
+        writer.beginObject();
+        writer.name("officeId");
+        this.stringAdapter.toJson(writer, body.officeId);
+        writer.endObject();
     }
 
     @Override

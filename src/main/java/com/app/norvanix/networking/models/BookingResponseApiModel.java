@@ -1,29 +1,28 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Response wrapper around a single booking. The adapter rejects both a null and a missing booking.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BookingResponseApiModel {
 
     public final KtBooking booking;
 
-    public BookingResponseApiModel(@j_2(name = "booking") KtBooking booking) {
-        f_2.k(booking, "booking");
+    public BookingResponseApiModel(@Json(name = "booking") KtBooking booking) {
+        Intrinsics.checkNotNullParameter(booking, "booking");
         this.booking = booking;
     }
 
-    public final BookingResponseApiModel copy(@j_2(name = "booking") KtBooking booking) {
-        f_2.k(booking, "booking");
+    public final BookingResponseApiModel copy(@Json(name = "booking") KtBooking booking) {
+        Intrinsics.checkNotNullParameter(booking, "booking");
         return new BookingResponseApiModel(booking);
     }
 
@@ -32,7 +31,7 @@ public final class BookingResponseApiModel {
         if (this == other) {
             return true;
         }
-        return (other instanceof BookingResponseApiModel) && f_2.e(this.booking, ((BookingResponseApiModel) other).booking);
+        return (other instanceof BookingResponseApiModel) && Intrinsics.areEqual(this.booking, ((BookingResponseApiModel) other).booking);
     }
 
     @Override
@@ -44,7 +43,7 @@ public final class BookingResponseApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.b("BookingResponseApiModel(booking=");
+        StringBuilder builder = new StringBuilder("BookingResponseApiModel(booking=");
         builder.append(this.booking);
         builder.append(')');
         return builder.toString();

@@ -1,65 +1,68 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for the object with the single key "booking". The nested value is parsed by whatever
  * adapter moshi supplies for KtBooking.
  */
-public final class BookingResponseApiModelJsonAdapter extends l_2 {
+public final class BookingResponseApiModelJsonAdapter extends JsonAdapter {
 
-    public final l_2<KtBooking> bookingAdapter;
+    public final JsonAdapter<KtBooking> bookingAdapter;
 
-    public final o_2.a_2 options;
+    public final JsonReader.Options options;
 
-    public BookingResponseApiModelJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
-        this.options = o_2.a_2.a(new String[]{"booking"});
-        this.bookingAdapter = moshi.c(KtBooking.class, kf.o_2.d, "booking");
+    public BookingResponseApiModelJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of(new String[]{"booking"});
+        this.bookingAdapter = moshi.adapter(KtBooking.class, EmptySet.INSTANCE, "booking");
     }
 
     @Override
-    public Object b(o_2 reader) {
-        f_2.k(reader, "reader");
-        reader.b();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         KtBooking ktBooking = null;
-        while (reader.f()) {
-            int index = reader.q(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.s();
-                reader.u();
-            } else if (index == 0 && (ktBooking = this.bookingAdapter.b(reader)) == null) {
-                throw b_2.k("booking", "booking", reader);
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0 && (ktBooking = this.bookingAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("booking", "booking", reader);
             }
         }
-        reader.d();
+        reader.endObject();
         if (ktBooking != null) {
             return new BookingResponseApiModel(ktBooking);
         }
-        throw b_2.e("booking", "booking", reader);
+        throw Util.missingProperty("booking", "booking", reader);
     }
 
     @Override
-    public void f(s_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         BookingResponseApiModel model = (BookingResponseApiModel) obj;
-        f_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Null models are not written as JSON null; they throw instead.
         if (model == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.g("booking");
-        this.bookingAdapter.f(writer, model.booking);
-        writer.e();
+        writer.beginObject();
+        writer.name("booking");
+        this.bookingAdapter.toJson(writer, model.booking);
+        writer.endObject();
     }
 
     @Override

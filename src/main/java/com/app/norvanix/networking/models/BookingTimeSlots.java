@@ -1,18 +1,16 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.s_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BookingTimeSlots {
 
     public final Map<String, List<EndTimeSlot>> response;
@@ -22,16 +20,16 @@ public final class BookingTimeSlots {
      * The field is called response, but the adapter reads and writes it under the key
      * "timeSlotsResponse".
      */
-    public BookingTimeSlots(@j_2(name = "timeSlotsResponse") Map<String, ? extends List<EndTimeSlot>> response, @j_2(name = "isAvailableFullDay") boolean isAvailableFullDay) {
-        f_2.k(response, "response");
+    public BookingTimeSlots(@Json(name = "timeSlotsResponse") Map<String, ? extends List<EndTimeSlot>> response, @Json(name = "isAvailableFullDay") boolean isAvailableFullDay) {
+        Intrinsics.checkNotNullParameter(response, "response");
         // The cast only narrows the wildcard element type, so the same map object is stored, not a
         // copy.
         this.response = (Map<String, List<EndTimeSlot>>) (Map) response;
         this.isAvailableFullDay = isAvailableFullDay;
     }
 
-    public final BookingTimeSlots copy(@j_2(name = "timeSlotsResponse") Map<String, ? extends List<EndTimeSlot>> response, @j_2(name = "isAvailableFullDay") boolean isAvailableFullDay) {
-        f_2.k(response, "response");
+    public final BookingTimeSlots copy(@Json(name = "timeSlotsResponse") Map<String, ? extends List<EndTimeSlot>> response, @Json(name = "isAvailableFullDay") boolean isAvailableFullDay) {
+        Intrinsics.checkNotNullParameter(response, "response");
         return new BookingTimeSlots(response, isAvailableFullDay);
     }
 
@@ -44,7 +42,7 @@ public final class BookingTimeSlots {
             return false;
         }
         BookingTimeSlots bookingTimeSlots = (BookingTimeSlots) other;
-        return f_2.e(this.response, bookingTimeSlots.response) && this.isAvailableFullDay == bookingTimeSlots.isAvailableFullDay;
+        return Intrinsics.areEqual(this.response, bookingTimeSlots.response) && this.isAvailableFullDay == bookingTimeSlots.isAvailableFullDay;
     }
 
     @Override
@@ -56,9 +54,9 @@ public final class BookingTimeSlots {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.b("BookingTimeSlots(response=");
+        StringBuilder builder = new StringBuilder("BookingTimeSlots(response=");
         builder.append(this.response);
         builder.append(", isAvailableFullDay=");
-        return s_2.a(builder, this.isAvailableFullDay, ')');
+        return builder.append(this.isAvailableFullDay).append(')').toString();
     }
 }

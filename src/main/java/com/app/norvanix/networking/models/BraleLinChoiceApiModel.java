@@ -1,17 +1,16 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
+import java.util.Objects;
 
-import ca.f_2;
 
-import app.navigation.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.common.ui.n_2;
 
-import yd.j_2;
-import yd.m_2;
 
-@m_2(generateAdapter = true)
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
 public final class BraleLinChoiceApiModel {
     /**
      * Held as the raw string from the "day" key. It is not parsed here.
@@ -20,17 +19,17 @@ public final class BraleLinChoiceApiModel {
     public final String id;
     public final String officeId;
 
-    public BraleLinChoiceApiModel(@j_2(name = "optionId") String id, @j_2(name = "day") String date, @j_2(name = "officeId") String officeId) {
-        f_2.k(id, "id");
-        f_2.k(date, "date");
+    public BraleLinChoiceApiModel(@Json(name = "optionId") String id, @Json(name = "day") String date, @Json(name = "officeId") String officeId) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.date = date;
         this.officeId = officeId;
     }
 
-    public final BraleLinChoiceApiModel copy(@j_2(name = "optionId") String id, @j_2(name = "day") String date, @j_2(name = "officeId") String officeId) {
-        f_2.k(id, "id");
-        f_2.k(date, "date");
+    public final BraleLinChoiceApiModel copy(@Json(name = "optionId") String id, @Json(name = "day") String date, @Json(name = "officeId") String officeId) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
         return new BraleLinChoiceApiModel(id, date, officeId);
     }
 
@@ -43,25 +42,25 @@ public final class BraleLinChoiceApiModel {
             return false;
         }
         BraleLinChoiceApiModel braleLinChoiceApiModel = (BraleLinChoiceApiModel) obj;
-        return f_2.e(this.id, braleLinChoiceApiModel.id) && f_2.e(this.date, braleLinChoiceApiModel.date) && f_2.e(this.officeId, braleLinChoiceApiModel.officeId);
+        return Intrinsics.areEqual(this.id, braleLinChoiceApiModel.id) && Intrinsics.areEqual(this.date, braleLinChoiceApiModel.date) && Intrinsics.areEqual(this.officeId, braleLinChoiceApiModel.officeId);
     }
 
     @Override
     public final int hashCode() {
         // The hash starts from id, folds in date, then adds officeId. A null officeId contributes
         // 0.
-        int a = t_2.a(this.date, this.id.hashCode() * 31, 31);
+        int a = (Objects.hashCode(this.date) + this.id.hashCode() * 31) * 31;
         String str = this.officeId;
         return a + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder b = d_2.b("BraleLinChoiceApiModel(id=");
+        StringBuilder b = new StringBuilder("BraleLinChoiceApiModel(id=");
         b.append(this.id);
         b.append(", date=");
         b.append(this.date);
         b.append(", officeId=");
-        return n_2.a(b, this.officeId, ')');
+        return b.append(this.officeId).append(')').toString();
     }
 }

@@ -1,88 +1,91 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes BraleLinChoiceApiModel. optionId and day are required strings, and
  * officeId is optional.
  */
-public final class BraleLinChoiceApiModelJsonAdapter extends l_2<BraleLinChoiceApiModel> {
-    public final l_2<String> officeIdAdapter;
-    public final o_2.a_2 options;
-    public final l_2<String> stringAdapter;
+public final class BraleLinChoiceApiModelJsonAdapter extends JsonAdapter<BraleLinChoiceApiModel> {
+    public final JsonAdapter<String> officeIdAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public BraleLinChoiceApiModelJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
+    public BraleLinChoiceApiModelJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Indices 0 to 2 follow this order: optionId, day, officeId.
-        this.options = o_2.a_2.a("optionId", "day", "officeId");
+        this.options = JsonReader.Options.of("optionId", "day", "officeId");
         // One adapter serves both required strings. officeId has its own adapter, and its result
         // is never null-checked.
-        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "id");
-        this.officeIdAdapter = moshi.c(String.class, kf.o_2.d, "officeId");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.officeIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "officeId");
     }
 
     @Override
-    public final BraleLinChoiceApiModel b(o_2 reader) {
-        f_2.k(reader, "reader");
-        reader.b();
+    public final BraleLinChoiceApiModel fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String id = null;
         String date = null;
         String officeId = null;
-        while (reader.f()) {
-            int q = reader.q(this.options);
+        while (reader.hasNext()) {
+            int q = reader.selectName(this.options);
             if (q != -1) {
                 if (q != 0) {
                     if (q != 1) {
                         if (q == 2) {
                             // A missing or null officeId leaves it null, and the object is still
                             // built.
-                            officeId = this.officeIdAdapter.b(reader);
+                            officeId = this.officeIdAdapter.fromJson(reader);
                         }
-                    } else if ((date = this.stringAdapter.b(reader)) == null) {
+                    } else if ((date = this.stringAdapter.fromJson(reader)) == null) {
                         // The error names both the field and the JSON key, here date and "day",
                         // because they differ.
-                        throw b_2.k("date", "day", reader);
+                        throw Util.unexpectedNull("date", "day", reader);
                     }
-                } else if ((id = this.stringAdapter.b(reader)) == null) {
-                    throw b_2.k("id", "optionId", reader);
+                } else if ((id = this.stringAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("id", "optionId", reader);
                 }
             } else {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         if (id == null) {
-            throw b_2.e("id", "optionId", reader);
+            throw Util.missingProperty("id", "optionId", reader);
         }
         if (date != null) {
             return new BraleLinChoiceApiModel(id, date, officeId);
         }
-        throw b_2.e("date", "day", reader);
+        throw Util.missingProperty("date", "day", reader);
     }
 
     @Override
-    public final void f(s_2 writer, BraleLinChoiceApiModel braleLinChoiceApiModel) {
-        f_2.k(writer, "writer");
+    public final void toJson(JsonWriter writer, BraleLinChoiceApiModel braleLinChoiceApiModel) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(braleLinChoiceApiModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("optionId");
-        this.stringAdapter.f(writer, braleLinChoiceApiModel.id);
-        writer.g("day");
-        this.stringAdapter.f(writer, braleLinChoiceApiModel.date);
+        writer.beginObject();
+        writer.name("optionId");
+        this.stringAdapter.toJson(writer, braleLinChoiceApiModel.id);
+        writer.name("day");
+        this.stringAdapter.toJson(writer, braleLinChoiceApiModel.date);
         // The officeId key is written on every call, including when the value is null.
-        writer.g("officeId");
-        this.officeIdAdapter.f(writer, braleLinChoiceApiModel.officeId);
-        writer.e();
+        writer.name("officeId");
+        this.officeIdAdapter.toJson(writer, braleLinChoiceApiModel.officeId);
+        writer.endObject();
     }
 
     @Override

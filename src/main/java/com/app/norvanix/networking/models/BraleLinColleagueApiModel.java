@@ -1,15 +1,15 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
+import java.util.Objects;
 
-import ca.f_2;
 
-import app.navigation.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
 
-@m_2(generateAdapter = true)
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
 public final class BraleLinColleagueApiModel {
     public final String email;
     public final String firstName;
@@ -23,11 +23,11 @@ public final class BraleLinColleagueApiModel {
      * isFollowed is a primitive, so it always has a value. The adapter fails rather than default
      * it when the key is absent.
      */
-    public BraleLinColleagueApiModel(@j_2(name = "id") String id, @j_2(name = "email") String email, @j_2(name = "firstName") String firstName, @j_2(name = "lastName") String lastName, @j_2(name = "profileImage") String profileImage, @j_2(name = "isUserFavourite") boolean isFollowed, @j_2(name = "selectedOption") BraleLinColleagueOptionSelectionApiModel selectedOption) {
-        f_2.k(id, "id");
-        f_2.k(email, "email");
-        f_2.k(firstName, "firstName");
-        f_2.k(lastName, "lastName");
+    public BraleLinColleagueApiModel(@Json(name = "id") String id, @Json(name = "email") String email, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage, @Json(name = "isUserFavourite") boolean isFollowed, @Json(name = "selectedOption") BraleLinColleagueOptionSelectionApiModel selectedOption) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.id = id;
         this.email = email;
         this.firstName = firstName;
@@ -37,11 +37,11 @@ public final class BraleLinColleagueApiModel {
         this.selectedOption = selectedOption;
     }
 
-    public final BraleLinColleagueApiModel copy(@j_2(name = "id") String id, @j_2(name = "email") String email, @j_2(name = "firstName") String firstName, @j_2(name = "lastName") String lastName, @j_2(name = "profileImage") String profileImage, @j_2(name = "isUserFavourite") boolean isFollowed, @j_2(name = "selectedOption") BraleLinColleagueOptionSelectionApiModel selectedOption) {
-        f_2.k(id, "id");
-        f_2.k(email, "email");
-        f_2.k(firstName, "firstName");
-        f_2.k(lastName, "lastName");
+    public final BraleLinColleagueApiModel copy(@Json(name = "id") String id, @Json(name = "email") String email, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage, @Json(name = "isUserFavourite") boolean isFollowed, @Json(name = "selectedOption") BraleLinColleagueOptionSelectionApiModel selectedOption) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         return new BraleLinColleagueApiModel(id, email, firstName, lastName, profileImage, isFollowed, selectedOption);
     }
 
@@ -55,14 +55,14 @@ public final class BraleLinColleagueApiModel {
         }
         BraleLinColleagueApiModel braleLinColleagueApiModel = (BraleLinColleagueApiModel) obj;
         // Compares all seven fields, including the nullable profileImage and selectedOption.
-        return f_2.e(this.id, braleLinColleagueApiModel.id) && f_2.e(this.email, braleLinColleagueApiModel.email) && f_2.e(this.firstName, braleLinColleagueApiModel.firstName) && f_2.e(this.lastName, braleLinColleagueApiModel.lastName) && f_2.e(this.profileImage, braleLinColleagueApiModel.profileImage) && this.isFollowed == braleLinColleagueApiModel.isFollowed && f_2.e(this.selectedOption, braleLinColleagueApiModel.selectedOption);
+        return Intrinsics.areEqual(this.id, braleLinColleagueApiModel.id) && Intrinsics.areEqual(this.email, braleLinColleagueApiModel.email) && Intrinsics.areEqual(this.firstName, braleLinColleagueApiModel.firstName) && Intrinsics.areEqual(this.lastName, braleLinColleagueApiModel.lastName) && Intrinsics.areEqual(this.profileImage, braleLinColleagueApiModel.profileImage) && this.isFollowed == braleLinColleagueApiModel.isFollowed && Intrinsics.areEqual(this.selectedOption, braleLinColleagueApiModel.selectedOption);
     }
 
     @Override
     public final int hashCode() {
         // The hash folds the fields in declaration order, multiplying by 31 at each step. A null
         // field adds 0, and isFollowed adds 1 or 0.
-        int a = t_2.a(this.lastName, t_2.a(this.firstName, t_2.a(this.email, this.id.hashCode() * 31, 31), 31), 31);
+        int a = (Objects.hashCode(this.lastName) + (Objects.hashCode(this.firstName) + (Objects.hashCode(this.email) + this.id.hashCode() * 31) * 31) * 31) * 31;
         String str = this.profileImage;
         // With profileImage and selectedOption null and isFollowed true, the result is ((a * 31) +
         // 1) * 31.
@@ -75,7 +75,7 @@ public final class BraleLinColleagueApiModel {
 
     @Override
     public final String toString() {
-        StringBuilder b = d_2.b("BraleLinColleagueApiModel(id=");
+        StringBuilder b = new StringBuilder("BraleLinColleagueApiModel(id=");
         b.append(this.id);
         b.append(", email=");
         b.append(this.email);

@@ -1,13 +1,11 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.common.ui.StringBuilderUtils;
 
 /**
  * JSON model naming a chosen option and, optionally, its office. Only optionId is required;
@@ -64,6 +62,6 @@ public final class BraleLinColleagueOptionSelectionApiModel {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendWithChar(d_2.b("BraleLinColleagueOptionSelectionApiModel(optionId=").append(this.optionId).append(", officeId=").append(this.officeId).append(", officeName="), this.officeName, ')');
+        return new StringBuilder("BraleLinColleagueOptionSelectionApiModel(optionId=").append(this.optionId).append(", officeId=").append(this.officeId).append(", officeName=").append(this.officeName).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,19 +34,19 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String optionId = null;
         String officeId = null;
         String officeName = null;
-        while (reader.f()) {
-            int index = reader.q(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // -1 means the key is not in options. Such entries are passed over and do not fail the
             // parse.
             if (index == -1) {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
                     officeId = this.officeIdAdapter.fromJson(reader);
@@ -56,33 +58,33 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
                 // An explicit JSON null for optionId fails at once, before the rest of the object
                 // is read.
                 if (optionId == null) {
-                    throw Util.k("optionId", "optionId", reader);
+                    throw Util.unexpectedNull("optionId", "optionId", reader);
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         // A missing optionId fails here, after the object is closed. officeId and officeName may
         // stay null.
         if (optionId != null) {
             return new BraleLinColleagueOptionSelectionApiModel(optionId, officeId, officeName);
         }
-        throw Util.e("optionId", "optionId", reader);
+        throw Util.missingProperty("optionId", "optionId", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BraleLinColleagueOptionSelectionApiModel value_ = (BraleLinColleagueOptionSelectionApiModel) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null models are rejected; nullable use needs the nullSafe wrapper named in the message.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("optionId");
+        writer.beginObject();
+        writer.name("optionId");
         this.optionIdAdapter.toJson(writer, value_.optionId);
-        writer.g("officeId");
+        writer.name("officeId");
         this.officeIdAdapter.toJson(writer, value_.officeId);
-        writer.g("officeName");
+        writer.name("officeName");
         this.officeIdAdapter.toJson(writer, value_.officeName);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

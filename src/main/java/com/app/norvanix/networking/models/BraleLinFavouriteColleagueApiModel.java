@@ -1,17 +1,16 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
+import java.util.Objects;
+import kotlin.text.StringsKt;
 
-import app.navigation.HashCodes;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import text.Strings;
 
-import app.common.ui.StringBuilderUtils;
 
 /**
  * Colleague marked as a favourite. id, firstName and lastName are required; profileImage may be
@@ -44,7 +43,7 @@ public final class BraleLinFavouriteColleagueApiModel {
         this.profileImage = profileImage;
         // Each name is trimmed and the two are joined with one space, so " Ana " and "Lee" give
         // "Ana Lee". An empty lastName leaves a trailing space: "Ana ".
-        this.fullName = Strings.trim(firstName).toString() + " " + Strings.trim(lastName).toString();
+        this.fullName = StringsKt.trim(firstName).toString() + " " + StringsKt.trim(lastName).toString();
     }
 
     public final BraleLinFavouriteColleagueApiModel copy(@Json(name = "id") String id, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage) {
@@ -70,13 +69,13 @@ public final class BraleLinFavouriteColleagueApiModel {
     public final int hashCode() {
         // Fields enter the hash in the same order that equals compares them. A null profileImage
         // counts as 0.
-        int namesHash = HashCodes.combine(this.lastName, HashCodes.combine(this.firstName, this.id.hashCode() * 31, 31), 31);
+        int namesHash = (Objects.hashCode(this.lastName) + (Objects.hashCode(this.firstName) + this.id.hashCode() * 31) * 31) * 31;
         String profileImage = this.profileImage;
         return namesHash + (profileImage == null ? 0 : profileImage.hashCode());
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendWithChar(d_2.b("BraleLinFavouriteColleagueApiModel(id=").append(this.id).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", profileImage="), this.profileImage, ')');
+        return new StringBuilder("BraleLinFavouriteColleagueApiModel(id=").append(this.id).append(", firstName=").append(this.firstName).append(", lastName=").append(this.lastName).append(", profileImage=").append(this.profileImage).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,19 +33,19 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String id = null;
         String firstName = null;
         String lastName = null;
         String profileImage = null;
-        while (reader.f()) {
-            int index = reader.q(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // -1 marks a key outside options. It is passed over rather than failing the parse.
             if (index == -1) {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -55,54 +57,54 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
                         // An explicit JSON null for a required name fails immediately rather than
                         // being treated as missing.
                         if (lastName == null) {
-                            throw Util.k("lastName", "lastName", reader);
+                            throw Util.unexpectedNull("lastName", "lastName", reader);
                         }
                     }
                 } else {
                     firstName = this.idAdapter.fromJson(reader);
                     if (firstName == null) {
-                        throw Util.k("firstName", "firstName", reader);
+                        throw Util.unexpectedNull("firstName", "firstName", reader);
                     }
                 }
             } else {
                 id = this.idAdapter.fromJson(reader);
                 if (id == null) {
-                    throw Util.k("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             }
         }
         // Required fields are checked in the order id, firstName, lastName, so only the first
         // missing one is reported.
-        reader.d();
+        reader.endObject();
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (firstName == null) {
-            throw Util.e("firstName", "firstName", reader);
+            throw Util.missingProperty("firstName", "firstName", reader);
         }
         if (lastName != null) {
             return new BraleLinFavouriteColleagueApiModel(id, firstName, lastName, profileImage);
         }
-        throw Util.e("lastName", "lastName", reader);
+        throw Util.missingProperty("lastName", "lastName", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BraleLinFavouriteColleagueApiModel value_ = (BraleLinFavouriteColleagueApiModel) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null models are rejected; nullable use needs the nullSafe wrapper named in the message.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("id");
+        writer.beginObject();
+        writer.name("id");
         this.idAdapter.toJson(writer, value_.id);
-        writer.g("firstName");
+        writer.name("firstName");
         this.idAdapter.toJson(writer, value_.firstName);
-        writer.g("lastName");
+        writer.name("lastName");
         this.idAdapter.toJson(writer, value_.lastName);
         // profileImage is always written, even when null, through its own adapter.
-        writer.g("profileImage");
+        writer.name("profileImage");
         this.profileImageAdapter.toJson(writer, value_.profileImage);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,6 +44,6 @@ public final class BraleLinOptionDeselectionApiModel {
 
     @Override
     public final String toString() {
-        return a_2.d(d_2.b("BraleLinOptionDeselectionApiModel(id="), this.id, ')');
+        return new StringBuilder("BraleLinOptionDeselectionApiModel(id=").append(this.id).append(')').toString();
     }
 }

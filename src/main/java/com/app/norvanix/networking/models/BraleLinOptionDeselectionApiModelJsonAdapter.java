@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,41 +28,41 @@ public final class BraleLinOptionDeselectionApiModelJsonAdapter extends JsonAdap
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String id = null;
-        while (reader.f()) {
-            int index = reader.q(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // -1 marks any key other than "id". It is passed over and does not fail the parse.
             if (index == -1) {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 id = this.idAdapter.fromJson(reader);
                 // An explicit null id fails at once. A repeated "id" key keeps its last value.
                 if (id == null) {
-                    throw Util.k("id", "id", reader);
+                    throw Util.unexpectedNull("id", "id", reader);
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         // A missing id fails after the object is closed, so an empty object {} is rejected.
         if (id != null) {
             return new BraleLinOptionDeselectionApiModel(id);
         }
-        throw Util.e("id", "id", reader);
+        throw Util.missingProperty("id", "id", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BraleLinOptionDeselectionApiModel value_ = (BraleLinOptionDeselectionApiModel) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("id");
+        writer.beginObject();
+        writer.name("id");
         this.idAdapter.toJson(writer, value_.id);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
+import java.util.Objects;
 
-import app.navigation.HashCodes;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,6 @@ import java.util.List;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import app.common.ui.StringBuilderUtils;
 
 /**
  * Selected option of a planning entry. Entry id and option id are required; bookingIds, officeId
@@ -68,7 +67,7 @@ public final class BraleLinSelectedOptionApiModel {
     public final int hashCode() {
         // Fields enter the hash in the same order equals compares them, so equal models hash
         // alike. Null fields count as 0.
-        int idsHash = HashCodes.combine(this.id, this.braleLinEntryId.hashCode() * 31, 31);
+        int idsHash = (Objects.hashCode(this.id) + this.braleLinEntryId.hashCode() * 31) * 31;
         List<String> bookingIds = this.bookingIds;
         int bookingIdsHash = (idsHash + (bookingIds == null ? 0 : bookingIds.hashCode())) * 31;
         String officeId = this.officeId;
@@ -79,6 +78,6 @@ public final class BraleLinSelectedOptionApiModel {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendWithChar(d_2.b("BraleLinSelectedOptionApiModel(braleLinEntryId=").append(this.braleLinEntryId).append(", id=").append(this.id).append(", bookingIds=").append(this.bookingIds).append(", officeId=").append(this.officeId).append(", officeName="), this.officeName, ')');
+        return new StringBuilder("BraleLinSelectedOptionApiModel(braleLinEntryId=").append(this.braleLinEntryId).append(", id=").append(this.id).append(", bookingIds=").append(this.bookingIds).append(", officeId=").append(this.officeId).append(", officeName=").append(this.officeName).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,20 +41,20 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String braleLinEntryId = null;
         String id = null;
         List<String> bookingIds = null;
         String officeId = null;
         String officeName = null;
-        while (reader.f()) {
-            int index = reader.q(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // -1 marks a key not in options. It is passed over without failing the parse.
             if (index == -1) {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -69,45 +71,45 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
                     id = this.entryIdAdapter.fromJson(reader);
                     // The error names both the property, id, and the JSON key, optionId.
                     if (id == null) {
-                        throw Util.k("id", "optionId", reader);
+                        throw Util.unexpectedNull("id", "optionId", reader);
                     }
                 }
             } else {
                 braleLinEntryId = this.entryIdAdapter.fromJson(reader);
                 if (braleLinEntryId == null) {
-                    throw Util.k("braleLinEntryId", "braleLinEntryId", reader);
+                    throw Util.unexpectedNull("braleLinEntryId", "braleLinEntryId", reader);
                 }
             }
         }
-        reader.d();
+        reader.endObject();
         // These checks run after the object closes, braleLinEntryId first and then optionId.
         if (braleLinEntryId == null) {
-            throw Util.e("braleLinEntryId", "braleLinEntryId", reader);
+            throw Util.missingProperty("braleLinEntryId", "braleLinEntryId", reader);
         }
         if (id != null) {
             return new BraleLinSelectedOptionApiModel(braleLinEntryId, id, bookingIds, officeId, officeName);
         }
-        throw Util.e("id", "optionId", reader);
+        throw Util.missingProperty("id", "optionId", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         BraleLinSelectedOptionApiModel value_ = (BraleLinSelectedOptionApiModel) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("braleLinEntryId");
+        writer.beginObject();
+        writer.name("braleLinEntryId");
         this.entryIdAdapter.toJson(writer, value_.braleLinEntryId);
         // Written under "optionId" so the output reads back through this same adapter.
-        writer.g("optionId");
+        writer.name("optionId");
         this.entryIdAdapter.toJson(writer, value_.id);
-        writer.g("bookingIds");
+        writer.name("bookingIds");
         this.bookingIdsAdapter.toJson(writer, value_.bookingIds);
-        writer.g("officeId");
+        writer.name("officeId");
         this.officeIdAdapter.toJson(writer, value_.officeId);
-        writer.g("officeName");
+        writer.name("officeName");
         this.officeIdAdapter.toJson(writer, value_.officeName);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

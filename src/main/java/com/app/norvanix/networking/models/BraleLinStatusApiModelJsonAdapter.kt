@@ -23,15 +23,15 @@ class BraleLinStatusApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<BraleLinStat
         "totalOthersCount",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "officeId")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isOpen")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "officeId")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isOpen")
     private val listAdapter = moshi.adapter<List<BraleLinFavouriteColleagueApiModel>>(
         Types.newParameterizedType(List::class.java, BraleLinFavouriteColleagueApiModel::class.java),
         emptySet(),
         "favouriteColleaguesData",
     )
-    private val selectedOptionAdapter = moshi.adapter(BraleLinSelectedOptionApiModel::class.java, emptySet(), "selectedOption")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "totalOthersCount")
+    private val selectedOptionAdapter = moshi.adapter<BraleLinSelectedOptionApiModel?>(BraleLinSelectedOptionApiModel::class.java, emptySet(), "selectedOption")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "totalOthersCount")
 
     @Volatile
     private var constructorRef: Constructor<BraleLinStatusApiModel>? = null

@@ -2,7 +2,6 @@ package com.app.norvanix.networking.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +82,7 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.a_2.d(d_2.b("BraleLinStatusOptionApiModel(id=").append(this.id).append(", isPrimary=").append(this.isPrimary).append(", customName=").append(this.customName).append(", type=").append(this.type).append(", order=").append(this.order).append(", colorHexCode="), this.colorHexCode, ')');
+        return new StringBuilder("BraleLinStatusOptionApiModel(id=").append(this.id).append(", isPrimary=").append(this.isPrimary).append(", customName=").append(this.customName).append(", type=").append(this.type).append(", order=").append(this.order).append(", colorHexCode=").append(this.colorHexCode).append(')').toString();
     }
 
     @Override

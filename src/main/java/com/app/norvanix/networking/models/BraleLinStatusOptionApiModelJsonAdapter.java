@@ -1,8 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.JsonFieldWriter;
 
 import kotlin.collections.EmptySet;
 
@@ -42,7 +43,7 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -117,7 +118,7 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         BraleLinStatusOptionApiModel braleLinStatusOptionApiModel =
                 (BraleLinStatusOptionApiModel) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -132,8 +133,8 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
         this.idAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.id);
         jsonWriter.name("isPrimary");
         // Writes the value, then the name of the next property
-        JsonFieldWriter.write(braleLinStatusOptionApiModel.isPrimary,
-                this.isPrimaryAdapter, jsonWriter, "name");
+        this.isPrimaryAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.isPrimary);
+        jsonWriter.name("name");
         this.customNameAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.customName);
         jsonWriter.name("type");
         this.typeAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.type);

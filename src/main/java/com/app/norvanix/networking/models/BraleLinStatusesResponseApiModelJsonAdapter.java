@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -35,7 +37,7 @@ public final class BraleLinStatusesResponseApiModelJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         List<BraleLinStatusApiModel> list = null;
         jsonReader.beginObject();
@@ -58,7 +60,7 @@ public final class BraleLinStatusesResponseApiModelJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         BraleLinStatusesResponseApiModel braleLinStatusesResponseApiModel = (BraleLinStatusesResponseApiModel) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (braleLinStatusesResponseApiModel == null) {

@@ -1,29 +1,27 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body carrying only the email. Equality and hashing use the string exactly as given, so
  * case or spacing differences make bodies unequal.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CheckEmailBody {
 
     public final String email;
 
-    public CheckEmailBody(@j_2(name = "email") String email) {
-        f_2.k(email, "email");
+    public CheckEmailBody(@Json(name = "email") String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
-    public final CheckEmailBody copy(@j_2(name = "email") String email) {
-        f_2.k(email, "email");
+    public final CheckEmailBody copy(@Json(name = "email") String email) {
+        Intrinsics.checkNotNullParameter(email, "email");
         return new CheckEmailBody(email);
     }
 
@@ -32,7 +30,7 @@ public final class CheckEmailBody {
         if (this == other) {
             return true;
         }
-        return (other instanceof CheckEmailBody) && f_2.e(this.email, ((CheckEmailBody) other).email);
+        return (other instanceof CheckEmailBody) && Intrinsics.areEqual(this.email, ((CheckEmailBody) other).email);
     }
 
     @Override
@@ -42,6 +40,6 @@ public final class CheckEmailBody {
 
     @Override
     public String toString() {
-        return a_2.d(d_2.b("CheckEmailBody(email="), this.email, ')');
+        return new StringBuilder("CheckEmailBody(email=").append(this.email).append(')').toString();
     }
 }

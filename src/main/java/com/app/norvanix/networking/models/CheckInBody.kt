@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CheckInBody(
-    @Json(name = "bookingId") val bookingId: String,
-    @Json(name = "resourceId") val resourceId: String,
-    @Json(name = "isInternal") val isInternal: Boolean,
-    @Json(name = "qrCodeZoneItemId") val qrCodeZoneItemId: Long? = null
+    @JvmField @Json(name = "bookingId") val bookingId: String,
+    @JvmField @Json(name = "resourceId") val resourceId: String,
+    @JvmField @Json(name = "isInternal") val isInternal: Boolean,
+    @JvmField @Json(name = "qrCodeZoneItemId") val qrCodeZoneItemId: Long? = null
 )

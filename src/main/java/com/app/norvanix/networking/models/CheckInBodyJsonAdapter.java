@@ -1,25 +1,27 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 
-import h8.c6_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.lang.reflect.Constructor;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for CheckInBody. Because qrCodeZoneItemId has a default, input that lacks it goes
  * through a reflective constructor that takes a mask.
  */
-public final class CheckInBodyJsonAdapter extends l_2 {
+public final class CheckInBodyJsonAdapter extends JsonAdapter {
 
-    public final l_2<Boolean> booleanAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
 
     /**
      * Cached after the first lookup and volatile so other threads see the stored constructor.
@@ -27,97 +29,97 @@ public final class CheckInBodyJsonAdapter extends l_2 {
      */
     public volatile Constructor<CheckInBody> constructorRef;
 
-    public final l_2<Long> longAdapter;
+    public final JsonAdapter<Long> longAdapter;
 
-    public final o_2.a_2 options;
+    public final JsonReader.Options options;
 
-    public final l_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public CheckInBodyJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
-        this.options = o_2.a_2.a(new String[]{"bookingId", "resourceId", "isInternal", "qrCodeZoneItemId"});
-        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "bookingId");
-        this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isInternal");
-        this.longAdapter = moshi.c(Long.class, kf.o_2.d, "qrCodeZoneItemId");
+    public CheckInBodyJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of(new String[]{"bookingId", "resourceId", "isInternal", "qrCodeZoneItemId"});
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bookingId");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isInternal");
+        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "qrCodeZoneItemId");
     }
 
     @Override
-    public Object b(o_2 reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
-            f_2.k(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             int mask = -1;
             String bookingId = null;
             String resourceId = null;
             Boolean isInternal = null;
             Long qrCodeZoneItemId = null;
-            while (reader.f()) {
-                int index = reader.q(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        bookingId = this.stringAdapter.b(reader);
+                        bookingId = this.stringAdapter.fromJson(reader);
                         if (bookingId == null) {
-                            throw b_2.k("bookingId", "bookingId", reader);
+                            throw Util.unexpectedNull("bookingId", "bookingId", reader);
                         }
                     } else if (index == 1) {
-                        resourceId = this.stringAdapter.b(reader);
+                        resourceId = this.stringAdapter.fromJson(reader);
                         if (resourceId == null) {
-                            throw b_2.k("resourceId", "resourceId", reader);
+                            throw Util.unexpectedNull("resourceId", "resourceId", reader);
                         }
                     } else if (index == 2) {
-                        isInternal = this.booleanAdapter.b(reader);
+                        isInternal = this.booleanAdapter.fromJson(reader);
                         if (isInternal == null) {
-                            throw b_2.k("isInternal", "isInternal", reader);
+                            throw Util.unexpectedNull("isInternal", "isInternal", reader);
                         }
                     } else if (index == 3) {
-                        qrCodeZoneItemId = this.longAdapter.b(reader);
+                        qrCodeZoneItemId = this.longAdapter.fromJson(reader);
                         // Unlike the other fields, a JSON null qrCodeZoneItemId is accepted.
                         // Clearing bit 3 (value 8) marks it present: -1 & -9 = -9.
                         mask &= -9;
                     }
                 } else {
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.d();
+            reader.endObject();
             // The mask keeps a set bit for each defaulted property that was absent; -9 means none was.
             if (mask == -9) {
                 if (bookingId == null) {
-                    throw b_2.e("bookingId", "bookingId", reader);
+                    throw Util.missingProperty("bookingId", "bookingId", reader);
                 }
                 if (resourceId == null) {
-                    throw b_2.e("resourceId", "resourceId", reader);
+                    throw Util.missingProperty("resourceId", "resourceId", reader);
                 }
                 if (isInternal != null) {
                     return new CheckInBody(bookingId, resourceId, isInternal.booleanValue(), qrCodeZoneItemId);
                 }
-                throw b_2.e("isInternal", "isInternal", reader);
+                throw Util.missingProperty("isInternal", "isInternal", reader);
             }
             // Reached only when qrCodeZoneItemId was absent. The mask then stays -1, so the
             // constructor applies the default for that field.
             Constructor<CheckInBody> constructor = this.constructorRef;
             if (constructor == null) {
                 // The parameter list must match the constructor exactly: the four fields, then the
-                // int mask, then a last parameter of type b_2.c passed as null. A mismatch fails
+                // int mask, then a last parameter of type Util.DEFAULT_CONSTRUCTOR_MARKER passed as null. A mismatch fails
                 // at lookup.
-                constructor = CheckInBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Boolean.TYPE, Long.class, Integer.TYPE, b_2.c});
+                constructor = CheckInBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Boolean.TYPE, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                f_2.j(constructor, "CheckInBody::class.java.\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "CheckInBody::class.java.\u2026his.constructorRef = it }");
             }
             // Required fields are checked again here because this path skips the checks made
             // before the direct constructor call.
             if (bookingId == null) {
-                throw b_2.e("bookingId", "bookingId", reader);
+                throw Util.missingProperty("bookingId", "bookingId", reader);
             }
             if (resourceId == null) {
-                throw b_2.e("resourceId", "resourceId", reader);
+                throw Util.missingProperty("resourceId", "resourceId", reader);
             }
             if (isInternal == null) {
-                throw b_2.e("isInternal", "isInternal", reader);
+                throw Util.missingProperty("isInternal", "isInternal", reader);
             }
             CheckInBody instance = constructor.newInstance(new Object[]{bookingId, resourceId, isInternal, qrCodeZoneItemId, Integer.valueOf(mask), null});
-            f_2.j(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (CheckInBody) instance;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -125,21 +127,22 @@ public final class CheckInBodyJsonAdapter extends l_2 {
     }
 
     @Override
-    public void f(s_2 writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         CheckInBody body = (CheckInBody) obj;
-        f_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.b();
-        writer.g("bookingId");
-        this.stringAdapter.f(writer, body.bookingId);
-        writer.g("resourceId");
-        this.stringAdapter.f(writer, body.resourceId);
-        writer.g("isInternal");
-        c6_2.b(body.isInternal, this.booleanAdapter, writer, "qrCodeZoneItemId");
-        this.longAdapter.f(writer, body.qrCodeZoneItemId);
-        writer.e();
+        writer.beginObject();
+        writer.name("bookingId");
+        this.stringAdapter.toJson(writer, body.bookingId);
+        writer.name("resourceId");
+        this.stringAdapter.toJson(writer, body.resourceId);
+        writer.name("isInternal");
+        this.booleanAdapter.toJson(writer, body.isInternal);
+        writer.name("qrCodeZoneItemId");
+        this.longAdapter.toJson(writer, body.qrCodeZoneItemId);
+        writer.endObject();
     }
 
     @Override

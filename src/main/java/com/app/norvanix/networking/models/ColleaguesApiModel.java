@@ -1,32 +1,31 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Page of colleagues: data holds the entries and total is a separate count. Nothing here ties
  * total to data.size().
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ColleaguesApiModel {
 
     public final List<BraleLinColleagueApiModel> data;
     public final int total;
 
-    public ColleaguesApiModel(@j_2(name = "data") List<BraleLinColleagueApiModel> data, @j_2(name = "total") int total) {
-        f_2.k(data, "data");
+    public ColleaguesApiModel(@Json(name = "data") List<BraleLinColleagueApiModel> data, @Json(name = "total") int total) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.total = total;
     }
 
-    public final ColleaguesApiModel copy(@j_2(name = "data") List<BraleLinColleagueApiModel> data, @j_2(name = "total") int total) {
-        f_2.k(data, "data");
+    public final ColleaguesApiModel copy(@Json(name = "data") List<BraleLinColleagueApiModel> data, @Json(name = "total") int total) {
+        Intrinsics.checkNotNullParameter(data, "data");
         return new ColleaguesApiModel(data, total);
     }
 
@@ -39,7 +38,7 @@ public final class ColleaguesApiModel {
             return false;
         }
         ColleaguesApiModel colleaguesApiModel = (ColleaguesApiModel) other;
-        return f_2.e(this.data, colleaguesApiModel.data) && this.total == colleaguesApiModel.total;
+        return Intrinsics.areEqual(this.data, colleaguesApiModel.data) && this.total == colleaguesApiModel.total;
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class ColleaguesApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.b("ColleaguesApiModel(data=");
+        StringBuilder builder = new StringBuilder("ColleaguesApiModel(data=");
         builder.append(this.data);
         builder.append(", total=");
         builder.append(this.total);

@@ -5,11 +5,11 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CorporateInfo(
-    @Json(name = "id") val id: String,
-    @Json(name = "name") val companyName: String,
-    @Json(name = "logo") val logoUrl: String,
-    @Json(name = "allowsBraleLin") val isHybridSchedulingEnabled: Boolean,
-    @Json(name = "allowsResourceBooking") val isWorkspaceBookingEnabled: Boolean,
-    @Json(name = "braleLinStatusOptions") val braleLinStatusOptions: List<BraleLinStatusOptionApiModel>,
-    @Json(name = "isAnonymousModeDefault") val isAnonymousModeDefault: Boolean = false,
+    @JvmField @Json(name = "id") val id: String,
+    @JvmField @Json(name = "name") val companyName: String,
+    @JvmField @Json(name = "logo") val logoUrl: String,
+    @JvmField @Json(name = "allowsBraleLin") val isHybridSchedulingEnabled: Boolean,
+    @JvmField @Json(name = "allowsResourceBooking") val isWorkspaceBookingEnabled: Boolean,
+    @JvmField @Json(name = "braleLinStatusOptions") val braleLinStatusOptions: List<BraleLinStatusOptionApiModel>,
+    @JvmField @Json(name = "isAnonymousModeDefault") val isAnonymousModeDefault: Boolean = false,
 )

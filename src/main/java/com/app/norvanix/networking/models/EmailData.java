@@ -1,17 +1,16 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
+import java.util.Objects;
 
-import androidx.recyclerview.widget.s_2;
 
-import ca.f_2;
 
-import app.navigation.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
 
-@m_2(generateAdapter = true)
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
 public final class EmailData {
     public final String companyName;
     public final String companyLogoUrl;
@@ -23,10 +22,10 @@ public final class EmailData {
     public final boolean inviteOnlyAccess;
     public final boolean allowPasswordReset;
 
-    public EmailData(@j_2(name = "companyExists") boolean companyExists, @j_2(name = "userInvited") boolean userIsInvited, @j_2(name = "userExists") boolean userExists, @j_2(name = "inviteOnlyAccess") boolean inviteOnlyAccess, @j_2(name = "companyName") String companyName, @j_2(name = "companyLogoUrl") String companyLogoUrl, @j_2(name = "loginMethods") LoginMethods loginMethods, @j_2(name = "extraInformation") String extraInformation, @j_2(name = "allowPasswordReset") boolean allowPasswordReset) {
-        f_2.k(companyName, "companyName");
-        f_2.k(companyLogoUrl, "companyLogoUrl");
-        f_2.k(loginMethods, "loginMethods");
+    public EmailData(@Json(name = "companyExists") boolean companyExists, @Json(name = "userInvited") boolean userIsInvited, @Json(name = "userExists") boolean userExists, @Json(name = "inviteOnlyAccess") boolean inviteOnlyAccess, @Json(name = "companyName") String companyName, @Json(name = "companyLogoUrl") String companyLogoUrl, @Json(name = "loginMethods") LoginMethods loginMethods, @Json(name = "extraInformation") String extraInformation, @Json(name = "allowPasswordReset") boolean allowPasswordReset) {
+        Intrinsics.checkNotNullParameter(companyName, "companyName");
+        Intrinsics.checkNotNullParameter(companyLogoUrl, "companyLogoUrl");
+        Intrinsics.checkNotNullParameter(loginMethods, "loginMethods");
         this.companyExists = companyExists;
         this.userIsInvited = userIsInvited;
         this.userExists = userExists;
@@ -46,7 +45,7 @@ public final class EmailData {
         result = (result + (this.userIsInvited ? 1 : 0)) * 31;
         result = (result + (this.userExists ? 1 : 0)) * 31;
         result = (result + (this.inviteOnlyAccess ? 1 : 0)) * 31;
-        int hashCode = (this.loginMethods.hashCode() + HashCodes.accumulate(this.companyLogoUrl, HashCodes.accumulate(this.companyName, result, 31), 31)) * 31;
+        int hashCode = (this.loginMethods.hashCode() + (Objects.hashCode(this.companyLogoUrl) + (Objects.hashCode(this.companyName) + result) * 31) * 31) * 31;
         String extra = this.extraInformation;
         // A null extraInformation contributes 0, so this nullable field never causes a dereference
         // here.
@@ -55,7 +54,7 @@ public final class EmailData {
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("EmailData(companyExists=");
+        StringBuilder builder = new StringBuilder("EmailData(companyExists=");
         builder.append(this.companyExists);
         builder.append(", userIsInvited=");
         builder.append(this.userIsInvited);
@@ -72,14 +71,14 @@ public final class EmailData {
         builder.append(", extraInformation=");
         builder.append(this.extraInformation);
         builder.append(", allowPasswordReset=");
-        return s_2.a(builder, this.allowPasswordReset, ')');
+        return builder.append(this.allowPasswordReset).append(')').toString();
     }
 
-    public final EmailData copy(@j_2(name = "companyExists") boolean companyExists, @j_2(name = "userInvited") boolean userIsInvited, @j_2(name = "userExists") boolean userExists, @j_2(name = "inviteOnlyAccess") boolean inviteOnlyAccess, @j_2(name = "companyName") String companyName, @j_2(name = "companyLogoUrl") String companyLogoUrl, @j_2(name = "loginMethods") LoginMethods loginMethods, @j_2(name = "extraInformation") String extraInformation, @j_2(name = "allowPasswordReset") boolean allowPasswordReset) {
+    public final EmailData copy(@Json(name = "companyExists") boolean companyExists, @Json(name = "userInvited") boolean userIsInvited, @Json(name = "userExists") boolean userExists, @Json(name = "inviteOnlyAccess") boolean inviteOnlyAccess, @Json(name = "companyName") String companyName, @Json(name = "companyLogoUrl") String companyLogoUrl, @Json(name = "loginMethods") LoginMethods loginMethods, @Json(name = "extraInformation") String extraInformation, @Json(name = "allowPasswordReset") boolean allowPasswordReset) {
         // Same non-null checks as the constructor; extraInformation is not checked.
-        f_2.k(companyName, "companyName");
-        f_2.k(companyLogoUrl, "companyLogoUrl");
-        f_2.k(loginMethods, "loginMethods");
+        Intrinsics.checkNotNullParameter(companyName, "companyName");
+        Intrinsics.checkNotNullParameter(companyLogoUrl, "companyLogoUrl");
+        Intrinsics.checkNotNullParameter(loginMethods, "loginMethods");
         return new EmailData(companyExists, userIsInvited, userExists, inviteOnlyAccess, companyName, companyLogoUrl, loginMethods, extraInformation, allowPasswordReset);
     }
 
@@ -107,16 +106,16 @@ public final class EmailData {
         if (this.inviteOnlyAccess != emailData.inviteOnlyAccess) {
             return false;
         }
-        if (!f_2.e(this.companyName, emailData.companyName)) {
+        if (!Intrinsics.areEqual(this.companyName, emailData.companyName)) {
             return false;
         }
-        if (!f_2.e(this.companyLogoUrl, emailData.companyLogoUrl)) {
+        if (!Intrinsics.areEqual(this.companyLogoUrl, emailData.companyLogoUrl)) {
             return false;
         }
-        if (!f_2.e(this.loginMethods, emailData.loginMethods)) {
+        if (!Intrinsics.areEqual(this.loginMethods, emailData.loginMethods)) {
             return false;
         }
-        if (!f_2.e(this.extraInformation, emailData.extraInformation)) {
+        if (!Intrinsics.areEqual(this.extraInformation, emailData.extraInformation)) {
             return false;
         }
         return this.allowPasswordReset == emailData.allowPasswordReset;

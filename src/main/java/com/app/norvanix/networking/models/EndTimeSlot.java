@@ -1,22 +1,21 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EndTimeSlot {
     public final int availableSlots;
     public final long endTime;
 
-    public EndTimeSlot(@j_2(name = "availableSlots") int availableSlots, @j_2(name = "endTime") long endTime) {
+    public EndTimeSlot(@Json(name = "availableSlots") int availableSlots, @Json(name = "endTime") long endTime) {
         this.availableSlots = availableSlots;
         this.endTime = endTime;
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("EndTimeSlot(availableSlots=");
+        StringBuilder builder = new StringBuilder("EndTimeSlot(availableSlots=");
         builder.append(this.availableSlots);
         builder.append(", endTime=");
         builder.append(this.endTime);
@@ -24,7 +23,7 @@ public final class EndTimeSlot {
         return builder.toString();
     }
 
-    public final EndTimeSlot copy(@j_2(name = "availableSlots") int availableSlots, @j_2(name = "endTime") long endTime) {
+    public final EndTimeSlot copy(@Json(name = "availableSlots") int availableSlots, @Json(name = "endTime") long endTime) {
         return new EndTimeSlot(availableSlots, endTime);
     }
 

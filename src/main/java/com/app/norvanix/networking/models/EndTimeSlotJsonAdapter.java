@@ -1,78 +1,81 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EndTimeSlot. Both keys are required, and a JSON null is rejected for each.
  */
-public final class EndTimeSlotJsonAdapter extends l_2 {
-    public final o_2.a_2 fieldNames;
-    public final l_2<Integer> availableSlotsAdapter;
-    public final l_2<Long> endTimeAdapter;
+public final class EndTimeSlotJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options fieldNames;
+    public final JsonAdapter<Integer> availableSlotsAdapter;
+    public final JsonAdapter<Long> endTimeAdapter;
 
-    public EndTimeSlotJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
-        this.fieldNames = o_2.a_2.a("availableSlots", "endTime");
-        this.availableSlotsAdapter = moshi.c(Integer.TYPE, kf.o_2.d, "availableSlots");
-        this.endTimeAdapter = moshi.c(Long.TYPE, kf.o_2.d, "endTime");
+    public EndTimeSlotJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.fieldNames = JsonReader.Options.of("availableSlots", "endTime");
+        this.availableSlotsAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "availableSlots");
+        this.endTimeAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endTime");
     }
 
-    @Override // yd.l_2
-    public final Object b(o_2 reader) {
-        f_2.k(reader, "reader");
-        reader.b();
+    @Override // yd.JsonAdapter
+    public final Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer availableSlots = null;
         Long endTime = null;
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // 0 is "availableSlots", 1 is "endTime", and -1 matches neither name. The assignments
             // inside the conditions both store the value and test it for null.
-            int index = reader.q(this.fieldNames);
+            int index = reader.selectName(this.fieldNames);
             if (index != -1) {
                 if (index != 0) {
-                    if (index == 1 && (endTime = this.endTimeAdapter.b(reader)) == null) {
-                        throw b_2.k("endTime", "endTime", reader);
+                    if (index == 1 && (endTime = this.endTimeAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("endTime", "endTime", reader);
                     }
-                } else if ((availableSlots = this.availableSlotsAdapter.b(reader)) == null) {
-                    throw b_2.k("availableSlots", "availableSlots", reader);
+                } else if ((availableSlots = this.availableSlotsAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("availableSlots", "availableSlots", reader);
                 }
             } else {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // A key absent from the object leaves its variable null and fails here. availableSlots is
         // checked first.
         if (availableSlots == null) {
-            throw b_2.e("availableSlots", "availableSlots", reader);
+            throw Util.missingProperty("availableSlots", "availableSlots", reader);
         }
         int intValue = availableSlots.intValue();
         if (endTime != null) {
             return new EndTimeSlot(intValue, endTime.longValue());
         }
-        throw b_2.e("endTime", "endTime", reader);
+        throw Util.missingProperty("endTime", "endTime", reader);
     }
 
-    @Override // yd.l_2
-    public final void f(s_2 writer, Object value) {
+    @Override // yd.JsonAdapter
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         EndTimeSlot endTimeSlot = (EndTimeSlot) value;
-        f_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(endTimeSlot, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("availableSlots");
-        this.availableSlotsAdapter.f(writer, Integer.valueOf(endTimeSlot.availableSlots));
-        writer.g("endTime");
-        this.endTimeAdapter.f(writer, Long.valueOf(endTimeSlot.endTime));
-        writer.e();
+        writer.beginObject();
+        writer.name("availableSlots");
+        this.availableSlotsAdapter.toJson(writer, Integer.valueOf(endTimeSlot.availableSlots));
+        writer.name("endTime");
+        this.endTimeAdapter.toJson(writer, Long.valueOf(endTimeSlot.endTime));
+        writer.endObject();
     }
 
     @Override

@@ -1,28 +1,27 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.BookingErrorCode;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FailedBookingApiModel {
     public final long bookingStartTime;
     public final String errorMessage;
     public final BookingErrorCode errorCode;
 
-    public FailedBookingApiModel(@j_2(name = "bookingStartTime") long bookingStartTime, @j_2(name = "errorMessage") String errorMessage, @j_2(name = "errorCode") BookingErrorCode errorCode) {
+    public FailedBookingApiModel(@Json(name = "bookingStartTime") long bookingStartTime, @Json(name = "errorMessage") String errorMessage, @Json(name = "errorCode") BookingErrorCode errorCode) {
         this.bookingStartTime = bookingStartTime;
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("FailedBookingApiModel(bookingStartTime=");
+        StringBuilder builder = new StringBuilder("FailedBookingApiModel(bookingStartTime=");
         builder.append(this.bookingStartTime);
         builder.append(", errorMessage=");
         builder.append(this.errorMessage);
@@ -32,7 +31,7 @@ public final class FailedBookingApiModel {
         return builder.toString();
     }
 
-    public final FailedBookingApiModel copy(@j_2(name = "bookingStartTime") long bookingStartTime, @j_2(name = "errorMessage") String errorMessage, @j_2(name = "errorCode") BookingErrorCode errorCode) {
+    public final FailedBookingApiModel copy(@Json(name = "bookingStartTime") long bookingStartTime, @Json(name = "errorMessage") String errorMessage, @Json(name = "errorCode") BookingErrorCode errorCode) {
         return new FailedBookingApiModel(bookingStartTime, errorMessage, errorCode);
     }
 
@@ -47,7 +46,7 @@ public final class FailedBookingApiModel {
         if (this.bookingStartTime != failedBookingApiModel.bookingStartTime) {
             return false;
         }
-        if (!f_2.e(this.errorMessage, failedBookingApiModel.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, failedBookingApiModel.errorMessage)) {
             return false;
         }
         return this.errorCode == failedBookingApiModel.errorCode;

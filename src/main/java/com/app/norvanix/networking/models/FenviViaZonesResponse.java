@@ -1,6 +1,7 @@
 package com.app.norvanix.networking.models;
 
-import app.navigation.HashCodes;
+import java.util.Objects;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,10 +50,7 @@ public final class FenviViaZonesResponse {
         // The seed is 31 when isSuccessful is true and 0 when false. The counts are folded in with
         // multiplier 31: a combined value h, maximumCountPerPage 20 and currentCount 5 give ((h +
         // 20) * 31 + 5) * 31 + results.hashCode().
-        return ((((HashCodes.combineHash(
-                previous,
-                HashCodes.combineHash(next, ((isSuccessful ? 1 : 0) * 31), 31), 31
-        ) + maximumCountPerPage) * 31) + currentCount) * 31) + results.hashCode();
+        return (((((Objects.hashCode(previous) + (Objects.hashCode(next) + ((isSuccessful ? 1 : 0) * 31)) * 31) * 31 + maximumCountPerPage) * 31) + currentCount) * 31) + results.hashCode();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.app.norvanix.networking.models;
 
-import jsonhelpers.JsonWriterHelper;
+import java.io.IOException;
+
 
 import java.util.Objects;
 
@@ -44,121 +45,122 @@ public final class FenviViaZonesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Boolean isSuccessful = null;
         String next = null;
         String previous = null;
         Integer maximumCountPerPage = null;
         Integer currentCount = null;
         InternalZone results = null;
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // A repeated key overwrites the value read earlier, so only its last occurrence
             // counts.
-            switch (reader.q(this.options)) {
+            switch (reader.selectName(this.options)) {
                 // Keys outside options take this branch and set no field.
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     continue;
                 case 0:
                     Boolean booleanValue = this.booleanAdapter.fromJson(reader);
                     // A key that is present but null aborts at once, before the remaining keys are
                     // read.
                     if (booleanValue == null) {
-                        throw Util.k("isSuccessful", "success", reader);
+                        throw Util.unexpectedNull("isSuccessful", "success", reader);
                     }
                     isSuccessful = booleanValue;
                     break;
                 case 1:
                     String stringValue = this.stringAdapter.fromJson(reader);
                     if (stringValue == null) {
-                        throw Util.k("next", "next", reader);
+                        throw Util.unexpectedNull("next", "next", reader);
                     }
                     next = stringValue;
                     break;
                 case 2:
                     String stringValue2 = this.stringAdapter.fromJson(reader);
                     if (stringValue2 == null) {
-                        throw Util.k("previous", "previous", reader);
+                        throw Util.unexpectedNull("previous", "previous", reader);
                     }
                     previous = stringValue2;
                     break;
                 case 3:
                     Integer intValue = this.intAdapter.fromJson(reader);
                     if (intValue == null) {
-                        throw Util.k("maximumCountPerPage", "maximumCountPerPage", reader);
+                        throw Util.unexpectedNull("maximumCountPerPage", "maximumCountPerPage", reader);
                     }
                     maximumCountPerPage = intValue;
                     break;
                 case 4:
                     Integer intValue2 = this.intAdapter.fromJson(reader);
                     if (intValue2 == null) {
-                        throw Util.k("currentCount", "currentCount", reader);
+                        throw Util.unexpectedNull("currentCount", "currentCount", reader);
                     }
                     currentCount = intValue2;
                     break;
                 case 5:
                     InternalZone internalZone = this.internalZoneAdapter.fromJson(reader);
                     if (internalZone == null) {
-                        throw Util.k("results", "results", reader);
+                        throw Util.unexpectedNull("results", "results", reader);
                     }
                     results = internalZone;
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Absent keys are checked in this order: success, next, previous, maximumCountPerPage,
         // currentCount, results. When several are missing, only the first is reported.
         if (isSuccessful == null) {
-            throw Util.e("isSuccessful", "success", reader);
+            throw Util.missingProperty("isSuccessful", "success", reader);
         }
         boolean booleanValue3 = isSuccessful;
         if (next == null) {
-            throw Util.e("next", "next", reader);
+            throw Util.missingProperty("next", "next", reader);
         } else if (previous == null) {
-            throw Util.e("previous", "previous", reader);
+            throw Util.missingProperty("previous", "previous", reader);
         } else if (maximumCountPerPage == null) {
-            throw Util.e("maximumCountPerPage", "maximumCountPerPage", reader);
+            throw Util.missingProperty("maximumCountPerPage", "maximumCountPerPage", reader);
         } else {
             int intValue3 = maximumCountPerPage;
             if (currentCount == null) {
-                throw Util.e("currentCount", "currentCount", reader);
+                throw Util.missingProperty("currentCount", "currentCount", reader);
             }
             int intValue4 = currentCount;
             if (results != null) {
                 return new FenviViaZonesResponse(booleanValue3, next, previous, intValue3, intValue4, results);
             }
-            throw Util.e("results", "results", reader);
+            throw Util.missingProperty("results", "results", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         FenviViaZonesResponse fenviViaZonesResponse = (FenviViaZonesResponse) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are rejected here. Callers that need null output must wrap this adapter
         // with nullSafe().
         Objects.requireNonNull(fenviViaZonesResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Output key order is fixed: success, next, previous, maximumCountPerPage, currentCount,
         // results.
-        writer.g("success");
+        writer.name("success");
         // writes the success value, then the "next" name
-        JsonWriterHelper.writeBooleanThenName(fenviViaZonesResponse.isSuccessful, this.booleanAdapter, writer, "next");
+        this.booleanAdapter.toJson(writer, fenviViaZonesResponse.isSuccessful);
+        writer.name("next");
         // No name is written before this value because the helper above already wrote "next".
         // Every other field writes its own name first.
         this.stringAdapter.toJson(writer, fenviViaZonesResponse.next);
-        writer.g("previous");
+        writer.name("previous");
         this.stringAdapter.toJson(writer, fenviViaZonesResponse.previous);
-        writer.g("maximumCountPerPage");
+        writer.name("maximumCountPerPage");
         this.intAdapter.toJson(writer, Integer.valueOf(fenviViaZonesResponse.maximumCountPerPage));
-        writer.g("currentCount");
+        writer.name("currentCount");
         this.intAdapter.toJson(writer, Integer.valueOf(fenviViaZonesResponse.currentCount));
-        writer.g("results");
+        writer.name("results");
         this.internalZoneAdapter.toJson(writer, fenviViaZonesResponse.results);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

@@ -7,19 +7,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InternalZone(
-    @Json(name = "id") val id: String,
-    @Json(name = "name") val name: String,
-    @Json(name = "description") val description: String,
-    @Json(name = "mapImage") val mapImageUrl: String?,
-    @Json(name = "group") val group: WorkspaceZoneGroupApiModel?,
-    @Json(name = "type") val type: ZoneType,
-    @Json(name = "availability") val availability: InternalZoneAvailability,
-    @Json(name = "accessRules") val accessRules: ZoneAccessRules,
-    @Json(name = "maximumLeadTimeForBooking") val maxLeadTimeForBooking: Int,
-    @Json(name = "isActive") val isActive: Boolean = true,
-    @Json(name = "capacity") val capacity: Int?,
-    @Json(name = "amenities") val amenities: List<String>?,
-    @Json(name = "images") val images: List<String>?,
+    @JvmField @Json(name = "id") val id: String,
+    @JvmField @Json(name = "name") val name: String,
+    @JvmField @Json(name = "description") val description: String,
+    @JvmField @Json(name = "mapImage") val mapImageUrl: String?,
+    @JvmField @Json(name = "group") val group: WorkspaceZoneGroupApiModel?,
+    @JvmField @Json(name = "type") val type: ZoneType,
+    @JvmField @Json(name = "availability") val availability: InternalZoneAvailability,
+    @JvmField @Json(name = "accessRules") val accessRules: ZoneAccessRules,
+    @JvmField @Json(name = "maximumLeadTimeForBooking") val maxLeadTimeForBooking: Int,
+    @JvmField @Json(name = "isActive") val isActive: Boolean = true,
+    @JvmField @Json(name = "capacity") val capacity: Int?,
+    @JvmField @Json(name = "amenities") val amenities: List<String>?,
+    @JvmField @Json(name = "images") val images: List<String>?,
     @Transient val isPinned: Boolean = false,
 ) : Parcelable {
 

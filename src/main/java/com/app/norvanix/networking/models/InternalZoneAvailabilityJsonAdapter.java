@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -43,104 +45,104 @@ public final class InternalZoneAvailabilityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Integer total = null;
         Integer used = null;
         Integer available = null;
         List<InternalZoneItem> zoneItems = null;
         List<InternalZoneUser> users = null;
         // A later duplicate of a key replaces the earlier value.
-        while (reader.f()) {
-            switch (reader.q(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Integer intValue = this.intAdapter.fromJson(reader);
                     // An explicit null for a present key throws immediately rather than counting
                     // as absent.
                     if (intValue == null) {
-                        throw Util.k("total", "total", reader);
+                        throw Util.unexpectedNull("total", "total", reader);
                     }
                     total = intValue;
                     break;
                 case 1:
                     Integer intValue2 = this.intAdapter.fromJson(reader);
                     if (intValue2 == null) {
-                        throw Util.k("used", "used", reader);
+                        throw Util.unexpectedNull("used", "used", reader);
                     }
                     used = intValue2;
                     break;
                 case 2:
                     Integer intValue3 = this.intAdapter.fromJson(reader);
                     if (intValue3 == null) {
-                        throw Util.k("available", "available", reader);
+                        throw Util.unexpectedNull("available", "available", reader);
                     }
                     available = intValue3;
                     break;
                 case 3:
                     List<InternalZoneItem> zoneItemsValue = this.listOfInternalZoneItemAdapter.fromJson(reader);
                     if (zoneItemsValue == null) {
-                        throw Util.k("zoneItems", "zoneItems", reader);
+                        throw Util.unexpectedNull("zoneItems", "zoneItems", reader);
                     }
                     zoneItems = zoneItemsValue;
                     break;
                 case 4:
                     List<InternalZoneUser> usersValue = this.listOfInternalZoneUserAdapter.fromJson(reader);
                     if (usersValue == null) {
-                        throw Util.k("users", "users", reader);
+                        throw Util.unexpectedNull("users", "users", reader);
                     }
                     users = usersValue;
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Missing keys are checked in this order: total, used, available, zoneItems, users. Only
         // the first missing key is reported.
         if (total == null) {
-            throw Util.e("total", "total", reader);
+            throw Util.missingProperty("total", "total", reader);
         }
         int intValue4 = total;
         if (used == null) {
-            throw Util.e("used", "used", reader);
+            throw Util.missingProperty("used", "used", reader);
         }
         int intValue5 = used;
         if (available == null) {
-            throw Util.e("available", "available", reader);
+            throw Util.missingProperty("available", "available", reader);
         }
         int intValue6 = available;
         if (zoneItems == null) {
-            throw Util.e("zoneItems", "zoneItems", reader);
+            throw Util.missingProperty("zoneItems", "zoneItems", reader);
         } else if (users != null) {
             return new InternalZoneAvailability(intValue4, intValue5, intValue6, zoneItems, users);
         } else {
-            throw Util.e("users", "users", reader);
+            throw Util.missingProperty("users", "users", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         InternalZoneAvailability internalZoneAvailability = (InternalZoneAvailability) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(internalZoneAvailability, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Output key order is fixed and matches options, although fromJson accepts keys in any
         // order.
-        writer.g("total");
+        writer.name("total");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneAvailability.total));
-        writer.g("used");
+        writer.name("used");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneAvailability.used));
-        writer.g("available");
+        writer.name("available");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneAvailability.available));
-        writer.g("zoneItems");
+        writer.name("zoneItems");
         this.listOfInternalZoneItemAdapter.toJson(writer, internalZoneAvailability.zoneItems);
-        writer.g("users");
+        writer.name("users");
         this.listOfInternalZoneUserAdapter.toJson(writer, internalZoneAvailability.users);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com.app.norvanix.networking.models;
 
+import java.util.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.bookings.HashCombiner;
 
-import app.navigation.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,10 +55,7 @@ public final class InternalZoneItem implements Parcelable {
         // 5, 4294967296 (1L << 32) gives 1, and 4294967297 gives 0.
         int longHash = (int) (this.id ^ (this.id >>> 32));
         // A null description contributes 0. order is added last, with no further multiply.
-        return HashCombiner.combineHash(this.users, (HashCodes.combineHash(
-                this.name,
-                (longHash * 31), 31
-        ) + (this.description == null ? 0 : this.description.hashCode())) * 31, 31) + this.order;
+        return HashCombiner.combineHash(this.users, ((Objects.hashCode(this.name) + (longHash * 31)) * 31 + (this.description == null ? 0 : this.description.hashCode())) * 31, 31) + this.order;
     }
 
 

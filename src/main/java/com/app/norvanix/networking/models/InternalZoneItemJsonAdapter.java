@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -46,33 +48,33 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         Long id = null;
         String name = null;
         String description = null;
         List<InternalZoneUser> users = null;
         Integer order = null;
-        while (reader.f()) {
+        while (reader.hasNext()) {
             // Case numbers are positions in options. Changing the order of names there requires
             // renumbering these cases.
-            switch (reader.q(this.options)) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     Long longValue = this.longAdapter.fromJson(reader);
                     if (longValue == null) {
-                        throw Util.k("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     id = longValue;
                     break;
                 case 1:
                     String stringValue = this.stringAdapter.fromJson(reader);
                     if (stringValue == null) {
-                        throw Util.k("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     name = stringValue;
                     break;
@@ -84,56 +86,56 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
                 case 3:
                     List<InternalZoneUser> usersValue = this.listOfInternalZoneUserAdapter.fromJson(reader);
                     if (usersValue == null) {
-                        throw Util.k("users", "users", reader);
+                        throw Util.unexpectedNull("users", "users", reader);
                     }
                     users = usersValue;
                     break;
                 case 4:
                     Integer intValue = this.intAdapter.fromJson(reader);
                     if (intValue == null) {
-                        throw Util.k("order", "order", reader);
+                        throw Util.unexpectedNull("order", "order", reader);
                     }
                     order = intValue;
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // description is never checked, so input without it yields null. The other four keys are
         // checked in this order: id, name, users, order.
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         long longValue2 = id;
         if (name == null) {
-            throw Util.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         } else if (users == null) {
-            throw Util.e("users", "users", reader);
+            throw Util.missingProperty("users", "users", reader);
         } else if (order != null) {
             return new InternalZoneItem(longValue2, name, description, users, order);
         } else {
-            throw Util.e("order", "order", reader);
+            throw Util.missingProperty("order", "order", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws IOException {
         InternalZoneItem internalZoneItem = (InternalZoneItem) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances are rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(internalZoneItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Output key order is fixed: id, name, description, users, order.
-        writer.b();
-        writer.g("id");
+        writer.beginObject();
+        writer.name("id");
         this.longAdapter.toJson(writer, Long.valueOf(internalZoneItem.id));
-        writer.g("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, internalZoneItem.name);
-        writer.g("description");
+        writer.name("description");
         this.nullableStringAdapter.toJson(writer, internalZoneItem.description);
-        writer.g("users");
+        writer.name("users");
         this.listOfInternalZoneUserAdapter.toJson(writer, internalZoneItem.users);
-        writer.g("order");
+        writer.name("order");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneItem.order));
-        writer.e();
+        writer.endObject();
     }
 
     @Override

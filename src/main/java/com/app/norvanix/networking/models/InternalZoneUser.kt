@@ -18,7 +18,7 @@ data class InternalZoneUser(
     @Json(name = "endTime") val endTime: Long?,
     @Json(name = "isFullDay") val isFullDay: Boolean?,
     @Json(name = "bookingId") val bookingId: String?,
-    @Json(name = "bookingTitle") val meetingTitle: String?,
+    @Json(name = "bookingTitle") val bookingTitle: String?,
 ) : Parcelable {
 
     /**
@@ -68,7 +68,7 @@ data class InternalZoneUser(
             dest.writeInt(if (isFullDay) 1 else 0)
         }
         dest.writeString(bookingId)
-        dest.writeString(meetingTitle)
+        dest.writeString(bookingTitle)
     }
 
     class ZoneUserCreator : Parcelable.Creator<InternalZoneUser> {
@@ -84,7 +84,7 @@ data class InternalZoneUser(
                 endTime = if (parcel.readInt() == 0) null else parcel.readLong(),
                 isFullDay = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 bookingId = parcel.readString(),
-                meetingTitle = parcel.readString(),
+                bookingTitle = parcel.readString(),
             )
         }
 

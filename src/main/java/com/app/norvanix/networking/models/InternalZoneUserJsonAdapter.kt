@@ -24,10 +24,10 @@ class InternalZoneUserJsonAdapter(moshi: Moshi) : JsonAdapter<InternalZoneUser>(
         "bookingTitle",
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "firstName")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "avatarUrl")
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "startTime")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFullDay")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "firstName")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "avatarUrl")
+    private val nullableLongAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "startTime")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isFullDay")
 
     @Volatile
     private var constructorRef: Constructor<InternalZoneUser>? = null

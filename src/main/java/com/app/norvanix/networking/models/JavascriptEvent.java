@@ -1,22 +1,22 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The JSON key value maps to the selection field. type must be non-null, while selection may be
  * null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class JavascriptEvent {
     public final JavascriptEventType type;
 
     public final InteractiveFloorPlanSelection selection;
 
-    public JavascriptEvent(@j_2(name = "type") JavascriptEventType javascriptEventType, @j_2(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
-        f_2.k(javascriptEventType, "type");
+    public JavascriptEvent(@Json(name = "type") JavascriptEventType javascriptEventType, @Json(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
+        Intrinsics.checkNotNullParameter(javascriptEventType, "type");
         this.type = javascriptEventType;
         this.selection = interactiveFloorPlanSelection;
     }
@@ -26,8 +26,8 @@ public final class JavascriptEvent {
         return "JavascriptEvent(type=" + this.type + ", selection=" + this.selection + ')';
     }
 
-    public final JavascriptEvent copy(@j_2(name = "type") JavascriptEventType javascriptEventType, @j_2(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
-        f_2.k(javascriptEventType, "type");
+    public final JavascriptEvent copy(@Json(name = "type") JavascriptEventType javascriptEventType, @Json(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
+        Intrinsics.checkNotNullParameter(javascriptEventType, "type");
         return new JavascriptEvent(javascriptEventType, interactiveFloorPlanSelection);
     }
 
@@ -44,7 +44,7 @@ public final class JavascriptEvent {
         if (this.type != javascriptEvent.type) {
             return false;
         }
-        return f_2.e(this.selection, javascriptEvent.selection);
+        return Intrinsics.areEqual(this.selection, javascriptEvent.selection);
     }
 
     @Override

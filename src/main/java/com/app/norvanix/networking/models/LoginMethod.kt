@@ -11,5 +11,5 @@ import com.squareup.moshi.JsonClass
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class LoginMethod(
-    @Json(name = "enabled") val isEnabled: Boolean = false,
+    @JvmField @Json(name = "enabled") val isEnabled: Boolean = false,
 ) : Parcelable

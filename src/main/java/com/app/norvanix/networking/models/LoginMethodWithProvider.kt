@@ -11,6 +11,6 @@ import com.squareup.moshi.JsonClass
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class LoginMethodWithProvider(
-    @Json(name = "enabled") val isEnabled: Boolean = false,
-    @Json(name = "providerId") val providerId: String?,
+    @JvmField @Json(name = "enabled") val isEnabled: Boolean = false,
+    @JvmField @Json(name = "providerId") val providerId: String?,
 ) : Parcelable

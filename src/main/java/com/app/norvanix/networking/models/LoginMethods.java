@@ -3,16 +3,16 @@ package com.app.norvanix.networking.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Parcelable holder for four login methods. The constructor and copy both require all four to be
  * non-null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoginMethods implements Parcelable {
     public static final Parcelable.Creator<LoginMethods> CREATOR = new LoginMethodsCreator();
 
@@ -24,11 +24,11 @@ public final class LoginMethods implements Parcelable {
 
     public final LoginMethodWithProvider saml;
 
-    public LoginMethods(@j_2(name = "email") LoginMethod email, @j_2(name = "google") LoginMethod google, @j_2(name = "microsoft") LoginMethod microsoft, @j_2(name = "saml") LoginMethodWithProvider saml) {
-        f_2.k(email, "email");
-        f_2.k(google, "google");
-        f_2.k(microsoft, "microsoft");
-        f_2.k(saml, "saml");
+    public LoginMethods(@Json(name = "email") LoginMethod email, @Json(name = "google") LoginMethod google, @Json(name = "microsoft") LoginMethod microsoft, @Json(name = "saml") LoginMethodWithProvider saml) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(google, "google");
+        Intrinsics.checkNotNullParameter(microsoft, "microsoft");
+        Intrinsics.checkNotNullParameter(saml, "saml");
         this.email = email;
         this.google = google;
         this.microsoft = microsoft;
@@ -48,11 +48,11 @@ public final class LoginMethods implements Parcelable {
         return "LoginMethods(email=" + this.email + ", google=" + this.google + ", microsoft=" + this.microsoft + ", saml=" + this.saml + ')';
     }
 
-    public final LoginMethods copy(@j_2(name = "email") LoginMethod email, @j_2(name = "google") LoginMethod google, @j_2(name = "microsoft") LoginMethod microsoft, @j_2(name = "saml") LoginMethodWithProvider saml) {
-        f_2.k(email, "email");
-        f_2.k(google, "google");
-        f_2.k(microsoft, "microsoft");
-        f_2.k(saml, "saml");
+    public final LoginMethods copy(@Json(name = "email") LoginMethod email, @Json(name = "google") LoginMethod google, @Json(name = "microsoft") LoginMethod microsoft, @Json(name = "saml") LoginMethodWithProvider saml) {
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(google, "google");
+        Intrinsics.checkNotNullParameter(microsoft, "microsoft");
+        Intrinsics.checkNotNullParameter(saml, "saml");
         return new LoginMethods(email, google, microsoft, saml);
     }
 
@@ -70,12 +70,12 @@ public final class LoginMethods implements Parcelable {
             return false;
         }
         LoginMethods loginMethods = (LoginMethods) o;
-        return f_2.e(this.email, loginMethods.email) && f_2.e(this.google, loginMethods.google) && f_2.e(this.microsoft, loginMethods.microsoft) && f_2.e(this.saml, loginMethods.saml);
+        return Intrinsics.areEqual(this.email, loginMethods.email) && Intrinsics.areEqual(this.google, loginMethods.google) && Intrinsics.areEqual(this.microsoft, loginMethods.microsoft) && Intrinsics.areEqual(this.saml, loginMethods.saml);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        f_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel carries no field tags, so this write order of email, google, microsoft, saml
         // must match the read order in createFromParcel.
         this.email.writeToParcel(out, flags);
@@ -87,7 +87,7 @@ public final class LoginMethods implements Parcelable {
     public static final class LoginMethodsCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Parcelable.Creator creator = LoginMethod.CREATOR;
             // Reads in the order writeToParcel wrote: three LoginMethod values, then the
             // LoginMethodWithProvider.

@@ -1,46 +1,49 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes LoginMethods as a JSON object with the keys email, google, microsoft and saml.
  * All four keys are required.
  */
-public final class LoginMethodsJsonAdapter extends l_2<LoginMethods> {
-    public final l_2<LoginMethod> loginMethodAdapter;
-    public final o_2.a_2 options;
-    public final l_2<LoginMethodWithProvider> providerAdapter;
+public final class LoginMethodsJsonAdapter extends JsonAdapter<LoginMethods> {
+    public final JsonAdapter<LoginMethod> loginMethodAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<LoginMethodWithProvider> providerAdapter;
 
-    public LoginMethodsJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
+    public LoginMethodsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names sets the indices checked in b: 0 is email, 1 is google, 2 is
         // microsoft and 3 is saml. If you reorder them, update b too, or values go to the wrong
         // fields.
-        this.options = o_2.a_2.a("email", "google", "microsoft", "saml");
+        this.options = JsonReader.Options.of("email", "google", "microsoft", "saml");
         // One adapter serves email, google and microsoft, because all three hold a LoginMethod.
-        this.loginMethodAdapter = moshi.c(LoginMethod.class, kf.o_2.d, "email");
-        this.providerAdapter = moshi.c(LoginMethodWithProvider.class, kf.o_2.d, "saml");
+        this.loginMethodAdapter = moshi.adapter(LoginMethod.class, EmptySet.INSTANCE, "email");
+        this.providerAdapter = moshi.adapter(LoginMethodWithProvider.class, EmptySet.INSTANCE, "saml");
     }
 
     @Override
-    public final LoginMethods b(o_2 reader) {
-        f_2.k(reader, "reader");
-        reader.b();
+    public final LoginMethods fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         LoginMethod email = null;
         LoginMethod google = null;
         LoginMethod microsoft = null;
         LoginMethodWithProvider saml = null;
-        while (reader.f()) {
-            int q = reader.q(this.options);
+        while (reader.hasNext()) {
+            int q = reader.selectName(this.options);
             // -1 marks a name that is not in options. Its value is consumed and no field is set.
             if (q != -1) {
                 if (q != 0) {
@@ -48,56 +51,56 @@ public final class LoginMethodsJsonAdapter extends l_2<LoginMethods> {
                         if (q != 2) {
                             // A key that is present with a null value fails here, while still
                             // inside the object.
-                            if (q == 3 && (saml = this.providerAdapter.b(reader)) == null) {
-                                throw b_2.k("saml", "saml", reader);
+                            if (q == 3 && (saml = this.providerAdapter.fromJson(reader)) == null) {
+                                throw Util.unexpectedNull("saml", "saml", reader);
                             }
-                        } else if ((microsoft = this.loginMethodAdapter.b(reader)) == null) {
-                            throw b_2.k("microsoft", "microsoft", reader);
+                        } else if ((microsoft = this.loginMethodAdapter.fromJson(reader)) == null) {
+                            throw Util.unexpectedNull("microsoft", "microsoft", reader);
                         }
-                    } else if ((google = this.loginMethodAdapter.b(reader)) == null) {
-                        throw b_2.k("google", "google", reader);
+                    } else if ((google = this.loginMethodAdapter.fromJson(reader)) == null) {
+                        throw Util.unexpectedNull("google", "google", reader);
                     }
-                } else if ((email = this.loginMethodAdapter.b(reader)) == null) {
-                    throw b_2.k("email", "email", reader);
+                } else if ((email = this.loginMethodAdapter.fromJson(reader)) == null) {
+                    throw Util.unexpectedNull("email", "email", reader);
                 }
             } else {
-                reader.s();
-                reader.u();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         // These checks run after the object closes. They catch keys that never appeared, which the
         // loop cannot detect.
         if (email == null) {
-            throw b_2.e("email", "email", reader);
+            throw Util.missingProperty("email", "email", reader);
         }
         if (google == null) {
-            throw b_2.e("google", "google", reader);
+            throw Util.missingProperty("google", "google", reader);
         }
         if (microsoft == null) {
-            throw b_2.e("microsoft", "microsoft", reader);
+            throw Util.missingProperty("microsoft", "microsoft", reader);
         }
         if (saml != null) {
             return new LoginMethods(email, google, microsoft, saml);
         }
-        throw b_2.e("saml", "saml", reader);
+        throw Util.missingProperty("saml", "saml", reader);
     }
 
     @Override
-    public final void f(s_2 writer, LoginMethods loginMethods) {
-        f_2.k(writer, "writer");
+    public final void toJson(JsonWriter writer, LoginMethods loginMethods) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected outright.
         Objects.requireNonNull(loginMethods, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("email");
-        this.loginMethodAdapter.f(writer, loginMethods.email);
-        writer.g("google");
-        this.loginMethodAdapter.f(writer, loginMethods.google);
-        writer.g("microsoft");
-        this.loginMethodAdapter.f(writer, loginMethods.microsoft);
-        writer.g("saml");
-        this.providerAdapter.f(writer, loginMethods.saml);
-        writer.e();
+        writer.beginObject();
+        writer.name("email");
+        this.loginMethodAdapter.toJson(writer, loginMethods.email);
+        writer.name("google");
+        this.loginMethodAdapter.toJson(writer, loginMethods.google);
+        writer.name("microsoft");
+        this.loginMethodAdapter.toJson(writer, loginMethods.microsoft);
+        writer.name("saml");
+        this.providerAdapter.toJson(writer, loginMethods.saml);
+        writer.endObject();
     }
 
     @Override

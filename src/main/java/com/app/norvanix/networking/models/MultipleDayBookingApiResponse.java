@@ -1,22 +1,21 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MultipleDayBookingApiResponse {
     public final List<FailedBookingApiModel> failedBookings;
     public final List<SuccessfulBookingApiModel> successfulBookings;
 
-    public MultipleDayBookingApiResponse(@j_2(name = "successfulBookings") List<SuccessfulBookingApiModel> successfulBookings, @j_2(name = "failedBookings") List<FailedBookingApiModel> failedBookings) {
-        f_2.k(successfulBookings, "successfulBookings");
-        f_2.k(failedBookings, "failedBookings");
+    public MultipleDayBookingApiResponse(@Json(name = "successfulBookings") List<SuccessfulBookingApiModel> successfulBookings, @Json(name = "failedBookings") List<FailedBookingApiModel> failedBookings) {
+        Intrinsics.checkNotNullParameter(successfulBookings, "successfulBookings");
+        Intrinsics.checkNotNullParameter(failedBookings, "failedBookings");
         this.successfulBookings = successfulBookings;
         this.failedBookings = failedBookings;
     }
@@ -24,9 +23,9 @@ public final class MultipleDayBookingApiResponse {
     /**
      * Builds a new instance that holds the same list references. The lists are not duplicated.
      */
-    public final MultipleDayBookingApiResponse copy(@j_2(name = "successfulBookings") List<SuccessfulBookingApiModel> successfulBookings, @j_2(name = "failedBookings") List<FailedBookingApiModel> failedBookings) {
-        f_2.k(successfulBookings, "successfulBookings");
-        f_2.k(failedBookings, "failedBookings");
+    public final MultipleDayBookingApiResponse copy(@Json(name = "successfulBookings") List<SuccessfulBookingApiModel> successfulBookings, @Json(name = "failedBookings") List<FailedBookingApiModel> failedBookings) {
+        Intrinsics.checkNotNullParameter(successfulBookings, "successfulBookings");
+        Intrinsics.checkNotNullParameter(failedBookings, "failedBookings");
         return new MultipleDayBookingApiResponse(successfulBookings, failedBookings);
     }
 
@@ -39,7 +38,7 @@ public final class MultipleDayBookingApiResponse {
             return false;
         }
         MultipleDayBookingApiResponse multipleDayBookingApiResponse = (MultipleDayBookingApiResponse) obj;
-        return f_2.e(this.successfulBookings, multipleDayBookingApiResponse.successfulBookings) && f_2.e(this.failedBookings, multipleDayBookingApiResponse.failedBookings);
+        return Intrinsics.areEqual(this.successfulBookings, multipleDayBookingApiResponse.successfulBookings) && Intrinsics.areEqual(this.failedBookings, multipleDayBookingApiResponse.failedBookings);
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class MultipleDayBookingApiResponse {
 
     @Override
     public final String toString() {
-        StringBuilder b = d_2.b("MultipleDayBookingApiResponse(successfulBookings=");
+        StringBuilder b = new StringBuilder("MultipleDayBookingApiResponse(successfulBookings=");
         b.append(this.successfulBookings);
         b.append(", failedBookings=");
         b.append(this.failedBookings);

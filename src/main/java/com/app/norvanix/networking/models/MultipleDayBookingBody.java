@@ -1,25 +1,24 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import yd.j_2;
-import yd.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class MultipleDayBookingBody {
     public final List<PendingBookingApiModel> bookings;
 
-    public MultipleDayBookingBody(@j_2(name = "bookings") List<PendingBookingApiModel> bookings) {
-        f_2.k(bookings, "bookings");
+    public MultipleDayBookingBody(@Json(name = "bookings") List<PendingBookingApiModel> bookings) {
+        Intrinsics.checkNotNullParameter(bookings, "bookings");
         this.bookings = bookings;
     }
 
-    public final MultipleDayBookingBody copy(@j_2(name = "bookings") List<PendingBookingApiModel> bookings) {
-        f_2.k(bookings, "bookings");
+    public final MultipleDayBookingBody copy(@Json(name = "bookings") List<PendingBookingApiModel> bookings) {
+        Intrinsics.checkNotNullParameter(bookings, "bookings");
         return new MultipleDayBookingBody(bookings);
     }
 
@@ -31,7 +30,7 @@ public final class MultipleDayBookingBody {
         if (!(obj instanceof MultipleDayBookingBody)) {
             return false;
         }
-        return f_2.e(this.bookings, ((MultipleDayBookingBody) obj).bookings);
+        return Intrinsics.areEqual(this.bookings, ((MultipleDayBookingBody) obj).bookings);
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class MultipleDayBookingBody {
 
     @Override
     public final String toString() {
-        StringBuilder b = d_2.b("MultipleDayBookingBody(bookings=");
+        StringBuilder b = new StringBuilder("MultipleDayBookingBody(bookings=");
         b.append(this.bookings);
         b.append(')');
         return b.toString();

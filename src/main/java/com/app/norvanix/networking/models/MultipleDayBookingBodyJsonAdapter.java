@@ -1,63 +1,66 @@
 package com.app.norvanix.networking.models;
 
-import ca.f_2;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import yd.l_2;
-import yd.o_2;
-import yd.s_2;
-import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import zd.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes MultipleDayBookingBody as an object with a single required "bookings" key.
  */
-public final class MultipleDayBookingBodyJsonAdapter extends l_2<MultipleDayBookingBody> {
-    public final l_2<List<PendingBookingApiModel>> bookingsAdapter;
-    public final o_2.a_2 options;
+public final class MultipleDayBookingBodyJsonAdapter extends JsonAdapter<MultipleDayBookingBody> {
+    public final JsonAdapter<List<PendingBookingApiModel>> bookingsAdapter;
+    public final JsonReader.Options options;
 
-    public MultipleDayBookingBodyJsonAdapter(v_2 moshi) {
-        f_2.k(moshi, "moshi");
-        this.options = o_2.a_2.a("bookings");
-        this.bookingsAdapter = moshi.c(y_2.e(List.class, PendingBookingApiModel.class), kf.o_2.d, "bookings");
+    public MultipleDayBookingBodyJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("bookings");
+        this.bookingsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PendingBookingApiModel.class), EmptySet.INSTANCE, "bookings");
     }
 
     @Override
-    public final MultipleDayBookingBody b(o_2 reader) {
-        f_2.k(reader, "reader");
-        reader.b();
+    public final MultipleDayBookingBody fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<PendingBookingApiModel> bookings = null;
-        while (reader.f()) {
-            int q = reader.q(this.options);
+        while (reader.hasNext()) {
+            int q = reader.selectName(this.options);
             // Any other key is consumed and ignored. Only index 0 maps to a field.
             if (q == -1) {
-                reader.s();
-                reader.u();
-            } else if (q == 0 && (bookings = this.bookingsAdapter.b(reader)) == null) {
-                throw b_2.k("bookings", "bookings", reader);
+                reader.skipName();
+                reader.skipValue();
+            } else if (q == 0 && (bookings = this.bookingsAdapter.fromJson(reader)) == null) {
+                throw Util.unexpectedNull("bookings", "bookings", reader);
             }
         }
-        reader.d();
+        reader.endObject();
         // If the key never appeared, bookings is still null and parsing fails after the object
         // closes.
         if (bookings != null) {
             return new MultipleDayBookingBody(bookings);
         }
-        throw b_2.e("bookings", "bookings", reader);
+        throw Util.missingProperty("bookings", "bookings", reader);
     }
 
     @Override
-    public final void f(s_2 writer, MultipleDayBookingBody multipleDayBookingBody) {
-        f_2.k(writer, "writer");
+    public final void toJson(JsonWriter writer, MultipleDayBookingBody multipleDayBookingBody) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(multipleDayBookingBody, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("bookings");
-        this.bookingsAdapter.f(writer, multipleDayBookingBody.bookings);
-        writer.e();
+        writer.beginObject();
+        writer.name("bookings");
+        this.bookingsAdapter.toJson(writer, multipleDayBookingBody.bookings);
+        writer.endObject();
     }
 
     @Override

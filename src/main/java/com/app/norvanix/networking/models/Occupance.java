@@ -2,11 +2,11 @@ package com.app.norvanix.networking.models;
 
 import androidx.annotation.Keep;
 
-import yd.j_2;
+import com.squareup.moshi.Json;
 
 @Keep
 public enum Occupance {
-    @j_2(name = "available") AVAILABLE,
-    @j_2(name = "medium") MEDIUM,
-    @j_2(name = "full") FULL
+    @Json(name = "available") AVAILABLE,
+    @Json(name = "medium") MEDIUM,
+    @Json(name = "full") FULL
 }

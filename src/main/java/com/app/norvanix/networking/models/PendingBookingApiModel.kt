@@ -7,18 +7,18 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PendingBookingApiModel(
-    @Json(name = "workspaceId") val workspaceId: String,
-    @Json(name = "resourceId") val internalZoneId: String,
-    @Json(name = "zoneItemId") val internalZoneItemId: Long,
-    @Json(name = "bookingStartTime") val bookingStartTime: Long,
-    @Json(name = "bookingEndTime") val bookingEndTime: Long,
-    @Json(name = "isDayPass") val isDayPass: Boolean,
-    @Json(name = "isAnonymous") val isAnonymous: Boolean,
-    @Json(name = "internal") val internal: Boolean = true,
-    @Json(name = "isQrCodeBooking") val isQrCodeBooking: Boolean? = false,
-    @Json(name = "action") val action: String? = null,
-    @Json(name = "resourceType") val resourceType: ZoneType? = null,
-    @Json(name = "bookingTitle") val bookingTitle: String? = null
+    @JvmField @Json(name = "workspaceId") val workspaceId: String,
+    @JvmField @Json(name = "resourceId") val internalZoneId: String,
+    @JvmField @Json(name = "zoneItemId") val internalZoneItemId: Long,
+    @JvmField @Json(name = "bookingStartTime") val bookingStartTime: Long,
+    @JvmField @Json(name = "bookingEndTime") val bookingEndTime: Long,
+    @JvmField @Json(name = "isDayPass") val isDayPass: Boolean,
+    @JvmField @Json(name = "isAnonymous") val isAnonymous: Boolean,
+    @JvmField @Json(name = "internal") val internal: Boolean = true,
+    @JvmField @Json(name = "isQrCodeBooking") val isQrCodeBooking: Boolean? = false,
+    @JvmField @Json(name = "action") val action: String? = null,
+    @JvmField @Json(name = "resourceType") val resourceType: ZoneType? = null,
+    @JvmField @Json(name = "bookingTitle") val bookingTitle: String? = null
 ) : Parcelable {
     /**
      * Fields are read back by position, so this write order must match createFromParcel exactly.

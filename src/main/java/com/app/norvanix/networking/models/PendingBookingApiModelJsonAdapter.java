@@ -1,8 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.JsonFieldWriter;
 
 import kotlin.collections.EmptySet;
 
@@ -50,7 +51,7 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws IOException {
     // Everything sits in one try, so checked reflection exceptions from the constructor lookup and
     // newInstance leave through sneakyThrow unchanged, as do parsing errors.
     try {
@@ -253,7 +254,7 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object obj) {
+  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
     PendingBookingApiModel pendingBookingApiModel = (PendingBookingApiModel) obj;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (pendingBookingApiModel == null) {
@@ -272,9 +273,12 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
     this.longAdapter.toJson(jsonWriter, Long.valueOf(pendingBookingApiModel.bookingEndTime));
     jsonWriter.name("isDayPass");
     // Each call writes the value, then the name of the next property
-    JsonFieldWriter.write(Boolean.valueOf(pendingBookingApiModel.isDayPass), this.booleanAdapter, jsonWriter, "isAnonymous");
-    JsonFieldWriter.write(Boolean.valueOf(pendingBookingApiModel.isAnonymous), this.booleanAdapter, jsonWriter, "internal");
-    JsonFieldWriter.write(Boolean.valueOf(pendingBookingApiModel.internal), this.booleanAdapter, jsonWriter, "isQrCodeBooking");
+    this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.isDayPass));
+        jsonWriter.name("isAnonymous");
+    this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.isAnonymous));
+        jsonWriter.name("internal");
+    this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.internal));
+        jsonWriter.name("isQrCodeBooking");
     // The previous call already wrote the name "isQrCodeBooking", so only its value follows here.
     this.nullableBooleanAdapter.toJson(jsonWriter, pendingBookingApiModel.isQrCodeBooking);
     jsonWriter.name("action");

@@ -1,8 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.HashCodes;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -58,6 +59,6 @@ public final class PostRegistrationBody {
   public final int hashCode() {
     // Uses the same four fields as equals, so bodies that compare equal hash alike. A change to
     // one of the two methods needs the same change in the other.
-    return this.lastName.hashCode() + HashCodes.combine(this.firstName, HashCodes.combine(this.email, this.id.hashCode() * 31, 31), 31);
+    return this.lastName.hashCode() + (Objects.hashCode(this.firstName) + (Objects.hashCode(this.email) + this.id.hashCode() * 31) * 31) * 31;
   }
 }

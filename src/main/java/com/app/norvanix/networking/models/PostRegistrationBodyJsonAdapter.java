@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
@@ -35,7 +37,7 @@ public final class PostRegistrationBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -98,7 +100,7 @@ public final class PostRegistrationBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         PostRegistrationBody postRegistrationBody = (PostRegistrationBody) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null body cannot be written directly. Wrap the adapter with nullSafe() when null must

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -32,7 +34,7 @@ public final class PrimaryOfficeUpdateBodyJsonAdapter extends JsonAdapter<Primar
     }
 
     @Override
-    public final PrimaryOfficeUpdateBody fromJson(JsonReader reader) {
+    public final PrimaryOfficeUpdateBody fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String primaryOfficeId = null;
@@ -58,7 +60,7 @@ public final class PrimaryOfficeUpdateBodyJsonAdapter extends JsonAdapter<Primar
     }
 
     @Override
-    public final void toJson(JsonWriter writer, PrimaryOfficeUpdateBody value) {
+    public final void toJson(JsonWriter writer, PrimaryOfficeUpdateBody value) throws IOException {
         PrimaryOfficeUpdateBody body = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(body, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,10 +1,10 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilders;
+import java.util.Objects;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.HashCodes;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -49,7 +49,7 @@ public final class QrCode {
         // or equal objects could hash differently.
         int hashCode = this.id.hashCode() * 31;
         String name = this.name;
-        int result = HashCodes.combine(this.zoneItemName, HashCodes.combine(this.zoneName, HashCodes.combine(this.zoneId, HashCodes.combine(this.officeId, (hashCode + (name == null ? 0 : name.hashCode())) * 31, 31), 31), 31), 31);
+        int result = (Objects.hashCode(this.zoneItemName) + (Objects.hashCode(this.zoneName) + (Objects.hashCode(this.zoneId) + (Objects.hashCode(this.officeId) + (hashCode + (name == null ? 0 : name.hashCode())) * 31) * 31) * 31) * 31) * 31;
         // The long is folded to an int by XORing its halves. For example, 0x1_0000_0002 gives 1 ^
         // 2 = 3.
         long zoneItemId = this.zoneItemId;
@@ -58,7 +58,7 @@ public final class QrCode {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("QrCode(id=");
+        StringBuilder builder = new StringBuilder("QrCode(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class QrCodeJsonAdapter extends JsonAdapter<QrCode> {
     }
 
     @Override
-    public final QrCode fromJson(JsonReader reader) {
+    public final QrCode fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that null can mean "not seen yet", which a primitive 0 could not express.
@@ -123,7 +125,7 @@ public final class QrCodeJsonAdapter extends JsonAdapter<QrCode> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, QrCode value) {
+    public final void toJson(JsonWriter writer, QrCode value) throws IOException {
         QrCode qrCode = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(qrCode, "value_ was null! Wrap in .nullSafe() to write nullable values.");

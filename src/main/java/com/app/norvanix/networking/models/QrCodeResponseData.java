@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class QrCodeResponseData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("QrCodeResponseData(qrCode=");
+        StringBuilder builder = new StringBuilder("QrCodeResponseData(qrCode=");
         builder.append(this.qrCode);
         builder.append(", bookingToCheckIn=");
         builder.append(this.bookingToCheckIn);

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
@@ -30,7 +32,7 @@ public final class QrCodeResponseDataJsonAdapter extends JsonAdapter<QrCodeRespo
     }
 
     @Override
-    public final QrCodeResponseData fromJson(JsonReader reader) {
+    public final QrCodeResponseData fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         QrCode qrCode = null;
@@ -66,7 +68,7 @@ public final class QrCodeResponseDataJsonAdapter extends JsonAdapter<QrCodeRespo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, QrCodeResponseData value) {
+    public final void toJson(JsonWriter writer, QrCodeResponseData value) throws IOException {
         QrCodeResponseData responseData = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(responseData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,7 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringFinisher;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +42,7 @@ public final class RedeemVoucherBody {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("RedeemVoucherBody(voucherCode=");
-        return StringFinisher.appendAndBuild(builder, this.voucherCode, ')');
+        StringBuilder builder = new StringBuilder("RedeemVoucherBody(voucherCode=");
+        return builder.append(this.voucherCode).append(')').toString();
     }
 }

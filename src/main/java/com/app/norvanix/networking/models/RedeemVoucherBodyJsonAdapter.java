@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -26,7 +28,7 @@ public final class RedeemVoucherBodyJsonAdapter extends JsonAdapter<RedeemVouche
     }
 
     @Override
-    public final RedeemVoucherBody fromJson(JsonReader reader) {
+    public final RedeemVoucherBody fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String voucherCode = null;
@@ -52,7 +54,7 @@ public final class RedeemVoucherBodyJsonAdapter extends JsonAdapter<RedeemVouche
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RedeemVoucherBody value) {
+    public final void toJson(JsonWriter writer, RedeemVoucherBody value) throws IOException {
         RedeemVoucherBody body = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(body, "value_ was null! Wrap in .nullSafe() to write nullable values.");

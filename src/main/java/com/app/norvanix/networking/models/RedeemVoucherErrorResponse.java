@@ -1,7 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringFinisher;
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +46,7 @@ public final class RedeemVoucherErrorResponse extends RedeemVoucherResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("RedeemVoucherErrorResponse(error=");
-        return StringFinisher.appendAndBuild(builder, this.error, ')');
+        StringBuilder builder = new StringBuilder("RedeemVoucherErrorResponse(error=");
+        return builder.append(this.error).append(')').toString();
     }
 }

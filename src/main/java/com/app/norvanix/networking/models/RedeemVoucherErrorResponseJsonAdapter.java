@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -28,7 +30,7 @@ public final class RedeemVoucherErrorResponseJsonAdapter extends JsonAdapter<Red
     }
 
     @Override
-    public final RedeemVoucherErrorResponse fromJson(JsonReader reader) {
+    public final RedeemVoucherErrorResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String error = null;
@@ -54,7 +56,7 @@ public final class RedeemVoucherErrorResponseJsonAdapter extends JsonAdapter<Red
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RedeemVoucherErrorResponse value) {
+    public final void toJson(JsonWriter writer, RedeemVoucherErrorResponse value) throws IOException {
         RedeemVoucherErrorResponse response = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");

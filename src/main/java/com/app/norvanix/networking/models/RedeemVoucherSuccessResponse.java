@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class RedeemVoucherSuccessResponse extends RedeemVoucherResponse {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("RedeemVoucherSuccessResponse(claimedCredits=");
+        StringBuilder builder = new StringBuilder("RedeemVoucherSuccessResponse(claimedCredits=");
         builder.append(this.claimedCredits);
         builder.append(", newTotalCredits=");
         builder.append(this.newTotalCredits);

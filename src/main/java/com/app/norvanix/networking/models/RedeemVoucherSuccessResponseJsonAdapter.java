@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -26,7 +28,7 @@ public final class RedeemVoucherSuccessResponseJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public final RedeemVoucherSuccessResponse fromJson(JsonReader reader) {
+    public final RedeemVoucherSuccessResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that null marks a field not yet seen, since 0.0 is a possible value.
@@ -62,7 +64,7 @@ public final class RedeemVoucherSuccessResponseJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RedeemVoucherSuccessResponse value) {
+    public final void toJson(JsonWriter writer, RedeemVoucherSuccessResponse value) throws IOException {
         RedeemVoucherSuccessResponse response = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");

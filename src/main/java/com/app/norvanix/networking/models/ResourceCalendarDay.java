@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class ResourceCalendarDay {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.create("ResourceCalendarDay(unixMillis=");
+        StringBuilder builder = new StringBuilder("ResourceCalendarDay(unixMillis=");
         builder.append(this.unixMillis);
         builder.append(", status=");
         builder.append(this.status);

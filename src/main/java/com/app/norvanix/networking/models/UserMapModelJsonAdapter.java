@@ -100,7 +100,7 @@ public final class UserMapModelJsonAdapter extends JsonAdapter {
         writer.name("lastName");
         this.stringAdapter.toJson(writer, userMapModel.lastName);
         writer.name("profileImage");
-        this.nullableStringAdapter.toJson(writer, userMapModel.profileImage);
+        this.nullableStringAdapter.toJson(writer, userMapModel.avatarUrl);
         writer.endObject();
     }
 

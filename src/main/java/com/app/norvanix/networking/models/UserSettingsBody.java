@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final /* data */ class UserSettingsBody {
     }
 
     public final String toString() {
-        return d_2.b("UserSettingsBody(userSettings=").append(this.userSettings).append(')').toString();
+        return new StringBuilder("UserSettingsBody(userSettings=").append(this.userSettings).append(')').toString();
     }
 
     public final UserSettingsBody copy(

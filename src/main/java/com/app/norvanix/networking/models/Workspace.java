@@ -1,12 +1,12 @@
 package com.app.norvanix.networking.models;
 
+import java.util.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.HashCodes;
 import app.bookings.HashCombiner;
 
 import java.util.AbstractMap;
@@ -69,11 +69,11 @@ public final /* data */ class Workspace implements Parcelable {
     public final int hashCode() {
         // Combines the same seven fields that equals compares, using multiplier 31. Any field
         // added to equals must also be added here.
-        return this.settings.hashCode() + ((this.openingHours.hashCode() + ((this.address.hashCode() + HashCombiner.combine(this.pictures, HashCodes.combine(this.description, HashCodes.combine(this.name, this.id.hashCode() * 31, 31), 31), 31)) * 31)) * 31);
+        return this.settings.hashCode() + ((this.openingHours.hashCode() + ((this.address.hashCode() + HashCombiner.combineHash(this.pictures, (Objects.hashCode(this.description) + (Objects.hashCode(this.name) + this.id.hashCode() * 31) * 31) * 31, 31)) * 31)) * 31);
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("Workspace(id=");
+        StringBuilder builder = new StringBuilder("Workspace(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

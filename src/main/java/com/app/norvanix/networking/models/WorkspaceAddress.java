@@ -1,13 +1,12 @@
 package com.app.norvanix.networking.models;
 
+import java.util.Objects;
+
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.HashCodes;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -61,7 +60,7 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
     public final int hashCode() {
         // The strings chain with multiplier 31. Both doubles are folded like Double.hashCode and
         // added in order, with timeZone last.
-        int hash = HashCodes.combine(this.country, HashCodes.combine(this.city, HashCodes.combine(this.postalCode, HashCodes.combine(this.streetNumber, this.street.hashCode() * 31, 31), 31), 31), 31);
+        int hash = (Objects.hashCode(this.country) + (Objects.hashCode(this.city) + (Objects.hashCode(this.postalCode) + (Objects.hashCode(this.streetNumber) + this.street.hashCode() * 31) * 31) * 31) * 31) * 31;
         long latitudeBits = Double.doubleToLongBits(this.latitude);
         long longitudeBits = Double.doubleToLongBits(this.longitude);
         return this.timeZone.hashCode() + ((hash + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31
@@ -69,7 +68,7 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.b("WorkspaceAddress(street=");
+        StringBuilder builder = new StringBuilder("WorkspaceAddress(street=");
         builder.append(this.street);
         builder.append(", streetNumber=");
         builder.append(this.streetNumber);
@@ -84,7 +83,7 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
         builder.append(", longitude=");
         builder.append(this.longitude);
         builder.append(", timeZone=");
-        return a_2.d(builder, this.timeZone, ')');
+        return builder.append(this.timeZone).append(')').toString();
     }
 
     public final String formatAddress() {

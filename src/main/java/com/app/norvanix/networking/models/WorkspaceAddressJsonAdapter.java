@@ -1,5 +1,8 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -23,16 +26,16 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
         // Each name's position here is the case number the switch in fromJson uses, 0 for "street"
         // through 7 for "timeZone". Inserting or reordering a name shifts every case.
         options = JsonReader.Options.of("street", "streetNo", "postalCode", "city", "country", "latitude", "longitude", "timeZone");
-        stringAdapter = moshi.adapter(String.class, kotlincollections.EmptySet.INSTANCE, "street");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "street");
         // This adapter serves both latitude and longitude, and stringAdapter serves all six string
         // fields.
-        doubleAdapter = moshi.adapter(Double.TYPE, kotlincollections.EmptySet.INSTANCE, "latitude");
+        doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "latitude");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String street = null;
         String streetNo = null;
         String postalCode = null;
@@ -43,11 +46,11 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
         Double latitude = null;
         Double longitude = null;
         String timeZone = null;
-        while (reader.f()) {
-            switch (reader.q(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 // If a key appears twice, the later value overwrites the earlier one.
                 case 0:
@@ -55,7 +58,7 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
                     // A key that is present with a null value fails here, as soon as it is read. A
                     // key that never appears is caught after the loop instead.
                     if (street == null) {
-                        throw Util.k("street", "street", reader);
+                        throw Util.unexpectedNull("street", "street", reader);
                     }
                     break;
                 case 1:
@@ -63,107 +66,107 @@ public final class WorkspaceAddressJsonAdapter extends JsonAdapter {
                     if (streetNo == null) {
                         // The first name is the model property, streetNumber, and the second is
                         // the JSON key, streetNo. This is the only field where the two differ.
-                        throw Util.k("streetNumber", "streetNo", reader);
+                        throw Util.unexpectedNull("streetNumber", "streetNo", reader);
                     }
                     break;
                 case 2:
                     postalCode = stringAdapter.fromJson(reader);
                     if (postalCode == null) {
-                        throw Util.k("postalCode", "postalCode", reader);
+                        throw Util.unexpectedNull("postalCode", "postalCode", reader);
                     }
                     break;
                 case 3:
                     city = stringAdapter.fromJson(reader);
                     if (city == null) {
-                        throw Util.k("city", "city", reader);
+                        throw Util.unexpectedNull("city", "city", reader);
                     }
                     break;
                 case 4:
                     country = stringAdapter.fromJson(reader);
                     if (country == null) {
-                        throw Util.k("country", "country", reader);
+                        throw Util.unexpectedNull("country", "country", reader);
                     }
                     break;
                 case 5:
                     latitude = doubleAdapter.fromJson(reader);
                     if (latitude == null) {
-                        throw Util.k("latitude", "latitude", reader);
+                        throw Util.unexpectedNull("latitude", "latitude", reader);
                     }
                     break;
                 case 6:
                     longitude = doubleAdapter.fromJson(reader);
                     if (longitude == null) {
-                        throw Util.k("longitude", "longitude", reader);
+                        throw Util.unexpectedNull("longitude", "longitude", reader);
                     }
                     break;
                 case 7:
                     timeZone = stringAdapter.fromJson(reader);
                     if (timeZone == null) {
-                        throw Util.k("timeZone", "timeZone", reader);
+                        throw Util.unexpectedNull("timeZone", "timeZone", reader);
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Every field is required. The checks run in declaration order, so the first absent field
         // in this order is the one reported.
         if (street == null) {
-            throw Util.e("street", "street", reader);
+            throw Util.missingProperty("street", "street", reader);
         }
         if (streetNo == null) {
-            throw Util.e("streetNumber", "streetNo", reader);
+            throw Util.missingProperty("streetNumber", "streetNo", reader);
         }
         if (postalCode == null) {
-            throw Util.e("postalCode", "postalCode", reader);
+            throw Util.missingProperty("postalCode", "postalCode", reader);
         }
         if (city == null) {
-            throw Util.e("city", "city", reader);
+            throw Util.missingProperty("city", "city", reader);
         }
         if (country == null) {
-            throw Util.e("country", "country", reader);
+            throw Util.missingProperty("country", "country", reader);
         }
         if (latitude == null) {
-            throw Util.e("latitude", "latitude", reader);
+            throw Util.missingProperty("latitude", "latitude", reader);
         }
         // The value is unboxed only after its null check, so a missing coordinate throws the error
         // above instead of failing during unboxing.
         double doubleValue = latitude;
         if (longitude == null) {
-            throw Util.e("longitude", "longitude", reader);
+            throw Util.missingProperty("longitude", "longitude", reader);
         }
         double doubleValue2 = longitude;
         if (timeZone == null) {
-            throw Util.e("timeZone", "timeZone", reader);
+            throw Util.missingProperty("timeZone", "timeZone", reader);
         }
         return new WorkspaceAddress(street, streetNo, postalCode, city, country, doubleValue, doubleValue2, timeZone);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         WorkspaceAddress value_ = (WorkspaceAddress) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here instead of being written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Keys are written under their JSON names, so the streetNumber property goes out as
         // "streetNo", which is the key fromJson reads back.
-        writer.g("street");
+        writer.name("street");
         stringAdapter.toJson(writer, value_.street);
-        writer.g("streetNo");
+        writer.name("streetNo");
         stringAdapter.toJson(writer, value_.streetNumber);
-        writer.g("postalCode");
+        writer.name("postalCode");
         stringAdapter.toJson(writer, value_.postalCode);
-        writer.g("city");
+        writer.name("city");
         stringAdapter.toJson(writer, value_.city);
-        writer.g("country");
+        writer.name("country");
         stringAdapter.toJson(writer, value_.country);
-        writer.g("latitude");
+        writer.name("latitude");
         doubleAdapter.toJson(writer, value_.latitude);
-        writer.g("longitude");
+        writer.name("longitude");
         doubleAdapter.toJson(writer, value_.longitude);
-        writer.g("timeZone");
+        writer.name("timeZone");
         stringAdapter.toJson(writer, value_.timeZone);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

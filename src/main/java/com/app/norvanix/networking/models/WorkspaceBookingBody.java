@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +63,7 @@ public final class WorkspaceBookingBody {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.b("WorkspaceBookingBody(resourceId=");
+        StringBuilder sb = new StringBuilder("WorkspaceBookingBody(resourceId=");
         sb.append(this.resourceId);
         sb.append(", workspaceId=");
         sb.append(this.workspaceId);
@@ -145,17 +144,17 @@ public final class WorkspaceBookingBody {
         WorkspaceBookingBody that = (WorkspaceBookingBody) other;
         // This compares the same twelve fields that hashCode uses. A field added to one method
         // must also be added to the other.
-        return Intrinsics.areEqual(this.resourceId, that.resourceId) &&
-            Intrinsics.areEqual(this.workspaceId, that.workspaceId) &&
+        return Intrinsics.areEqual((Object) this.resourceId, (Object) that.resourceId) &&
+            Intrinsics.areEqual((Object) this.workspaceId, (Object) that.workspaceId) &&
             this.bookingStartTime == that.bookingStartTime &&
             this.bookingEndTime == that.bookingEndTime &&
-            Intrinsics.areEqual(this.paymentMethodId, that.paymentMethodId) &&
+            Intrinsics.areEqual((Object) this.paymentMethodId, (Object) that.paymentMethodId) &&
             this.isDayPass == that.isDayPass &&
             this.isCorporateBooking == that.isCorporateBooking &&
             this.numberOfPeople == that.numberOfPeople &&
-            Intrinsics.areEqual(this.netCost, that.netCost) &&
-            Intrinsics.areEqual(this.dueCost, that.dueCost) &&
-            Intrinsics.areEqual(this.totalCost, that.totalCost) &&
-            Intrinsics.areEqual(this.taxAmount, that.taxAmount);
+            Intrinsics.areEqual((Object) this.netCost, (Object) that.netCost) &&
+            Intrinsics.areEqual((Object) this.dueCost, (Object) that.dueCost) &&
+            Intrinsics.areEqual((Object) this.totalCost, (Object) that.totalCost) &&
+            Intrinsics.areEqual((Object) this.taxAmount, (Object) that.taxAmount);
     }
 }

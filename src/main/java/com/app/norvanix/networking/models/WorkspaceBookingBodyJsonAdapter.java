@@ -1,5 +1,8 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
@@ -32,18 +35,18 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
         // Positions here are the case numbers in fromJson, 0 to 11. The JSON key for
         // numberOfPeople is "noOfPeople".
         options = JsonReader.Options.of("resourceId", "workspaceId", "bookingStartTime", "bookingEndTime", "paymentMethodId", "isDayPass", "isCorporateBooking", "noOfPeople", "netCost", "dueCost", "totalCost", "taxAmount");
-        stringAdapter = moshi.adapter(String.class, kotlincollections.EmptySet.INSTANCE, "resourceId");
-        longAdapter = moshi.adapter(Long.TYPE, kotlincollections.EmptySet.INSTANCE, "bookingStartTime");
-        nullableStringAdapter = moshi.adapter(String.class, kotlincollections.EmptySet.INSTANCE, "paymentMethodId");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, kotlincollections.EmptySet.INSTANCE, "isDayPass");
-        intAdapter = moshi.adapter(Integer.TYPE, kotlincollections.EmptySet.INSTANCE, "numberOfPeople");
-        doubleAdapter = moshi.adapter(Double.TYPE, kotlincollections.EmptySet.INSTANCE, "netCost");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "resourceId");
+        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "bookingStartTime");
+        nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "paymentMethodId");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isDayPass");
+        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfPeople");
+        doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "netCost");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String resourceId = null;
         String workspaceId = null;
         // Primitive fields are held boxed while reading so that null can mean "not seen yet". A
@@ -59,34 +62,34 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
         Double totalCost = null;
         Double taxAmount = null;
         // If a key repeats, the later value overwrites the earlier one.
-        while (reader.f()) {
-            switch (reader.q(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     resourceId = stringAdapter.fromJson(reader);
                     if (resourceId == null) {
-                        throw Util.k("resourceId", "resourceId", reader);
+                        throw Util.unexpectedNull("resourceId", "resourceId", reader);
                     }
                     break;
                 case 1:
                     workspaceId = stringAdapter.fromJson(reader);
                     if (workspaceId == null) {
-                        throw Util.k("workspaceId", "workspaceId", reader);
+                        throw Util.unexpectedNull("workspaceId", "workspaceId", reader);
                     }
                     break;
                 case 2:
                     bookingStartTime = longAdapter.fromJson(reader);
                     if (bookingStartTime == null) {
-                        throw Util.k("bookingStartTime", "bookingStartTime", reader);
+                        throw Util.unexpectedNull("bookingStartTime", "bookingStartTime", reader);
                     }
                     break;
                 case 3:
                     bookingEndTime = longAdapter.fromJson(reader);
                     if (bookingEndTime == null) {
-                        throw Util.k("bookingEndTime", "bookingEndTime", reader);
+                        throw Util.unexpectedNull("bookingEndTime", "bookingEndTime", reader);
                     }
                     break;
                 case 4:
@@ -100,13 +103,13 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
                     // The two flags have no default. A missing or null value fails here instead of
                     // being read as false.
                     if (isDayPass == null) {
-                        throw Util.k("isDayPass", "isDayPass", reader);
+                        throw Util.unexpectedNull("isDayPass", "isDayPass", reader);
                     }
                     break;
                 case 6:
                     isCorporateBooking = booleanAdapter.fromJson(reader);
                     if (isCorporateBooking == null) {
-                        throw Util.k("isCorporateBooking", "isCorporateBooking", reader);
+                        throw Util.unexpectedNull("isCorporateBooking", "isCorporateBooking", reader);
                     }
                     break;
                 case 7:
@@ -114,70 +117,70 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
                     if (numberOfPeople == null) {
                         // The first name is the property and the second is the JSON key. In this
                         // adapter they differ only for this field.
-                        throw Util.k("numberOfPeople", "noOfPeople", reader);
+                        throw Util.unexpectedNull("numberOfPeople", "noOfPeople", reader);
                     }
                     break;
                 case 8:
                     netCost = doubleAdapter.fromJson(reader);
                     if (netCost == null) {
-                        throw Util.k("netCost", "netCost", reader);
+                        throw Util.unexpectedNull("netCost", "netCost", reader);
                     }
                     break;
                 case 9:
                     dueCost = doubleAdapter.fromJson(reader);
                     if (dueCost == null) {
-                        throw Util.k("dueCost", "dueCost", reader);
+                        throw Util.unexpectedNull("dueCost", "dueCost", reader);
                     }
                     break;
                 case 10:
                     totalCost = doubleAdapter.fromJson(reader);
                     if (totalCost == null) {
-                        throw Util.k("totalCost", "totalCost", reader);
+                        throw Util.unexpectedNull("totalCost", "totalCost", reader);
                     }
                     break;
                 case 11:
                     taxAmount = doubleAdapter.fromJson(reader);
                     if (taxAmount == null) {
-                        throw Util.k("taxAmount", "taxAmount", reader);
+                        throw Util.unexpectedNull("taxAmount", "taxAmount", reader);
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // Required fields are checked in declaration order, so the first missing one is the one
         // reported. paymentMethodId is left out of these checks.
         if (resourceId == null) {
-            throw Util.e("resourceId", "resourceId", reader);
+            throw Util.missingProperty("resourceId", "resourceId", reader);
         }
         if (workspaceId == null) {
-            throw Util.e("workspaceId", "workspaceId", reader);
+            throw Util.missingProperty("workspaceId", "workspaceId", reader);
         }
         if (bookingStartTime == null) {
-            throw Util.e("bookingStartTime", "bookingStartTime", reader);
+            throw Util.missingProperty("bookingStartTime", "bookingStartTime", reader);
         }
         if (bookingEndTime == null) {
-            throw Util.e("bookingEndTime", "bookingEndTime", reader);
+            throw Util.missingProperty("bookingEndTime", "bookingEndTime", reader);
         }
         if (isDayPass == null) {
-            throw Util.e("isDayPass", "isDayPass", reader);
+            throw Util.missingProperty("isDayPass", "isDayPass", reader);
         }
         if (isCorporateBooking == null) {
-            throw Util.e("isCorporateBooking", "isCorporateBooking", reader);
+            throw Util.missingProperty("isCorporateBooking", "isCorporateBooking", reader);
         }
         if (numberOfPeople == null) {
-            throw Util.e("numberOfPeople", "noOfPeople", reader);
+            throw Util.missingProperty("numberOfPeople", "noOfPeople", reader);
         }
         if (netCost == null) {
-            throw Util.e("netCost", "netCost", reader);
+            throw Util.missingProperty("netCost", "netCost", reader);
         }
         if (dueCost == null) {
-            throw Util.e("dueCost", "dueCost", reader);
+            throw Util.missingProperty("dueCost", "dueCost", reader);
         }
         if (totalCost == null) {
-            throw Util.e("totalCost", "totalCost", reader);
+            throw Util.missingProperty("totalCost", "totalCost", reader);
         }
         if (taxAmount == null) {
-            throw Util.e("taxAmount", "taxAmount", reader);
+            throw Util.missingProperty("taxAmount", "taxAmount", reader);
         }
 
         // The boxed values are unboxed here into the constructor's long, boolean, int and double
@@ -200,39 +203,39 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         WorkspaceBookingBody value = (WorkspaceBookingBody) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body is rejected here instead of being written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("resourceId");
+        writer.beginObject();
+        writer.name("resourceId");
         stringAdapter.toJson(writer, value.resourceId);
-        writer.g("workspaceId");
+        writer.name("workspaceId");
         stringAdapter.toJson(writer, value.workspaceId);
-        writer.g("bookingStartTime");
+        writer.name("bookingStartTime");
         longAdapter.toJson(writer, value.bookingStartTime);
-        writer.g("bookingEndTime");
+        writer.name("bookingEndTime");
         longAdapter.toJson(writer, value.bookingEndTime);
-        writer.g("paymentMethodId");
+        writer.name("paymentMethodId");
         nullableStringAdapter.toJson(writer, value.paymentMethodId);
-        writer.g("isDayPass");
+        writer.name("isDayPass");
         booleanAdapter.toJson(writer, value.isDayPass);
-        writer.g("isCorporateBooking");
+        writer.name("isCorporateBooking");
         booleanAdapter.toJson(writer, value.isCorporateBooking);
         // The count is written under "noOfPeople", the key fromJson expects, not under the field
         // name.
-        writer.g("noOfPeople");
+        writer.name("noOfPeople");
         intAdapter.toJson(writer, value.numberOfPeople);
-        writer.g("netCost");
+        writer.name("netCost");
         doubleAdapter.toJson(writer, value.netCost);
-        writer.g("dueCost");
+        writer.name("dueCost");
         doubleAdapter.toJson(writer, value.dueCost);
-        writer.g("totalCost");
+        writer.name("totalCost");
         doubleAdapter.toJson(writer, value.totalCost);
-        writer.g("taxAmount");
+        writer.name("taxAmount");
         doubleAdapter.toJson(writer, value.taxAmount);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+import kotlin.collections.EmptySet;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -29,18 +32,18 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
         // "openingHours" at position 5 is the JSON key for the schedule property. Case numbers in
         // fromJson follow this order.
         options = JsonReader.Options.of("id", "name", "description", "pictures", "address", "openingHours", "settings");
-        stringAdapter = moshi.adapter(String.class, kotlincollections.EmptySet.INSTANCE, "id");
-        pictureListAdapter = moshi.adapter(Types.e(List.class, WorkspacePicture.class), kotlincollections.EmptySet.INSTANCE, "pictures");
-        addressAdapter = moshi.adapter(WorkspaceAddress.class, kotlincollections.EmptySet.INSTANCE, "address");
+        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        pictureListAdapter = moshi.adapter(Types.newParameterizedType(List.class, WorkspacePicture.class), EmptySet.INSTANCE, "pictures");
+        addressAdapter = moshi.adapter(WorkspaceAddress.class, EmptySet.INSTANCE, "address");
         // The last argument is the property name, schedule, while the JSON key is openingHours.
-        scheduleMapAdapter = moshi.adapter(Types.e(Map.class, ScheduleDay.class, WorkspaceSchedule.class), kotlincollections.EmptySet.INSTANCE, "schedule");
-        settingsAdapter = moshi.adapter(WorkspaceSettings.class, kotlincollections.EmptySet.INSTANCE, "settings");
+        scheduleMapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, ScheduleDay.class, WorkspaceSchedule.class), EmptySet.INSTANCE, "schedule");
+        settingsAdapter = moshi.adapter(WorkspaceSettings.class, EmptySet.INSTANCE, "settings");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.b();
+        reader.beginObject();
         String id = null;
         String name = null;
         String description = null;
@@ -49,11 +52,11 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
         // Opening hours are held per ScheduleDay.
         Map<ScheduleDay, WorkspaceSchedule> schedule = null;
         WorkspaceSettings settings = null;
-        while (reader.f()) {
-            switch (reader.q(options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(options)) {
                 case -1:
-                    reader.s();
-                    reader.u();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 // If a key repeats, the later value overwrites the earlier one.
                 case 0:
@@ -61,26 +64,26 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
                     // A key that is present with a null value fails here. A key that never appears
                     // fails after the loop.
                     if (id == null) {
-                        throw Util.k("id", "id", reader);
+                        throw Util.unexpectedNull("id", "id", reader);
                     }
                     break;
                 case 1:
                     name = stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw Util.k("name", "name", reader);
+                        throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
                     description = stringAdapter.fromJson(reader);
                     if (description == null) {
-                        throw Util.k("description", "description", reader);
+                        throw Util.unexpectedNull("description", "description", reader);
                     }
                     break;
                 case 3:
                     // An empty list is accepted. Only a null or absent pictures value fails.
                     pictures = pictureListAdapter.fromJson(reader);
                     if (pictures == null) {
-                        throw Util.k("pictures", "pictures", reader);
+                        throw Util.unexpectedNull("pictures", "pictures", reader);
                     }
                     break;
                 case 4:
@@ -88,47 +91,47 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
                     // Only null is rejected here. The contents of the nested object are left to
                     // addressAdapter.
                     if (address == null) {
-                        throw Util.k("address", "address", reader);
+                        throw Util.unexpectedNull("address", "address", reader);
                     }
                     break;
                 case 5:
                     schedule = scheduleMapAdapter.fromJson(reader);
                     if (schedule == null) {
                         // The error names the property, schedule, and the JSON key, openingHours.
-                        throw Util.k("schedule", "openingHours", reader);
+                        throw Util.unexpectedNull("schedule", "openingHours", reader);
                     }
                     break;
                 case 6:
                     settings = settingsAdapter.fromJson(reader);
                     if (settings == null) {
-                        throw Util.k("settings", "settings", reader);
+                        throw Util.unexpectedNull("settings", "settings", reader);
                     }
                     break;
             }
         }
-        reader.d();
+        reader.endObject();
         // All seven fields are required and are checked in declaration order, so the first missing
         // one is reported.
         if (id == null) {
-            throw Util.e("id", "id", reader);
+            throw Util.missingProperty("id", "id", reader);
         }
         if (name == null) {
-            throw Util.e("name", "name", reader);
+            throw Util.missingProperty("name", "name", reader);
         }
         if (description == null) {
-            throw Util.e("description", "description", reader);
+            throw Util.missingProperty("description", "description", reader);
         }
         if (pictures == null) {
-            throw Util.e("pictures", "pictures", reader);
+            throw Util.missingProperty("pictures", "pictures", reader);
         }
         if (address == null) {
-            throw Util.e("address", "address", reader);
+            throw Util.missingProperty("address", "address", reader);
         }
         if (schedule == null) {
-            throw Util.e("schedule", "openingHours", reader);
+            throw Util.missingProperty("schedule", "openingHours", reader);
         }
         if (settings == null) {
-            throw Util.e("settings", "settings", reader);
+            throw Util.missingProperty("settings", "settings", reader);
         }
         return new Workspace(
             id,
@@ -142,29 +145,29 @@ public final class WorkspaceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) {
+    public void toJson(JsonWriter writer, Object value_) throws IOException {
         Workspace value = (Workspace) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null workspace is rejected instead of being written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.g("id");
+        writer.beginObject();
+        writer.name("id");
         stringAdapter.toJson(writer, value.id);
-        writer.g("name");
+        writer.name("name");
         stringAdapter.toJson(writer, value.name);
-        writer.g("description");
+        writer.name("description");
         stringAdapter.toJson(writer, value.description);
-        writer.g("pictures");
+        writer.name("pictures");
         pictureListAdapter.toJson(writer, value.pictures);
-        writer.g("address");
+        writer.name("address");
         addressAdapter.toJson(writer, value.address);
         // The schedule is written under "openingHours" so that the output reads back through
         // fromJson.
-        writer.g("openingHours");
-        scheduleMapAdapter.toJson(writer, value.schedule);
-        writer.g("settings");
+        writer.name("openingHours");
+        scheduleMapAdapter.toJson(writer, value.openingHours);
+        writer.name("settings");
         settingsAdapter.toJson(writer, value.settings);
-        writer.e();
+        writer.endObject();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.app.norvanix.networking.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +28,10 @@ public final class WorkspacePicture implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.b("WorkspacePicture(id=");
+        StringBuilder sb = new StringBuilder("WorkspacePicture(id=");
         sb.append(this.id);
         sb.append(", url=");
-        return android.support.v4.media.a_2.d(sb, this.url, ')');
+        return sb.append(this.url).append(')').toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import helpers.JsonValueWriter;
 
 import kotlin.collections.EmptySet;
 
@@ -107,9 +106,11 @@ public final class WorkspaceScheduleJsonAdapter extends JsonAdapter<WorkspaceSch
         JsonAdapter<Boolean> openAdapter = this.booleanAdapter;
         // The last argument is the name of the following property. The opening time value below
         // has no writer.name call of its own.
-        JsonValueWriter.writeValue(schedule.isOpen, openAdapter, writer, "isOpen24Hours");
+        openAdapter.toJson(writer, schedule.isOpen);
+        writer.name("isOpen24Hours");
         JsonAdapter<Boolean> open24HoursAdapter = this.booleanAdapter;
-        JsonValueWriter.writeValue(schedule.isOpen24Hours, open24HoursAdapter, writer, "openingTime");
+        open24HoursAdapter.toJson(writer, schedule.isOpen24Hours);
+        writer.name("openingTime");
         this.stringAdapter.toJson(writer, schedule.openingTime);
         writer.name("closingTime");
         this.stringAdapter.toJson(writer, schedule.closingTime);

@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import helpers.JsonValueWriter;
 
 import kotlin.collections.EmptySet;
 
@@ -114,7 +113,8 @@ public final class WorkspaceSettingsJsonAdapter extends JsonAdapter<WorkspaceSet
         writer.beginObject();
         writer.name("allowsAnonymousBooking");
         JsonAdapter<Boolean> jsonAdapter = this.booleanAdapter;
-        JsonValueWriter.writeValue(settings.allowsAnonymousBooking, jsonAdapter, writer, "maximumLeadTimeForBooking");
+        jsonAdapter.toJson(writer, settings.allowsAnonymousBooking);
+        writer.name("maximumLeadTimeForBooking");
         this.intAdapter.toJson(writer, Integer.valueOf(settings.maxLeadTimeForBooking));
         writer.endObject();
     }

@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import helpers.JsonValueWriter;
 
 import kotlin.collections.EmptySet;
 
@@ -127,7 +126,8 @@ public final class WorkspaceZoneGroupApiModelJsonAdapter extends JsonAdapter<Wor
         JsonAdapter<Boolean> jsonAdapter = this.booleanAdapter;
         // The helper is given the next key, "interactiveImage", because the value written after it
         // has no writer.name call of its own.
-        JsonValueWriter.writeValue(model.floorConfigReady, jsonAdapter, writer, "interactiveImage");
+        jsonAdapter.toJson(writer, model.floorConfigReady);
+        writer.name("interactiveImage");
         this.nullableStringAdapter.toJson(writer, model.interactiveImage);
         writer.endObject();
     }

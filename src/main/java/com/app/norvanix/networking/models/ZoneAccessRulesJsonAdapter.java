@@ -1,6 +1,5 @@
 package com.app.norvanix.networking.models;
 
-import helpers.JsonValueWriter;
 
 import kotlin.collections.EmptySet;
 
@@ -99,11 +98,14 @@ public final class ZoneAccessRulesJsonAdapter extends JsonAdapter<ZoneAccessRule
         JsonAdapter<Boolean> restrictedAdapter = this.booleanAdapter;
         // Each call gets the next key name because the value that follows has no writer.name call
         // of its own. The last call names restrictedTime.
-        JsonValueWriter.writeValue(rules.isRestricted, restrictedAdapter, writer, "isBookable");
+        restrictedAdapter.toJson(writer, rules.isRestricted);
+        writer.name("isBookable");
         JsonAdapter<Boolean> bookableAdapter = this.booleanAdapter;
-        JsonValueWriter.writeValue(rules.isBookable, bookableAdapter, writer, "userHasAccess");
+        bookableAdapter.toJson(writer, rules.isBookable);
+        writer.name("userHasAccess");
         JsonAdapter<Boolean> accessAdapter = this.booleanAdapter;
-        JsonValueWriter.writeValue(rules.userHasAccess, accessAdapter, writer, "restrictedTime");
+        accessAdapter.toJson(writer, rules.userHasAccess);
+        writer.name("restrictedTime");
         this.nullableLongAdapter.toJson(writer, rules.restrictedTime);
         writer.endObject();
     }

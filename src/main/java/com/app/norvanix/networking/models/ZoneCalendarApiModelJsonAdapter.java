@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public final class ZoneCalendarApiModelJsonAdapter extends JsonAdapter<ZoneCalen
     }
 
     @Override
-    public final ZoneCalendarApiModel fromJson(JsonReader jsonReader) {
+    public final ZoneCalendarApiModel fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<ZoneCalendarDayApiModel> list = null;
@@ -58,7 +60,7 @@ public final class ZoneCalendarApiModelJsonAdapter extends JsonAdapter<ZoneCalen
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneCalendarApiModel zoneCalendarApiModel) {
+    public final void toJson(JsonWriter jsonWriter, ZoneCalendarApiModel zoneCalendarApiModel) throws IOException {
         ZoneCalendarApiModel model = zoneCalendarApiModel;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null model is rejected. Nullable values have to go through a nullSafe() wrapper

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class ZoneCalendarDayApiModelJsonAdapter extends JsonAdapter<ZoneCa
     }
 
     @Override
-    public final ZoneCalendarDayApiModel fromJson(JsonReader jsonReader) {
+    public final ZoneCalendarDayApiModel fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long unixMillis = null;
@@ -76,7 +78,7 @@ public final class ZoneCalendarDayApiModelJsonAdapter extends JsonAdapter<ZoneCa
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneCalendarDayApiModel zoneCalendarDayApiModel) {
+    public final void toJson(JsonWriter jsonWriter, ZoneCalendarDayApiModel zoneCalendarDayApiModel) throws IOException {
         ZoneCalendarDayApiModel model = zoneCalendarDayApiModel;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import java.io.IOException;
+
 import kotlin.collections.EmptySet;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ public final class ZoneMapModelJsonAdapter extends JsonAdapter<ZoneMapModel> {
     }
 
     @Override
-    public final ZoneMapModel fromJson(JsonReader jsonReader) {
+    public final ZoneMapModel fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -114,7 +116,7 @@ public final class ZoneMapModelJsonAdapter extends JsonAdapter<ZoneMapModel> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneMapModel zoneMapModel) {
+    public final void toJson(JsonWriter jsonWriter, ZoneMapModel zoneMapModel) throws IOException {
         ZoneMapModel model = zoneMapModel;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,0 +1,37 @@
+package com.app.norvanix.networking.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/** A zone group (floor) of a workspace; read by WorkspaceZoneGroupApiModelJsonAdapter. */
+@JsonClass(generateAdapter = true)
+data class WorkspaceZoneGroupApiModel(
+    @JvmField @Json(name = "id") val id: String,
+    @JvmField @Json(name = "name") val name: String,
+    @JvmField @Json(name = "order") val order: Int,
+    @JvmField @Json(name = "floorConfig") val floorConfig: String?,
+    @JvmField @Json(name = "floorConfigReady") val floorConfigReady: Boolean,
+    @JvmField @Json(name = "interactiveImage") val interactiveImage: String?,
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeInt(order)
+        dest.writeString(floorConfig)
+        dest.writeInt(if (floorConfigReady) 1 else 0)
+        dest.writeString(interactiveImage)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<WorkspaceZoneGroupApiModel> {
+            override fun createFromParcel(p: Parcel) = WorkspaceZoneGroupApiModel(
+                p.readString()!!, p.readString()!!, p.readInt(), p.readString(), p.readInt() != 0, p.readString())
+            override fun newArray(size: Int) = arrayOfNulls<WorkspaceZoneGroupApiModel>(size)
+        }
+    }
+}
