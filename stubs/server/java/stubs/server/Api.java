@@ -145,7 +145,7 @@ final class Api {
             for (Object o : list(r.json(), "bookings")) {
                 Map<String, Object> p = map(o);
                 try {
-                    done.add(st.bookingJson(place(st, u, p, null, now), now));
+                    done.add(obj("booking", st.bookingJson(place(st, u, p, null, now), now)));
                 } catch (ApiError e) {
                     failed.add(obj("bookingStartTime", Json.lng(p, "bookingStartTime", 0), "errorMessage", e.getMessage(), "errorCode", e.errorCode));
                 }

@@ -295,7 +295,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
             // No writer.name("capacity") call follows. The key name is handed to this call, and the
             // capacity value is written right after it.
             this.isActiveAdapter.toJson(writer, internalZone.isActive);
-        writer.name("capacity");
+            writer.name("capacity");
             this.capacityAdapter.toJson(writer, internalZone.capacity);
             writer.name("amenities");
             this.amenitiesAdapter.toJson(writer, internalZone.amenities);

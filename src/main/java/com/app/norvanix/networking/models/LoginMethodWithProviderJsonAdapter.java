@@ -94,7 +94,7 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
             // No writer.name("providerId") call follows. The key name is handed to this call before
             // the providerId value is written.
             this.isEnabledAdapter.toJson(writer, loginMethodWithProvider.isEnabled);
-        writer.name("providerId");
+            writer.name("providerId");
             this.providerIdAdapter.toJson(writer, loginMethodWithProvider.providerId);
             writer.endObject();
             return;

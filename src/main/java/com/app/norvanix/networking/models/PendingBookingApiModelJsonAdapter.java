@@ -274,11 +274,11 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
     jsonWriter.name("isDayPass");
     // Each call writes the value, then the name of the next property
     this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.isDayPass));
-        jsonWriter.name("isAnonymous");
+    jsonWriter.name("isAnonymous");
     this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.isAnonymous));
-        jsonWriter.name("internal");
+    jsonWriter.name("internal");
     this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.internal));
-        jsonWriter.name("isQrCodeBooking");
+    jsonWriter.name("isQrCodeBooking");
     // The previous call already wrote the name "isQrCodeBooking", so only its value follows here.
     this.nullableBooleanAdapter.toJson(jsonWriter, pendingBookingApiModel.isQrCodeBooking);
     jsonWriter.name("action");
