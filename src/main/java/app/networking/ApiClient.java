@@ -28,7 +28,7 @@ public final class ApiClient {
 
     static {
         Moshi.Builder jsonBuilder = new Moshi.Builder();
-        jsonBuilder.add(FallbackEnum.ADAPTER_FACTORY);
+        jsonBuilder.add(FallbackEnum.FACTORY);
         Moshi json = jsonBuilder.build();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
