@@ -3,8 +3,6 @@ package app.util
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import ga.d_2
-import ga.j_2
 
 // Type 0 animates the top margin of a view, the other types the alpha of a holder's view.
 class MarginAlphaAnimator(
@@ -12,8 +10,8 @@ class MarginAlphaAnimator(
     private val type: Int
 ) : ValueAnimator.AnimatorUpdateListener{
     /**
-     * Type 0 needs a View with margin params and Int values; 1 needs d_2 and anything else j_2,
-     * both with Float values; mismatches throw.
+     * Type 0 needs a View with margin params and Int values; mismatches throw. The alpha types
+     * animated Material's own end-icon views and are left to the library.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when(this.type){
@@ -24,16 +22,6 @@ class MarginAlphaAnimator(
                 marginParams.setMargins(marginParams.leftMargin, topMargin, marginParams.rightMargin, marginParams.bottomMargin)
                 // Assigning layoutParams again requests a layout so the new margin shows.
                 target.layoutParams = marginParams
-            }
-            1 -> {
-                val binder = this.target as d_2
-                val value = animation.animatedValue as Float
-                binder.d.alpha = value
-            }
-            else -> {
-                val binder = this.target as j_2
-                val value = animation.animatedValue as Float
-                binder.d.alpha = value
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimations")
+
 package app.util
 
 import android.animation.Animator

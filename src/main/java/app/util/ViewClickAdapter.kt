@@ -7,4 +7,8 @@ import app.common.state.BaseClickListener
 class ViewClickAdapter(
     private val action: (View) -> Unit,
     private val view: View,
-): BaseClickListener()
+): BaseClickListener() {
+    override fun onClick(v: View) {
+        action(view)
+    }
+}

@@ -17,7 +17,7 @@ class ZoneScrollListener(
 
             // The position is read from the list this listener was created for.
             val layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
-            val centerItemPosition = layoutManager.U0()
+            val centerItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
             this.onPositionChanged(centerItemPosition)
         }
     }
