@@ -2,7 +2,7 @@ package app.onboarding
 
 import auth.FirebaseAuthProvider
 import app.onboarding.OnboardingState
-import util.isEmailVerifiedAfterReload
+import app.util.isEmailVerifiedAfterReload
 
 suspend fun VerifyEmailViewModel.updateEmailVerifiedStatusCoroutine() {
     val user = FirebaseAuthProvider.auth()

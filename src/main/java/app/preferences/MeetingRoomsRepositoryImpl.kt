@@ -2,7 +2,7 @@ package app.preferences
 
 import androidx.activity.o_2
 import app.common.state.DataResult
-import state.ErrorData
+import app.common.state.ApiError as ErrorData
 import app.common.state.UiText
 import app.networking.ApiService
 import com.app.norvanix.R

@@ -8,7 +8,7 @@ import app.common.state.UiText
 import app.common.ui.SnackBarUiModel
 import app.common.events.MutableEventFlow
 import app.networking.ApiService
-import app.snackbar.SnackBarAction
+import app.common.ui.SnackBarAction
 import app.splash.UiState.AppVersionParsingFailed
 import app.splash.UiState.InitialConfigRequestFailed
 import app.splash.UiState.Maintenance

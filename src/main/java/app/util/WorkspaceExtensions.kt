@@ -6,6 +6,7 @@ package app.util
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import androidx.activity.o_2
+import androidx.lifecycle.MutableLiveData
 import app.availability.AvailabilityLabelProvider
 import app.booking.picker.DeskData
 import app.booking.picker.DeskOccupant
@@ -21,6 +22,11 @@ import com.app.norvanix.networking.models.InternalZoneItem
 import com.app.norvanix.networking.models.InternalZoneUser
 import com.app.norvanix.networking.models.ScheduleDay
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.google.android.material.textfield.TextInputEditText
 import java.time.LocalDate
 import java.time.ZoneId
@@ -40,22 +46,23 @@ fun TextInputEditText.bindTextWatcher(l: (String) -> Unit) {
  * The callbacks are crossinline because they are captured by the listener object and run later,
  * not at the call site.
  */
-inline fun com.bumptech.glide.f_2<Drawable>.addLoadCallbacks(
-    crossinline onReady: () -> Unit,
-    crossinline onCleared: () -> Unit
-): com.bumptech.glide.f_2<Drawable> {
-    val listener = object : g6.d_2<Drawable?>(){
-        override fun b() {
-            onCleared()
+inline fun RequestBuilder<Drawable>.addLoadCallbacks(
+    crossinline onSuccess: () -> Unit,
+    crossinline onFailure: () -> Unit
+): RequestBuilder<Drawable> {
+    val listener = object : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            onFailure()
+            return false
         }
 
-        override fun a(resource: Drawable?) {
-            onReady()
+        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            onSuccess()
+            return false
         }
     }
-    X = null
-    X = arrayListOf(listener)
-    return this
+    // listener() replaces any listeners set before with this one.
+    return listener(listener)
 }
 
 /**
@@ -64,11 +71,11 @@ inline fun com.bumptech.glide.f_2<Drawable>.addLoadCallbacks(
 fun InternalZoneItem.toDeskData(timezoneId: String, isSelectedForBooking: Boolean): DeskData {
     val occupants = this.users.map { it.toDeskOccupant(timezoneId) }
     return DeskData(
-        id = this.id,
-        name = this.name,
-        description = this.description,
-        occupants = occupants,
-        isSelectedForBooking = isSelectedForBooking
+        this.id,
+        this.name,
+        this.description,
+        occupants,
+        isSelectedForBooking
     )
 }
 
@@ -83,12 +90,12 @@ fun InternalZoneUser.toDeskOccupant(timezoneId: String): DeskOccupant {
     val isOccupyingWholeDay = this.isFullDay ?: false
 
     return DeskOccupant(
-        fullName = this.fullName,
-        colorHexCode = this.colorHexCode,
-        avatarUrl = this.avatarUrl,
-        startTimeMillis = startTimeMillis,
-        endTimeMillis = endTimeMillis,
-        isOccupyingWholeDay = isOccupyingWholeDay
+        this.fullName,
+        this.colorHexCode,
+        this.avatarUrl,
+        startTimeMillis,
+        endTimeMillis,
+        isOccupyingWholeDay
     )
 }
 
@@ -157,23 +164,22 @@ fun InternalZone.toMeetingRoomUiState(
         this.name,
         this.description,
         // capacity is nullable in the model, so we use !! to assert it's not null.
-        this.capacity!!,
+        this.capacity!!.toUInt(),
         isAvailable,
         availabilityLabel,
         this.accessRules,
         isSelected,
         timezone,
         this.isActive,
-        onClick,
-        null
+        onClick
     )
 }
 
 // Helper function to map a user to a simplified AvatarData object for the UI.
 fun InternalZoneUser.toAvatarData(): UserAvatarData {
     return UserAvatarData(
-        fullName = "${this.firstName} ${this.lastName}",
-        color = this.colorHexCode,
+        name = "${this.firstName} ${this.lastName}",
+        backgroundColorHexCode = this.colorHexCode,
         avatarUrl = this.avatarUrl
     )
 }
@@ -198,11 +204,11 @@ fun InternalZone.toWorkspaceAreaData(subtitle: String, isSelected: Boolean): Wor
 }
 
 /**
- * The transform runs only when d() gives a non-null value.
+ * The transform runs only when the current value is non-null.
  */
-inline fun <T> androidx.lifecycle.x_2<T>.transformValue(transform: (T) -> T){
-    this.d()?.let {
-        this.k(transform(it))
+inline infix fun <T> MutableLiveData<T>.transformValue(transform: (T) -> T){
+    this.value?.let {
+        this.value = transform(it)
     }
 }
 

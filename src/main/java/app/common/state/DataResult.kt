@@ -19,6 +19,6 @@ sealed class DataResult<DataT, ErrorT: Any> {
     /**
      * errorData defaults to null, so a Failure may carry no detail.
      */
-    data class Failure<ErrorT: Any>(val errorData: ErrorT? = null) : DataResult<Nothing, ErrorT>()
+    data class Failure<ErrorT: Any>(@JvmField val errorData: ErrorT? = null) : DataResult<Nothing, ErrorT>()
     object Loading : DataResult<Nothing, Nothing>()
 }

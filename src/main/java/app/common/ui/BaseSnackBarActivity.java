@@ -15,7 +15,7 @@ import app.delegates.DelegateWrapper;
 import app.delegates.WrappingDelegate;
 import app.norvanix.ui.StateObserver;
 import app.main.MainStateHolder;
-import app.snackbar.SnackBarAction;
+import app.common.ui.SnackBarAction;
 import app.translations.DelegateRegistry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package app.common.ui;
 
-import app.animation.shape.CalendarGridBinding;
 import app.common.state.UiText;
 
 import com.app.norvanix.common.SnackBarType;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackBarUiModel {
 
-    public final CalendarGridBinding snackBarAction;
+    public final SnackBarAction snackBarAction;
 
     public final SnackBarType snackBarType;
 
@@ -19,7 +18,7 @@ public final class SnackBarUiModel {
      * Bit 1 nulls uiText, 4 sets duration -1 (LENGTH_SHORT) and 8 nulls the action. snackBarType
      * has no default and must be non-null.
      */
-    public SnackBarUiModel(UiText uiText, SnackBarType snackBarType, int duration, CalendarGridBinding snackBarAction, int mask) {
+    public SnackBarUiModel(UiText uiText, SnackBarType snackBarType, int duration, SnackBarAction snackBarAction, int mask) {
         uiText = (mask & 1) != 0 ? null : uiText;
         duration = (mask & 4) != 0 ? -1 : duration;
         snackBarAction = (mask & 8) != 0 ? null : snackBarAction;
@@ -46,7 +45,7 @@ public final class SnackBarUiModel {
         // All four fields that equals compares feed in, and a null uiText or action counts as 0.
         // Example: type hash t, uiText null, duration -1 and action null give ((t*31) - 1)*31.
         int result = ((this.snackBarType.hashCode() + ((uiText == null ? 0 : uiText.hashCode()) * 31)) * 31 + this.duration) * 31;
-        CalendarGridBinding snackBarAction = this.snackBarAction;
+        SnackBarAction snackBarAction = this.snackBarAction;
         return result + (snackBarAction != null ? snackBarAction.hashCode() : 0);
     }
 
@@ -67,7 +66,7 @@ public final class SnackBarUiModel {
      * Duration is fixed at -2 (Snackbar.LENGTH_INDEFINITE), so the bar stays until dismissed or
      * replaced.
      */
-    public SnackBarUiModel(UiText uiText, SnackBarType snackBarType, CalendarGridBinding snackBarAction) {
+    public SnackBarUiModel(UiText uiText, SnackBarType snackBarType, SnackBarAction snackBarAction) {
         Intrinsics.checkNotNullParameter(snackBarType, "snackBarType");
         this.uiText = uiText;
         this.snackBarType = snackBarType;

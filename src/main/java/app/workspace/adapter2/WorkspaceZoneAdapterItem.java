@@ -34,7 +34,7 @@ import app.common.state.HelperFunctionsKt;
 
 import app.common.state.UiText;
 
-import util.ClickListeners.ViewClickAdapter;
+import app.util.ViewClickAdapter;
 
 import values.NoValue;
 

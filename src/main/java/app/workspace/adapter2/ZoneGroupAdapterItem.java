@@ -15,7 +15,7 @@ import app.common.state.UiText;
 
 import app.recycler.delegate.DelegateItem;
 
-import util.ClickListeners.ViewClickAdapter;
+import app.util.ViewClickAdapter;
 
 import com.app.norvanix.R;
 import com.google.android.material.button.MaterialButton;

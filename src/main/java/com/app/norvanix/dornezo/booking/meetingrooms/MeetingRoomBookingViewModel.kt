@@ -19,7 +19,7 @@ import app.meetingroom.MeetingRoomMiniCalendarWeekItem
 import timezone.TimeZoneProvider
 import tracking.TrackingHelper
 import ui.meetingroom.MeetingRoomBookingUiState
-import util.isSameDay
+import app.util.isSameDay
 import app.util.launchSafelyDefault
 import util.transformValue
 import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateStyle
