@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import logging.Logger;
 
-import util.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 /**
  * Applies the result of a translation update. The default locale, the saved code and the

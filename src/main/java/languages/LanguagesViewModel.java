@@ -13,7 +13,7 @@ import app.common.events.MutableEventFlow;
 
 import logging.Logger;
 
-import util.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 /**
  * Holds the selected language and the stream of language-change states.

@@ -15,7 +15,7 @@ import binding.MergedBinding;
 
 import com.app.norvanix.R;
 
-import formatting.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -30,7 +30,7 @@ import app.networking.RetrofitServiceHolder
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository
 import app.common.state.UiText
-import utils.BookingTimeUtils
+import app.util.BookingTimeUtils
 
 class OnboardingViewModel : ViewModel() {
     val api = RetrofitServiceHolder.service

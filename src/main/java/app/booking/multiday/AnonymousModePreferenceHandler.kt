@@ -4,7 +4,7 @@ import androidx.activity.n_2
 import androidx.core.content.edit
 import app.util.launchSafelyDefault
 import com.app.norvanix.dornezo.booking.multi.PendingBooking
-import preferences.BookingTimeUtils
+import app.util.BookingTimeUtils
 
 internal class AnonymousModePreferenceHandler(
     private val viewModel: MultiDayBookingViewModel,

@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import app.common.events.MutableEventFlow
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
-import app.time.BookingTimeUtils
+import app.util.BookingTimeUtils
 import app.util.launchSafelyDefault
 import app.util.toMillisOfDay
 import app.util.toScheduleDay

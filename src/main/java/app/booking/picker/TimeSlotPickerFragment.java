@@ -45,7 +45,7 @@ import app.meetingroom.sheets.BookingSheetShowListener;
 
 import state.WheelChangeAdapter;
 
-import time.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import ui.ClickHandler;
 

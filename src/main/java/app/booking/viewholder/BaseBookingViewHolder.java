@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.R;
 
-import time.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import java.time.LocalDate;
 import java.time.ZoneId;

@@ -13,7 +13,7 @@ import com.app.norvanix.R;
 
 import app.booking.multiday.ConfirmedBookingUiState;
 
-import time.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 /**
  * Booking row with the time text in titleView. detailView carries the auto-cancellation time when

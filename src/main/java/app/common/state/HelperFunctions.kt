@@ -13,7 +13,7 @@ import app.buttons.ButtonConfig
 import app.common.ui.InfoDialog
 import app.formatting.formatHours
 import app.logging.Logger2
-import app.storage.BookingTimeUtils
+import app.util.BookingTimeUtils
 import app.util.getTimeZoneOffsetMillis
 import app.util.toScheduleDay
 import com.app.norvanix.NorvanixApp

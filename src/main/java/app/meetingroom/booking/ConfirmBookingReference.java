@@ -8,7 +8,7 @@ import app.loading.LoadingUiModel;
 import app.meetingroom.sheets.MeetingRoomTimePickerSelection;
 import app.util.WorkspaceExtensions;
 
-import bookingtime.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel;

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView
 import app.common.ui.BaseBottomSheetDialog
 import app.listeners.WheelItemSelectedListener
 import app.logging.Logger
-import app.time.BookingTimeUtils
+import app.util.BookingTimeUtils
 import app.ui.bindings.ItemStarredColleagueBinding
 import app.util.ViewAnimations
 import app.views.ViewLookup

@@ -7,7 +7,7 @@ import logging.Logger2
 import app.networking.RetrofitServiceHolder
 import app.common.state.DataHolder
 import app.common.state.Resettable
-import storage.BookingTimeUtils
+import app.util.BookingTimeUtils
 
 /**
  * Holds the latest corporate info in memory, in the prefs cache and as observable state. init

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import reporting.CrashReporter;
 import streams.Closeables;
-import utils.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

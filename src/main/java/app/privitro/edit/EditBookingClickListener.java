@@ -15,7 +15,7 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.WorkspaceAddress;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
-import bookingtime.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import errors.ErrorInfo;
 

@@ -15,7 +15,7 @@ import com.app.norvanix.networking.models.ZoneType
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
 import errors.ErrorInfo
 import app.common.events.MutableEventFlow
-import helpers.BookingTimeUtils.toEpochMillis
+import app.util.BookingTimeUtils.toEpochMillis
 import fenvivia.FenviViaViewModel
 import java.time.Instant
 import java.time.LocalDate

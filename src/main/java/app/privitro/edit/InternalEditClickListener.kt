@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.util.launchSafelyDefault
 import com.app.norvanix.dornezo.edit.EditBookingFragment
-import helpers.BookingTimeUtils
+import app.util.BookingTimeUtils
 import logging.Logger2
 import fenvivia.UserChangedFullDayCoroutine
 

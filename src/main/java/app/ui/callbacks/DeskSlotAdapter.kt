@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import databinding.ItemInternalDeskSlotBinding
 import databinding.LayoutAvailableItemsOnlyBinding
 import diff.DeskSlotDiffCallback
-import formatting.BookingTimeUtils
+import app.util.BookingTimeUtils
 
 /**
  * Shows desk rows and an "available items only" switch row. Layout resource ids double as view

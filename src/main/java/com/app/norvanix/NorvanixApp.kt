@@ -8,7 +8,7 @@ import android.os.Build
 import app.analytics.AnalyticsEventType
 import app.animation.shape.ReflectionUtils
 import app.bookings.BookingsRepository
-import app.bookings.upcoming.BookingTimeUtils
+import app.util.BookingTimeUtils
 import app.common.state.Resettable
 import app.config.FirebaseAuthProvider
 import app.coroutines.CoroutineScope

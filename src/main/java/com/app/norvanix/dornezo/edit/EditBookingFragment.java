@@ -34,7 +34,7 @@ import editbooking.EditBookingLiveDataObserver;
 import app.privitro.edit.EditBookingObserver;
 import app.privitro.edit.InternalEditClickListener;
 import app.privitro.edit.FenviViaEditViewModel;
-import timeformat.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 import app.util.ViewAnimations;
 import fenvivia.ViewModelFactory;
 import viewutils.ViewUtils;

@@ -95,7 +95,7 @@ import shape.LineJoinMapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import time.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

@@ -60,7 +60,7 @@ import app.onboarding.helpers.FocusChangeHandler;
 import app.onboarding.helpers.ForgotPasswordCompleteListener;
 import app.onboarding.helpers.OnboardingFragmentBase;
 
-import prefs.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import app.util.ViewAnimations;
 import app.util.WorkspaceExtensions;

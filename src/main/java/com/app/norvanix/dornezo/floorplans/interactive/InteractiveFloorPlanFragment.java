@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 
-import booking.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 import clicks.NavigationClickHandler;
 

@@ -27,7 +27,7 @@ import app.booking.picker.DeskOccupant;
 
 import requestoptions.BaseRequestOptions;
 
-import timeformat.BookingTimeUtils;
+import app.util.BookingTimeUtils;
 
 /**
  * Vertical list with one OccupantItemView row per DeskOccupant.

@@ -1,0 +1,48 @@
+package app.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.app.norvanix.NorvanixApp
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's preferences file and the time-of-day helpers that bookings use. Times of day are
+ * milliseconds since midnight (09:30 is 34,200,000).
+ */
+object BookingTimeUtils {
+    /** The one preferences file of the app; sign-out clears it. */
+    private const val PREFERENCES_NAME = "app.norvanix.sharedprefs"
+
+    @JvmStatic
+    fun getPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    /** The same file through the application context. */
+    @JvmStatic
+    fun getPreferences(): SharedPreferences = getPreferences(NorvanixApp.getAppContext())
+
+    @JvmStatic
+    fun clearPref(key: String) {
+        getPreferences().edit().remove(key).apply()
+    }
+
+    /** "HH:mm", e.g. 34,200,000 gives "09:30"; seconds are dropped. */
+    @JvmStatic
+    fun formatTime(millisOfDay: Long): String {
+        val hours = TimeUnit.MILLISECONDS.toHours(millisOfDay)
+        val minutes = TimeUnit.MILLISECONDS.toMinutes(millisOfDay) % 60
+        return String.format(Locale.US, "%02d:%02d", hours, minutes)
+    }
+
+    /**
+     * The instant at this time of day on date in the given zone, in epoch milliseconds.
+     */
+    @JvmStatic
+    fun Long.toEpochMillis(date: LocalDate, timeZoneId: String): Long =
+        ZonedDateTime.of(date, LocalTime.MIDNIGHT, ZoneId.of(timeZoneId)).toInstant().toEpochMilli() + this
+}
