@@ -8,7 +8,7 @@ import com.app.norvanix.bookings.BookingStatus
 import com.app.norvanix.bookings.CheckInStatus
 import com.app.norvanix.bookings.KtBooking
 import com.app.norvanix.networking.models.CheckInBody
-import fh.Logger
+import logging.Logger2 as Logger
 
 object BookingsRepository : Resettable {
 
@@ -21,7 +21,7 @@ object BookingsRepository : Resettable {
         BookingStatus.PAYMENT_FAILED
     )
 
-    private val bookingsApi = RetrofitServiceHolder.retrofitService
+    private val bookingsApi = RetrofitServiceHolder.getRetrofitService()
 
     var upcomingBookings = listOf<KtBooking>()
     val upcomingBookingsState = MutableLiveData<DataHolder<List<KtBooking>?>>(DataHolder.Absent())

@@ -3,14 +3,14 @@ package app.dallelia
 import androidx.lifecycle.x_2
 import app.common.state.DataHolder
 import app.common.state.Resettable
-import app.logging.Logger
+import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import com.app.norvanix.networking.models.BookingPolicy
 import com.app.norvanix.networking.models.BookingPolicyConfirmationBody
 
 object BookingPoliciesRepository : Resettable {
 
-    val api = RetrofitServiceHolder.retrofitService
+    val api = RetrofitServiceHolder.getRetrofitService()
 
     val policiesState =
         x_2<DataHolder<List<BookingPolicy>>>(DataHolder.Absent())

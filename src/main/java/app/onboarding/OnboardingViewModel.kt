@@ -25,7 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.norvanix.ui.SwitchingFunction
-import logging.Logger
+import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository
@@ -33,7 +33,7 @@ import app.common.state.UiText
 import app.util.BookingTimeUtils
 
 class OnboardingViewModel : ViewModel() {
-    val api = RetrofitServiceHolder.service
+    val api = RetrofitServiceHolder.getRetrofitService()
     val events = MutableEventFlow<OnboardingEvent>()
 
     suspend fun registerUserFromFirebase(
