@@ -53,7 +53,7 @@ import bralelin.SkeletonPlanningDayUiState
 import pager.PagerBinding
 import timeformat.getAutoCancellationText
 import timeformat.getTimeZoneName
-import timezones.isTimeZoneDifferent
+import app.common.state.isTimeZoneDifferent
 import app.flow.ui.BookingItemViewHolder
 import app.flow.ui.ContentViewHolder
 import app.flow.ui.FlowHelperViewHolder

@@ -90,7 +90,7 @@ fun InternalZoneUser.toDeskOccupant(timezoneId: String): DeskOccupant {
     val isOccupyingWholeDay = this.isFullDay ?: false
 
     return DeskOccupant(
-        this.fullName,
+        this.getFullName(),
         this.colorHexCode,
         this.avatarUrl,
         startTimeMillis,
@@ -186,18 +186,18 @@ fun InternalZoneUser.toAvatarData(): UserAvatarData {
 
 fun InternalZone.toWorkspaceAreaData(subtitle: String, isSelected: Boolean): WorkspaceAreaData {
     // Avatars come from the booked users, not from the zone items.
-    val avatars = this.availability.bookedUsers.map { it.toAvatarData() }
+    val avatars = this.availability.users.map { it.toAvatarData() }
     return WorkspaceAreaData(
         this.id,
         this.name,
         this.description,
         subtitle,
         avatars,
-        this.availability.availableCount,
-        this.availability.totalCount,
+        this.availability.available,
+        this.availability.total,
         this.type,
         this.accessRules,
-        this.itemCount,
+        this.maxLeadTimeForBooking,
         isSelected,
         this.isActive
     )

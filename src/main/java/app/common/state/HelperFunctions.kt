@@ -135,7 +135,7 @@ fun isWithinSchedule(
     // The weekday comes from the workspace's zone, not the device's. A day with no schedule throws
     // instead of returning false.
     val today = ZonedDateTime.now(ZoneId.of(workspace.address.timeZone)).dayOfWeek.toScheduleDay()
-    val schedule = workspace.schedules[today] ?: throw IllegalArgumentException("Tried to fetch schedule for day $today but was null!")
+    val schedule = workspace.openingHours[today] ?: throw IllegalArgumentException("Tried to fetch schedule for day $today but was null!")
 
     // Open-all-day schedules use 23:59 (86,340,000 ms) as the threshold; otherwise the closing
     // time is used. Reaching the threshold returns true.

@@ -30,13 +30,13 @@ import app.bookings.BookingsViewModel
 import common.CustomTypefaceSpan
 import app.common.state.DataHolder
 import app.common.state.UiText
-import common.isWithinSchedule
+import app.common.state.isWithinSchedule
 import compat.ContextUtils
 import dialogs.ActionButton
 import app.floorplans.sheet.ExplanatoryAnimationBottomSheet
 import extensions.SafeClickListener
-import extensions.disableView
-import extensions.enableView
+import app.util.disableView
+import app.util.enableView
 import extensions.launchSafely
 import extensions.launchSafelyOn
 import extensions.mapSafely

@@ -21,7 +21,7 @@ import tracking.TrackingHelper
 import ui.meetingroom.MeetingRoomBookingUiState
 import app.util.isSameDay
 import app.util.launchSafelyDefault
-import util.transformValue
+import app.util.transformValue
 import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateStyle
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs
 import java.time.DayOfWeek
