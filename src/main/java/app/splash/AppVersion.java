@@ -45,7 +45,7 @@ public final class AppVersion {
 
     @Override
     public final String toString() {
-        StringBuilder b = android.support.v4.media.StringBuilderStarter.start("AppVersion(major=");
+        StringBuilder b = new StringBuilder("AppVersion(major=");
         b.append(this.major);
         b.append(", minor=");
         b.append(this.minor);
@@ -90,7 +90,7 @@ public final class AppVersion {
             }
             // Fewer than three dot-separated pieces is rejected. Only the first three pieces are
             // read below.
-            List parts = StringsKt.split(StringsKt.trim(versionName).toString(), new String[]{"."}, 4, 2);
+            List parts = StringsKt.split(StringsKt.trim(versionName).toString(), new String[]{"."}, false, 0);
             if (parts.size() < 3) {
                 message = new StringBuilder();
                 message.append("Version name ");
@@ -102,21 +102,21 @@ public final class AppVersion {
             // piece yields null and is reported by its text.
             Integer major = StringsKt.toIntOrNull(StringsKt.trim((String) parts.get(0)).toString());
             if (major == null) {
-                message = androidx.activity.result.ConcatBuilder.start("Version name ", versionName, " does not respect expected format Major.Minor.Patch. ");
+                message = new StringBuilder("Version name ").append(versionName).append(" does not respect expected format Major.Minor.Patch. ");
                 message.append((String) parts.get(0));
                 message.append(" is not an Integer.");
                 throw new IllegalArgumentException(message.toString());
             }
             Integer minor = StringsKt.toIntOrNull(StringsKt.trim((String) parts.get(1)).toString());
             if (minor == null) {
-                message = androidx.activity.result.ConcatBuilder.start("Version name ", versionName, " does not respect expected format Major.Minor.Patch. ");
+                message = new StringBuilder("Version name ").append(versionName).append(" does not respect expected format Major.Minor.Patch. ");
                 message.append((String) parts.get(1));
                 message.append(" is not an Integer.");
                 throw new IllegalArgumentException(message.toString());
             }
             Integer patch = StringsKt.toIntOrNull(StringsKt.trim((String) parts.get(2)).toString());
             if (patch == null) {
-                message = androidx.activity.result.ConcatBuilder.start("Version name ", versionName, " does not respect expected format Major.Minor.Patch. ");
+                message = new StringBuilder("Version name ").append(versionName).append(" does not respect expected format Major.Minor.Patch. ");
                 message.append((String) parts.get(2));
                 message.append(" is not an Integer.");
                 throw new IllegalArgumentException(message.toString());

@@ -7,27 +7,25 @@ import app.workspaces.OnboardingActionHolder;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
-import linkdata.DynamicLinkPayload;
-import links.DynamicLinkResult;
 import logging.Logger2;
 
 /**
  * Handles the end of the dynamic link lookup. Every path, including failures and a bad QR link,
  * calls startSplashScreenInitialization exactly once.
  */
-public final class DynamicLinkHandler implements OnCompleteListener {
+public final class DynamicLinkHandler implements OnCompleteListener<PendingDynamicLinkData> {
     public final SplashViewModel owner;
     public DynamicLinkHandler(SplashViewModel splashViewModel) {
         this.owner = splashViewModel;
     }
 
     @Override
-    public final void onComplete(Task task) {
-        DynamicLinkPayload payload;
+    public final void onComplete(Task<PendingDynamicLinkData> task) {
+        Uri payload;
         String link;
         SplashViewModel owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -35,24 +33,24 @@ public final class DynamicLinkHandler implements OnCompleteListener {
         Logger2.LogTree log = Logger2.tree;
         log.debug("Completed firebase getDynamicLink");
         if (task.isSuccessful()) {
-            DynamicLinkResult result = (DynamicLinkResult) task.getResult();
+            PendingDynamicLinkData result = (PendingDynamicLinkData) task.getResult();
             Uri firstUri;
             // A successful task that carries no link is logged the same way as a failed task.
-            if (result != null && (payload = result.linkData) != null && (link = payload.deepLink) != null) {
+            if (result != null && (payload = result.getLink()) != null && (link = payload.toString()) != null) {
                 firstUri = Uri.parse(link);
             } else {
                 firstUri = null;
             }
             if (firstUri != null) {
-                DynamicLinkPayload linkData = ((DynamicLinkResult) task.getResult()).linkData;
-                String deepLink = linkData != null ? linkData.deepLink : null;
+                Uri linkData = ((PendingDynamicLinkData) task.getResult()).getLink();
+                String deepLink = linkData != null ? linkData.toString() : null;
                 Uri deepLinkUri = deepLink != null ? Uri.parse(deepLink) : null;
                 log.debug(Intrinsics.stringPlus("Extracted firebase deep link: ", deepLinkUri));
                 if (deepLinkUri != null) {
                     String path = deepLinkUri.getPath();
                     // Matches on a substring of the path, so any path containing "qrCodes" is
                     // treated as a QR code link.
-                    if (path != null && StringsKt.contains(path, "qrCodes")) {
+                    if (path != null && path.contains("qrCodes")) {
                         OnboardingAction.QrCode action;
                         try {
                             // A missing codeId throws here. It is logged, initialization

@@ -3,7 +3,6 @@ package app.splash
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.FirebaseAuthProvider
 import app.common.state.UiText
 import app.common.ui.SnackBarUiModel
 import app.common.events.MutableEventFlow
@@ -11,22 +10,22 @@ import app.networking.ApiService
 import app.common.ui.SnackBarAction
 import app.splash.UiState.AppVersionParsingFailed
 import app.splash.UiState.InitialConfigRequestFailed
-import app.splash.UiState.Maintenance
+import app.splash.UiState.EmailNotVerified
 import app.splash.UiState.NoUserSignedIn
-import app.splash.UiState.Offline
+import app.splash.UiState.UpdateRecommended
 import app.splash.UiState.Success
 import app.splash.UiState.UpdateRequired
 import app.util.isEmailVerifiedAfterReload
 import app.util.launchSafelyDefault
-import com.app.norvanix.NorvanixApp
+import app.workspaces.SessionStore
 import com.app.norvanix.R
 import com.app.norvanix.common.SnackBarType
 import com.app.norvanix.networking.models.AndroidConfiguration
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import fb.e_2
-import fh.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 
 class SplashViewModel(
     private val norvanixApi: ApiService,
@@ -36,7 +35,7 @@ class SplashViewModel(
     val liveData = MutableEventFlow<UiState>()
 
     init {
-        a_2.a.a("Initializing splash view model with intent uri: $initialIntentUri")
+        Timber.d("Initializing splash view model with intent uri: $initialIntentUri")
         // With a link, startup is left to DynamicLinkHandler, which is given this view model.
         if (initialIntentUri == null) {
             startSplashScreenInitialization()
@@ -44,7 +43,7 @@ class SplashViewModel(
             FirebaseDynamicLinks
                 .getInstance()
                 .getDynamicLink(initialIntentUri)
-                .c(DynamicLinkHandler(this))
+                .addOnCompleteListener(DynamicLinkHandler(this))
         }
     }
 
@@ -56,7 +55,7 @@ class SplashViewModel(
         val hasNoUser = fAuth.currentUser == null
         if (hasNoUser) {
             // No signed-in Firebase user, so clear the auth session.
-            NorvanixApp.authSession.clear()
+            SessionStore.clear()
         }
 
         // Without the configuration, no version check is possible, so only the retry snackbar is
@@ -64,13 +63,13 @@ class SplashViewModel(
         val androidConfig: AndroidConfiguration = try {
             norvanixApi.getInitialConfiguration().androidConfiguration
         } catch (ex: Exception) {
-            a_2.a.c(ex)
+            Timber.e(ex)
             // Send a failure event that shows a message in the UI.
             liveData.emit(InitialConfigRequestFailed(
                 SnackBarUiModel(
-                    uiText = UiText.StringResource(R.string.could_not_communicate_with_norvanix_server),
-                    snackBarType = SnackBarType.ERROR,
-                    snackBarAction = SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization)
+                    UiText.StringResource(R.string.could_not_communicate_with_norvanix_server),
+                    SnackBarType.ERROR, Snackbar.LENGTH_SHORT,
+                    SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization), 0
                 )
             ))
             return@launchSafelyDefault
@@ -82,16 +81,16 @@ class SplashViewModel(
         val currentAppVersion: AppVersion? = try {
             AppVersion.parser.parse("2.13.3")
         } catch (ex: Exception) {
-            a_2.a.b("Failed to parse current app version!")
-            a_2.a.c(ex)
+            Timber.e("Failed to parse current app version!")
+            Timber.e(ex)
             null
         }
         val minimumAppVersion: AppVersion? = try {
             AppVersion.parser.parse(androidConfig.minimumAppVersion)
         } catch (ex: Exception) {
-            a_2.a.b("Failed to parse minimum app version from backend!")
-            a_2.a.c(ex)
-            e_2.a().b(
+            Timber.e("Failed to parse minimum app version from backend!")
+            Timber.e(ex)
+            FirebaseCrashlytics.getInstance().recordException(
                 IllegalArgumentException(
                     """Failed to parse minimum required app version! Version: "${androidConfig.minimumAppVersion}""""
                 )
@@ -101,9 +100,9 @@ class SplashViewModel(
         val recommendedAppVersion: AppVersion? = try {
             AppVersion.parser.parse(androidConfig.recommendedAppVersion)
         } catch (ex: Exception) {
-            a_2.a.b("Failed to parse recommended app version from backend!")
-            a_2.a.c(ex)
-            e_2.a().b(
+            Timber.e("Failed to parse recommended app version from backend!")
+            Timber.e(ex)
+            FirebaseCrashlytics.getInstance().recordException(
                 IllegalArgumentException(
                     """Failed to parse recommended app version! Version: "${androidConfig.recommendedAppVersion}""""
                 )
@@ -116,9 +115,9 @@ class SplashViewModel(
         if (currentAppVersion == null || minimumAppVersion == null || recommendedAppVersion == null) {
             liveData.emit(AppVersionParsingFailed(
                 SnackBarUiModel(
-                    snackBarType = SnackBarType.ERROR,
-                    duration = Snackbar.LENGTH_INDEFINITE,
-                    snackBarAction = SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization)
+                    null, SnackBarType.ERROR,
+                    Snackbar.LENGTH_INDEFINITE,
+                    SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization), 0
                 )
             ))
             return@launchSafelyDefault
@@ -126,9 +125,9 @@ class SplashViewModel(
 
         // This is fetched before the comparisons, so it runs even when the result is
         // UpdateRequired.
-        val isEmailVerified = FirebaseAuthProvider.getAuth().isEmailVerifiedAfterReload()
+        val isEmailVerified = isEmailVerifiedAfterReload(fAuth)
 
-        a_2.a.a(
+        Timber.d(
             "Comparing for minimum app version\n" +
             "Current: $currentAppVersion\n" +
             "Minimum: $minimumAppVersion"
@@ -136,23 +135,23 @@ class SplashViewModel(
         // The minimum version is checked first. A failure here wins over every other state.
         val uiState = if (!currentAppVersion.isAtLeast(minimumAppVersion)) {
             // Skip any further checks if the minimum version criterion fails.
-            UpdateRequired
+            UpdateRequired.instance
         } else {
             // Once minimum check passes, we check for the recommended app version
-            a_2.a.a(
+            Timber.d(
                 "Comparing for recommended app version\n" +
                 "    Current: $currentAppVersion\n" +
                 "Recommended: $recommendedAppVersion"
             )
             when {
                 // A more recent version than the current one is recommended.
-                currentAppVersion.isAtLeast(recommendedAppVersion).not() -> Success
+                currentAppVersion.isAtLeast(recommendedAppVersion).not() -> UpdateRecommended.instance
 
                 // These user and email checks are reached only when the current version is at
                 // least the recommended one.
-                hasNoUser -> NoUserSignedIn
-                isEmailVerified -> Maintenance
-                else -> Offline
+                hasNoUser -> NoUserSignedIn.instance
+                isEmailVerified -> Success.instance
+                else -> EmailNotVerified.instance
             }
         }
 

@@ -19,7 +19,7 @@ public abstract class UiState {
 
         @Override
         public final String toString() {
-            StringBuilder b = android.support.v4.media.StringBuilderStarter.start("AppVersionParsingFailed(snackBarUiModel=");
+            StringBuilder b = new StringBuilder("AppVersionParsingFailed(snackBarUiModel=");
             b.append(this.snackBarUiModel);
             b.append(')');
             return b.toString();
@@ -56,7 +56,7 @@ public abstract class UiState {
 
         @Override
         public final String toString() {
-            StringBuilder b = android.support.v4.media.StringBuilderStarter.start("InitialConfigRequestFailed(snackBarUiModel=");
+            StringBuilder b = new StringBuilder("InitialConfigRequestFailed(snackBarUiModel=");
             b.append(this.snackBarUiModel);
             b.append(')');
             return b.toString();
@@ -90,6 +90,7 @@ public abstract class UiState {
         public static final Loading instance = new Loading();
     }
 
+    /** Signed in with a verified e-mail address: the main screen. */
     public static final class Success extends UiState {
         public static final Success instance = new Success();
     }
@@ -104,5 +105,20 @@ public abstract class UiState {
 
     public static final class Offline extends UiState {
         public static final Offline instance = new Offline();
+    }
+
+    /** A newer version is recommended: the update dialog offers the store or "not now". */
+    public static final class UpdateRecommended extends UiState {
+        public static final UpdateRecommended instance = new UpdateRecommended();
+    }
+
+    /** Nobody is signed in: onboarding. */
+    public static final class NoUserSignedIn extends UiState {
+        public static final NoUserSignedIn instance = new NoUserSignedIn();
+    }
+
+    /** Signed in, but the e-mail address is not verified yet: the verify e-mail screen. */
+    public static final class EmailNotVerified extends UiState {
+        public static final EmailNotVerified instance = new EmailNotVerified();
     }
 }

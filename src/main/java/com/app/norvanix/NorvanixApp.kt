@@ -1,37 +1,30 @@
 package com.app.norvanix
 
 import android.annotation.SuppressLint
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.analytics.AnalyticsEventType
-import app.animation.shape.ReflectionUtils
 import app.bookings.BookingsRepository
 import app.util.BookingTimeUtils
 import app.common.state.Resettable
-import app.config.FirebaseAuthProvider
-import app.coroutines.CoroutineScope
-import app.coroutines.MainDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository
-import app.norvanix.ui.HiltApplicationBase
-import app.norvanix.ui.RemovePushTokenContinuation
+import app.norvanix.ui.removePushNotificationToken
 import app.dallelia.BookingPoliciesRepository
-import app.jobs.ViewBindings
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
 import app.belnetra.OfficeStatusRepository
-import app.resources.TranslatedResources
 import logging.Logger2
-import app.translations.PhraseHolder
-import app.translations.TranslationListener
-import app.translations.TranslationManager
-import app.translations.TranslationUtils
+import com.phrase.android.sdk.Phrase
+import com.phrase.android.sdk.TranslationsSyncCallback
 import app.util.getUserEmail
 import app.util.launchSafelyDefault
 import app.workspaces.OnboardingActionHolder
-import app.workspaces.WorkspaceCache
 import app.workspaces.WorkspacesRepository
 import com.app.norvanix.networking.models.FcmTokenBody
 import com.google.firebase.FirebaseApp
@@ -42,12 +35,12 @@ import com.google.firebase.ktx.Firebase
 import io.sentry.Sentry
 import io.sentry.protocol.User
 
-class NorvanixApp: HiltApplicationBase() {
+class NorvanixApp: Application() {
 
     /**
      * The push token sync and removal started below run in this scope on the main dispatcher.
      */
-    private val scope = CoroutineScope(ViewBindings.newJob() + MainDispatcher.dispatcher)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
         super.onCreate()
@@ -59,17 +52,9 @@ class NorvanixApp: HiltApplicationBase() {
         // FirebaseApp.getInstance on the next line throws unless a default app has been
         // initialized.
         FirebaseApp.initializeApp(this)
-        FirebaseApp.getInstance().get(AnalyticsEventType::class.java).init()
-
-        // An existing manager is kept rather than replaced.
-        if (PhraseHolder.manager != null) {
-            TranslationUtils.log("Phrase has been already initialized")
-        } else {
-            PhraseHolder.manager = TranslationManager(applicationContext)
-        }
 
         // Phrase language
-        val languageCode = BookingTimeUtils.getAppPreferences()
+        val languageCode = BookingTimeUtils.getPreferences()
             .getString("app.norvanix.currentLanguageCode", "system-default")
         // "system-default" is both the fallback and the marker for no override. Any other stored
         // value is passed on as a language code.
@@ -77,13 +62,11 @@ class NorvanixApp: HiltApplicationBase() {
             Logger2.tree.debug("No overridden Phrase language detected, using system default.")
         } else {
             Logger2.tree.debug("Setting Phrase language code: $languageCode")
-            PhraseHolder.setLanguage(languageCode)
+            Phrase.setLocaleCode(languageCode)
         }
 
         val listener = PhraseUpdateListener()
-        // When no manager exists, this only logs and no update is attempted.
-        PhraseHolder.manager?.updateTranslations(listener)
-            ?: TranslationUtils.log("Phrase has not been initialized")
+        Phrase.updateTranslations(listener)
 
         // Notification channel for push notifications on Android O+
         if (Build.VERSION.SDK_INT >= 26) {
@@ -97,36 +80,12 @@ class NorvanixApp: HiltApplicationBase() {
 
         // User data goes to Sentry and analytics only when someone is signed in. signOutAndClear
         // removes it again.
-        if (FirebaseAuthProvider.getAuth().currentUser != null) {
+        if (FirebaseAuth.getInstance().currentUser != null) {
             attachUserData()
         }
     }
 
-    override fun attachBaseContext(newBase: Context?) {
-        newBase?.let {
-            // Resources are swapped before super.attachBaseContext so the base context is attached
-            // already carrying the translated resources. A null context skips the swap.
-            attachViewContext(newBase)
-        }
-        super.attachBaseContext(newBase)
-    }
-
-    private fun attachViewContext(context: Context) {
-        // Any failure leaves the context's original resources in place.
-        try {
-            val baseResources = context.resources
-            val resources = TranslatedResources(baseResources, PhraseHolder.translationStore)
-            val field = ReflectionUtils.findResourcesField(context.javaClass)
-            field.isAccessible = true
-            field.set(context, resources)
-            // Accessibility is restored after the write.
-            field.isAccessible = false
-        } catch (e: Exception) {
-            // Catch & ignore exception
-        }
-    }
-
-    class PhraseUpdateListener : TranslationListener {
+    class PhraseUpdateListener : TranslationsSyncCallback {
         override fun onFailure() {
             Logger2.tree.error("Phrase update translations failed")
         }
@@ -174,20 +133,19 @@ class NorvanixApp: HiltApplicationBase() {
     }
 
     /**
-     * Initialized when the application object is constructed, before onCreate runs.
+     * Built on first use (the push token calls), after the API's base URL is settled.
      */
-    private val pushTokenApi: ApiService = RetrofitServiceHolder.getRetrofitService()
+    internal val pushTokenApi: ApiService by lazy { RetrofitServiceHolder.getRetrofitService() }
 
     fun signOutAndClear() {
         FirebaseAuth.getInstance().signOut()
         // Token removal is launched only if a token was saved, and it may finish after the rest of
         // sign-out.
         BookingTimeUtils.getPreferences(this).getString(PREFS_LAST_PUSH_TOKEN, null)?.let {
-            launchSafelyDefault(scope, RemovePushTokenContinuation(this, it, null))
+            launchSafelyDefault(scope) { removePushNotificationToken(it) }
         }
         // Resets each listed singleton so data cached for this user is not shown to the next one.
         listOf<Resettable>(
-            WorkspaceCache,
             UserInfoRepository,
             CorporateInfoRepository,
             BookingPoliciesRepository,
@@ -236,8 +194,8 @@ class NorvanixApp: HiltApplicationBase() {
         lateinit var _context: NorvanixApp
 
         fun attachUserData() {
-            val userId = FirebaseAuthProvider.getAuth().currentUser?.uid
-            val email = getUserEmail(FirebaseAuthProvider.getAuth())
+            val userId = FirebaseAuth.getInstance().currentUser?.uid
+            val email = getUserEmail(FirebaseAuth.getInstance())
             // An empty email is sent to Sentry as null rather than as an empty string.
             val sentryEmail = if (email.isNotEmpty()) email else null
             val user = User()
@@ -255,5 +213,13 @@ class NorvanixApp: HiltApplicationBase() {
         fun getAppContext(): Context = _context
 
         fun getAppInstance(): NorvanixApp = _INSTANCE
+
+        /** The companion under the name callers reach the app's context through (appHelper.context). */
+        @JvmField val appHelper: Companion = this
+
+        /** The application context (as NorvanixApp.context, appHelper.getContext()); set in onCreate. */
+        @JvmStatic val context: Context get() = _context
+
+        fun appContext(): Context = _context
     }
 }

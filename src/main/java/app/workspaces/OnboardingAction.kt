@@ -1,0 +1,39 @@
+package app.workspaces
+
+import app.common.state.Resettable
+
+/** Something one screen leaves for another to act on once it shows (e.g. after sign-in or a tab switch). */
+sealed class OnboardingAction {
+    /** MainActivity selects the office tab. */
+    object ShowOffice : OnboardingAction()
+
+    /** A QR code link the app was opened with (splash); acted on once the main screen shows. */
+    data class QrCode(@JvmField val codeId: String) : OnboardingAction()
+
+    /** A message the onboarding start screen shows once (e.g. why the user was logged out). */
+    data class ShowMessage(@JvmField val message: String) : OnboardingAction()
+
+    /** The desk of a QR code is taken: the multi-day booking says so once. */
+    data class AlreadyOccupied(@JvmField val itemName: String) : OnboardingAction()
+
+    /** The office tab navigates to this destination once. */
+    data class Navigate(@JvmField val destination: String) : OnboardingAction()
+
+    /** The bookings tab checks this booking in once. */
+    data class PendingCheckIn(
+        @JvmField val bookingId: String,
+        @JvmField val workspaceId: String,
+        @JvmField val resourceId: String,
+        @JvmField val zoneItemId: Long,
+    ) : OnboardingAction()
+}
+
+/** The one pending action; the screen that acts on it clears it. Sign-out drops it. */
+object OnboardingActionHolder : Resettable {
+    @JvmField
+    var pendingAction: OnboardingAction? = null
+
+    override fun reset() {
+        pendingAction = null
+    }
+}
