@@ -6,12 +6,12 @@ import app.bookings.BookingsRepository
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository
 import app.dallelia.BookingPoliciesRepository
-import app.user.FirebaseAuthProvider
+import com.google.firebase.auth.FirebaseAuth
 import app.util.asyncSafelyDefault
 import app.util.launchSafelyDefault
 import app.workspaces.WorkspacesRepository
 import com.google.firebase.messaging.FirebaseMessaging
-import fh.a_2
+import timber.log.Timber
 import kotlinx.coroutines.awaitAll
 
 /**
@@ -21,27 +21,27 @@ import kotlinx.coroutines.awaitAll
 class MainViewModel(skipFetching: Boolean) : ViewModel() {
 
     init {
-        a_2.a.e("Initializing main view model! Skip fetching user data: $skipFetching")
+        Timber.i("Initializing main view model! Skip fetching user data: $skipFetching")
 
         viewModelScope.launchSafelyDefault {
-            a_2.a.h("[Coroutines][${Thread.currentThread().name}] Launched init coroutine. ")
+            Timber.v("[Coroutines][${Thread.currentThread().name}] Launched init coroutine. ")
 
-            if (FirebaseAuthProvider.instance().getUser() != null) {
-                a_2.a.e("Checking push notification token...")
+            if (FirebaseAuth.getInstance().currentUser != null) {
+                Timber.i("Checking push notification token...")
                 // The empty listener ignores the result; the call only starts fetching the
                 // messaging token.
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
-                a_2.a.h("[Coroutines][${Thread.currentThread().name}] Starting booking requests.")
+                Timber.v("[Coroutines][${Thread.currentThread().name}] Starting booking requests.")
                 // These booking fetches are not part of awaitAll below, so the four fetches there
                 // never wait on them.
                 asyncSafelyDefault {
-                    BookingsRepository.fetchMoreUpcomingBookings(forceRefresh = true)
-                    a_2.a.h("[Coroutines][${Thread.currentThread().name}] Fetched upcoming bookings.")
+                    BookingsRepository.fetchMoreUpcomingBookings(reset = true)
+                    Timber.v("[Coroutines][${Thread.currentThread().name}] Fetched upcoming bookings.")
                 }
                 asyncSafelyDefault {
-                    BookingsRepository.fetchMorePastBookings(forceRefresh = true)
-                    a_2.a.h("[Coroutines][${Thread.currentThread().name}] Fetched past bookings.")
+                    BookingsRepository.fetchMorePastBookings(reset = true)
+                    Timber.v("[Coroutines][${Thread.currentThread().name}] Fetched past bookings.")
                 }
             }
 
@@ -51,9 +51,9 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
                 // Fetch user
                 asyncSafelyDefault {
                     if (skipFetching) {
-                        a_2.a.e("Skipped fetching user info!")
+                        Timber.i("Skipped fetching user info!")
                     } else {
-                        if (FirebaseAuthProvider.instance().getUser() != null) {
+                        if (FirebaseAuth.getInstance().currentUser != null) {
                             UserInfoRepository.fetchUserInfo()
                         }
                     }
@@ -62,9 +62,9 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
                 // Fetch corporate
                 asyncSafelyDefault {
                     if (skipFetching) {
-                        a_2.a.e("Skipped fetching corporate info!")
+                        Timber.i("Skipped fetching corporate info!")
                     } else {
-                        if (FirebaseAuthProvider.instance().getUser() != null) {
+                        if (FirebaseAuth.getInstance().currentUser != null) {
                             CorporateInfoRepository.fetchCorporateInfo()
                         }
                     }
@@ -72,14 +72,14 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
 
                 // Fetch booking policies
                 asyncSafelyDefault {
-                    if (FirebaseAuthProvider.instance().getUser() != null) {
+                    if (FirebaseAuth.getInstance().currentUser != null) {
                         BookingPoliciesRepository.fetchPolicies()
                     }
                 },
 
                 // Fetch workspaces
                 asyncSafelyDefault {
-                    if (FirebaseAuthProvider.instance().getUser() != null) {
+                    if (FirebaseAuth.getInstance().currentUser != null) {
                         // Get office from back-end
                         WorkspacesRepository.fetchInternalWorkspaces()
                     }
@@ -93,6 +93,6 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
      * when it is cleared.
      */
     override fun onCleared() {
-        a_2.a.e("Main view model cleared!")
+        Timber.i("Main view model cleared!")
     }
 }

@@ -9,12 +9,11 @@ import android.os.Build
 import androidx.activity.n_2
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.buttons.ButtonConfig
+import app.actions.DialogAction as ButtonConfig
 import app.common.ui.InfoDialog
 import app.formatting.formatHours
 import logging.Logger2
 import app.util.BookingTimeUtils
-import app.util.getTimeZoneOffsetMillis
 import app.util.toScheduleDay
 import com.app.norvanix.NorvanixApp
 import com.app.norvanix.R
@@ -39,11 +38,11 @@ fun openUrlInBrowser(url: String?, context: Context, pm: PackageManager?) {
         ContextCompat.startActivity(context, intent, null)
     } else {
         InfoDialog(
-            message = context.getString(R.string.no_browsers_installed_message_dialog),
-            neutralButton = ButtonConfig(
+            null, null, context.getString(R.string.no_browsers_installed_message_dialog),
+            ButtonConfig(
                 context.getString(R.string.OK),
                 { dialog -> dialog.dismiss() }
-            )
+            ), null, true, 0
         ).show(context)
     }
 }
@@ -112,8 +111,9 @@ fun isTimeZoneDifferent(timeZone: String): Boolean {
 
     // Only the two offsets are compared, so different zone IDs with equal offsets count as the
     // same.
-    val localOffset = localTimeZone.getTimeZoneOffsetMillis()
-    val workspaceOffset = workspaceTimeZone.getTimeZoneOffsetMillis()
+    // Raw offset plus the full DST savings, whatever the date (as WorkspaceExtensions' getTimeZoneOffsetMillis).
+    val localOffset = localTimeZone.rawOffset.toLong() + localTimeZone.dstSavings
+    val workspaceOffset = workspaceTimeZone.rawOffset.toLong() + workspaceTimeZone.dstSavings
     return localOffset != workspaceOffset
 }
 
@@ -152,12 +152,12 @@ fun isWithinSchedule(
 
 fun showMissingPermissionDialog(context: Context, message: String) {
     InfoDialog(
-        title = context.getString(R.string.missing_permission),
-        message = message,
-        positiveButton = ButtonConfig(
+        context.getString(R.string.missing_permission), null,
+        message,
+        ButtonConfig(
             context.getString(R.string.OK),
             { dialog -> dialog.dismiss() }
-        )
+        ), null, true, 0
     ).show(context)
 }
 

@@ -6,14 +6,11 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.actions.DialogAction;
-import app.alerts.AlertBuilder;
-import app.bookings2.DelegatingClickListener;
-import app.calendar.DispatchClickListener;
 
 /**
  * show() calls inflateView first. Subclasses must set rootView and all five view fields there, or
@@ -80,11 +77,10 @@ public abstract class BaseDialog {
 
     public final void show(Context context) {
         this.inflateView(context);
-        AlertBuilder builder = new AlertBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View root = this.rootView;
-        AlertController.AlertParams params = builder.params;
-        params.j = root;
-        params.f = this.cancelable;
+        builder.setView(root);
+        builder.setCancelable(this.cancelable);
         // The dialog is created before the views are filled because the button listeners need the
         // instance. Everything is set before it is shown.
         Dialog dialog = builder.create();
@@ -125,7 +121,7 @@ public abstract class BaseDialog {
             // The action text is cast to String. Any other type throws here, before the dialog is
             // shown.
             button.setText((String) positive.text);
-            button.setOnClickListener(new DelegatingClickListener(this, dialog, 1));
+            button.setOnClickListener(v -> positive.callback.invoke(dialog));
             button.setVisibility(0);
         } else {
             this.positiveButton.setVisibility(8);
@@ -134,7 +130,7 @@ public abstract class BaseDialog {
         if (negative != null) {
             Button button = this.negativeButton;
             button.setText((String) negative.text);
-            button.setOnClickListener(new DispatchClickListener(this, dialog, 3));
+            button.setOnClickListener(v -> negative.callback.invoke(dialog));
             button.setVisibility(0);
         } else {
             this.negativeButton.setVisibility(8);

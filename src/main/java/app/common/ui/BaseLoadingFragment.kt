@@ -2,7 +2,6 @@ package app.common.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.calendar.grid.CalendarGridBinding
 
 abstract class BaseLoadingFragment : Fragment() {
     private val loadingDialog: LoadingDialog = LoadingDialog()
@@ -38,40 +37,41 @@ abstract class BaseLoadingFragment : Fragment() {
     /**
      * duration is in milliseconds, so the default is 5000.
      */
+    @JvmOverloads
     fun showMessage(
         message: String,
         duration: Int = 5 * 1000, // 5 seconds
-        action: CalendarGridBinding? = null,
+        action: SnackBarAction? = null,
         onDismiss: (() -> Unit)? = null
     ) {
         (activity as BaseSnackBarActivity)
             .showInfoSnackBar(
-                message = message,
-                duration = duration
+                message, duration, action, onDismiss
             )
     }
 
     fun showDialog(
         message: String,
-        action: CalendarGridBinding? = null,
+        action: SnackBarAction? = null,
         onDismiss: (() -> Unit)? = null
     ) {
         (activity as BaseSnackBarActivity)
             .showNeutralSnackBar(
-                heading = message
+                message, action, onDismiss
             )
     }
 
+    @JvmOverloads
     fun showError(
         message: String? = null,
-        action: CalendarGridBinding? = null
+        action: SnackBarAction? = null
     ) {
         (activity as BaseSnackBarActivity)
-            .showErrorSnackBarDefaults(message)
+            .showErrorSnackBar(message, null, 5000, action)
     }
 
     fun navigateTo(
-        destination: Destination,
+        destination: SnackBarUiModel,
         onDismiss: (() -> Unit)? = null,
         view: View
     ) {

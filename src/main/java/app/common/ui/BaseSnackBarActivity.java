@@ -11,24 +11,18 @@ import com.app.norvanix.R;
 import com.app.norvanix.common.SnackBarType;
 
 import app.common.state.UiText;
-import app.delegates.DelegateWrapper;
-import app.delegates.WrappingDelegate;
-import app.norvanix.ui.StateObserver;
+import app.main.MainEventObserver;
 import app.main.MainEvents;
 import app.common.ui.SnackBarAction;
-import app.translations.DelegateRegistry;
+import com.phrase.android.sdk.Phrase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import java.lang.ref.Reference;
-import java.lang.ref.WeakReference;
-import java.util.WeakHashMap;
 
 public abstract class BaseSnackBarActivity extends AppCompatActivity {
     public final LoadingDialog helper = new LoadingDialog();
 
     // Set bits of the mask select the default value of the matching argument.
-    public static void showErrorSnackBarDefaults$default(BaseSnackBarActivity activity, String message, View view, int duration, SnackBarAction action, int mask, Object marker) {
+    public static void showErrorSnackBarDefaults(BaseSnackBarActivity activity, String message, View view, int duration, SnackBarAction action, int mask, Object marker) {
         activity.showErrorSnackBar((mask & 1) != 0 ? null : message, null, (mask & 4) != 0 ? 5000 : 0, (mask & 8) != 0 ? null : action);
     }
 
@@ -44,7 +38,7 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
         SnackBarAction snackBarAction = (mask & 8) != 0 ? null : action;
         Function0<Unit> dismissCallback = (mask & 0x10) != 0 ? null : onDismiss;
         // A null view falls back to the activity's root view.
-        SnackBarHelperKt.showSnackbarDefaults(view == null ? activity.getRootView() : view, message, SnackBarType.INFORMATIVE, snackBarDuration, activity.getAnchorView(), snackBarAction, dismissCallback);
+        SnackbarHelper.showSnackbar(view == null ? activity.getRootView() : view, message, SnackBarType.INFORMATIVE, snackBarDuration, activity.getAnchorView(), snackBarAction, dismissCallback);
     }
 
     /**
@@ -57,7 +51,7 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
         }
         SnackBarAction snackBarAction = (mask & 4) != 0 ? null : action;
         Function0<Unit> dismissCallback = (mask & 8) != 0 ? null : onDismiss;
-        SnackBarHelperKt.showSnackbarDefaults$default(view == null ? activity.getRootView() : view, message, SnackBarType.NEUTRAL, 0, activity.getAnchorView(), snackBarAction, dismissCallback, 8);
+        SnackbarHelper.showSnackbarDefaults$default(view == null ? activity.getRootView() : view, message, SnackBarType.NEUTRAL, 0, activity.getAnchorView(), snackBarAction, dismissCallback, 8);
     }
 
     @Override
@@ -65,7 +59,7 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The observer is bound to this activity's lifecycle, so it stops receiving state once the
         // activity is destroyed.
-        MainEvents.events.observe(this, new StateObserver(this, 3));
+        MainEvents.events.observe(this, new MainEventObserver(this, 3));
     }
 
     @Override
@@ -81,21 +75,7 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
         // The base delegate is fetched on every call but only used when a new wrapper has to be
         // built.
         AppCompatDelegate delegate = super.getDelegate();
-        WeakHashMap delegates = DelegateRegistry.delegates;
-        // The registry holds weak references. If the wrapper was collected or never made, a new
-        // one is built and stored for this activity.
-        Reference reference = (WeakReference) delegates.get(this);
-        DelegateWrapper wrapper;
-        if (reference == null) {
-            wrapper = null;
-        } else {
-            wrapper = (DelegateWrapper) reference.get();
-        }
-        if (wrapper == null) {
-            wrapper = new WrappingDelegate(delegate, this);
-            delegates.put(this, new WeakReference<>(wrapper));
-        }
-        return wrapper;
+        return Phrase.getDelegate(this, delegate);
     }
 
     public final void releaseHelper() {
@@ -110,11 +90,11 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
         if (message == null) {
             message = this.getString(R.string.generic_error);
         }
-        SnackBarHelperKt.showSnackbarDefaults$default(target, message, SnackBarType.ERROR, duration, this.getAnchorView(), action, null, 64);
+        SnackbarHelper.showSnackbarDefaults$default(target, message, SnackBarType.ERROR, duration, this.getAnchorView(), action, null, 64);
     }
 
     public final void showNeutralMessage(String message) {
-        SnackBarHelperKt.showSnackbarDefaults$default(this.getRootView(), message, SnackBarType.NEUTRAL, 5000, this.getAnchorView(), null, null, 96);
+        SnackbarHelper.showSnackbarDefaults$default(this.getRootView(), message, SnackBarType.NEUTRAL, 5000, this.getAnchorView(), null, null, 96);
     }
 
     /**
@@ -170,6 +150,16 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
     public abstract View getAnchorView();
 
     public abstract ViewGroup getRootView();
+
+    /** The info snackbar on the root view, for callers without Kotlin's default arguments (BaseLoadingFragment). */
+    public final void showInfoSnackBar(String message, int duration, SnackBarAction action, Function0<Unit> onDismiss) {
+        showInfoSnackBar$default(this, message, null, duration, action, onDismiss, 2, null);
+    }
+
+    /** The neutral snackbar on the root view, for callers without Kotlin's default arguments. */
+    public final void showNeutralSnackBar(String message, SnackBarAction action, Function0<Unit> onDismiss) {
+        showNeutralSnackBar$default(this, message, null, action, onDismiss, 2, null);
+    }
 
     public final void showLoading(String message) {
         this.helper.show(this, message);

@@ -24,15 +24,15 @@ public final class ConfirmDialog extends BaseDialog {
         CustomDialogBinding binding = CustomDialogBinding.inflate(LayoutInflater.from(context));
         ConstraintLayout root = binding.getRoot();
         this.rootView = root;
-        TextView dialogTitle = binding.dialogTitle;
+        TextView dialogTitle = binding.title;
         this.titleView = dialogTitle;
-        LottieAnimationView dialogImage = (LottieAnimationView) binding.dialogImage;
+        LottieAnimationView dialogImage = (LottieAnimationView) binding.image;
         this.illustrationView = dialogImage;
-        TextView dialogMessage = (TextView) binding.dialogMessage;
+        TextView dialogMessage = (TextView) binding.message;
         this.messageView = dialogMessage;
-        MaterialButton positiveDialogText = (MaterialButton) binding.positiveDialogText;
+        MaterialButton positiveDialogText = (MaterialButton) binding.positiveButton;
         this.positiveButton = positiveDialogText;
-        MaterialButton negativeDialogText = (MaterialButton) binding.negativeDialogText;
+        MaterialButton negativeDialogText = (MaterialButton) binding.negativeButton;
         this.negativeButton = negativeDialogText;
     }
 

@@ -42,11 +42,11 @@ internal class LoadingDialog {
 
             // With one spinner plus the festive entry, each has a one-in-two chance.
             val animationSelection = animations[Random().nextInt(animations.size)]
-            val animation = container.findViewById<LottieAnimationView>(R.id.loading_animation)
+            val animation = container.findViewById<LottieAnimationView>(R.id.loading_animation)!!
             animation.setAnimation(animationSelection)
             animation.playAnimation()
 
-            val loadingText = container.findViewById<TextView>(R.id.loadingText)
+            val loadingText = container.findViewById<TextView>(R.id.loadingText)!!
             // Null or blank messages hide the text view entirely.
             if (!message.isNullOrBlank()) {
                 loadingText.text = message

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.animation.shape.CalendarGridBinding;
-import app.bookings.ClickHandler;
 import app.common.state.UiText;
 
 import com.app.norvanix.R;
@@ -28,7 +26,7 @@ public final class SnackbarHelper {
      * and message are always taken as passed. Example: mask 8|64 keeps the given type, anchor and
      * action, but shows the snackbar briefly with no shown-callback.
      */
-    public static void showSnackbarDefaults$default(View view, String message, SnackBarType snackBarType, int duration, View anchorView, CalendarGridBinding calendarGridBinding, Function0 function0, int mask) {
+    public static void showSnackbarDefaults$default(View view, String message, SnackBarType snackBarType, int duration, View anchorView, SnackBarAction calendarGridBinding, Function0 function0, int mask) {
         if ((mask & 4) != 0) {
             snackBarType = SnackBarType.NEUTRAL;
         }
@@ -52,7 +50,7 @@ public final class SnackbarHelper {
      * non-null. anchorView, calendarGridBinding and function0 may be null, and each one only adds
      * its feature when present.
      */
-    public static final void showSnackbar(View parentView, String message, SnackBarType type, int duration, View anchorView, CalendarGridBinding calendarGridBinding, Function0<Unit> function0) {
+    public static final void showSnackbar(View parentView, String message, SnackBarType type, int duration, View anchorView, SnackBarAction calendarGridBinding, Function0<Unit> function0) {
         int backgroundRes;
         Intrinsics.checkNotNullParameter(parentView, "parentView");
         Intrinsics.checkNotNullParameter(message, "message");
@@ -97,8 +95,7 @@ public final class SnackbarHelper {
             // gives a null label, and Snackbar then hides the action view.
             UiText uiText = (UiText) calendarGridBinding.text;
             String strResolve = uiText != null ? uiText.resolve(context) : null;
-            ClickHandler clickHandler = new ClickHandler(calendarGridBinding, 2);
-            snackbarMake.setAction(strResolve, clickHandler);
+            snackbarMake.setAction(strResolve, v -> calendarGridBinding.action.invoke());
         }
         // Invokes the optional callback once the snackbar is shown
         BaseTransientBottomBar.BaseCallback<Snackbar> callback = new BaseTransientBottomBar.BaseCallback<Snackbar>() {

@@ -2,17 +2,14 @@ package app.norvanix.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-
-import app.bookings.BookingsViewModel;
 
 import com.app.norvanix.MainActivity;
 import com.app.norvanix.R;
 import com.app.norvanix.networking.models.CorporateInfo;
 
 import app.common.state.DataHolder;
+import app.common.ui.BaseSnackBarActivity;
 
 /**
  * Observer shared by several owners; {@link #type} selects the handler for the
@@ -40,49 +37,39 @@ public final class ObserverAdapter implements Observer {
                     MainActivity activity = (MainActivity) this.receiver;
                     SharedPreferences preferences = (SharedPreferences) this.argument;
                     DataHolder holder = (DataHolder) value;
-                    if (holder instanceof DataHolder.Success) {
-                        CorporateInfo info = (CorporateInfo) ((DataHolder.Success) holder).data;
+                    if (holder instanceof DataHolder.Ready) {
+                        CorporateInfo info = (CorporateInfo) ((DataHolder.Ready) holder).value;
                         boolean hasBraleLin;
                         boolean hasInternalOffices;
                         // A Success holder with no data counts as both features off, and those
                         // false values are also persisted.
                         if (info != null) {
-                            hasBraleLin = info.hasBraleLin;
-                            hasInternalOffices = info.hasInternalOffices;
+                            hasBraleLin = info.isHybridSchedulingEnabled;
+                            hasInternalOffices = info.isWorkspaceBookingEnabled;
                         } else {
                             hasInternalOffices = false;
                             hasBraleLin = false;
                         }
-                        activity.applyFeatureFlags(hasBraleLin, hasInternalOffices, false);
+                        activity.rebuildNavGraph(hasBraleLin, hasInternalOffices, false);
                         // The flags are written to this file through the application context,
                         // while the error path reads them from the preferences argument. The
                         // argument must point to the same file for the fallback to see them.
                         activity.getApplicationContext().getSharedPreferences("app.norvanix.sharedprefs", 0).edit()
                                 .putBoolean("app.norvanix.userHasBraleLin", hasBraleLin)
                                 .putBoolean("app.norvanix.userHasInternalOffices", hasInternalOffices).apply();
-                    } else if (holder instanceof DataHolder.Error) {
+                    } else if (holder instanceof DataHolder.Message) {
                         // The code is matched case-insensitively. This error only shows a message
                         // and applies no flags; any other error reuses the last stored flags,
                         // which default to false.
-                        if ("companyNotFound".equalsIgnoreCase(((DataHolder.Error) holder).code)) {
-                            activity.showError(activity.getString(R.string.company_not_found));
+                        if ("companyNotFound".equalsIgnoreCase(((DataHolder.Message) holder).getTag())) {
+                            BaseSnackBarActivity.showErrorSnackBarDefaults(activity, activity.getString(R.string.company_not_found), null, 0, null, 14, null);
                         } else {
-                            activity.applyFeatureFlags(preferences.getBoolean("app.norvanix.userHasBraleLin", false),
+                            activity.rebuildNavGraph(preferences.getBoolean("app.norvanix.userHasBraleLin", false),
                                     preferences.getBoolean("app.norvanix.userHasInternalOffices", false), false);
                         }
                     }
                     // Holders that are neither Success nor Error are ignored and leave the current
                     // flags unchanged.
-                    return;
-                }
-            default:
-                {
-                    BookingsViewModel viewModel = (BookingsViewModel) this.receiver;
-                    MutableLiveData liveData = (MediatorLiveData) this.argument;
-                    DataHolder holder = (DataHolder) value;
-                    // Every emitted holder is forwarded, so the mediator is updated on each change
-                    // of the observed source.
-                    liveData.k(BookingsViewModel.mergeState(viewModel, null, holder, 1));
                     return;
                 }
         }

@@ -92,7 +92,6 @@ import settingsstate.UserInfoUiState
 import app.splash.SplashDialogDismissHandler
 import app.splash.SplashDialogExitHandler
 import app.splash.SplashDialogRetryHandler
-import splashstate.UiState
 import app.tasks2.DispatchRunnable
 import uiutils.ResourceUtils
 import app.bookings.upcoming.UpcomingBookingsFragment
@@ -151,35 +150,6 @@ class StateObserver(
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> {
-                val activity = owner as MainActivity
-                val event = value as MainEvent?
-                when (event) {
-                    is MainEvent.LogOutRequested -> {
-                        val message = activity.getString(R.string.log_out_explanation)
-                        val action = OnboardingAction.LogOutMessage(message)
-                        val existingAction = OnboardingActionHolder.action
-                        // A pending onboarding action is replaced, not queued. The earlier one is
-                        // only logged.
-                        if (existingAction != null) {
-                            Logger.e("Overriding existing action: $existingAction")
-                        }
-                        Logger.i("Saving action: $action")
-                        OnboardingActionHolder.action = action
-                        Intent(activity, OnboardingActivity::class.java)
-                            .apply {
-                                // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back
-                                // after logout cannot return to the main screen. finish then ends
-                                // this activity as well.
-                                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            }
-                            .also(activity::startActivity)
-                        activity.finish()
-                    }
-                    else -> Unit
-                }
-            }
-
             // The emitted value is ignored; any change just makes the view model recompute whether
             // bookings exist.
             1 -> {
@@ -224,24 +194,6 @@ class StateObserver(
 
                         else -> {}
                     }
-                }
-            }
-
-            3 -> {
-                val activity = owner as BaseSnackBarActivity
-                val event = value as MainEvent?
-                when (event) {
-                    is MainEvent.MaintenanceRequired -> {
-                        Logger.i("Navigating to down for maintenance screen!")
-                        // Same task reset as on logout, so the maintenance screen becomes the only
-                        // activity in the new task.
-                        Intent(activity, DownForMaintenanceActivity::class.java)
-                            .apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK }
-                            .also(activity::startActivity)
-                        activity.finish()
-                    }
-
-                    else -> Unit
                 }
             }
 
@@ -1023,8 +975,6 @@ class StateObserver(
             21 -> {
                 (owner as SettingsViewModel).combineStates()
             }
-
-            else -> onSplashEvent(owner as SplashActivity, value)
         }
     }
 
@@ -1212,79 +1162,6 @@ class StateObserver(
                 dismissLoading()
                 showError()
                 return@onSettingsStateChanged
-            }
-        }
-
-        val onSplashEvent: SplashActivity.(Any?) -> Unit = {
-            val splashUiState = it as UiState?
-            Logger.d("Received splash event: $splashUiState")
-            when (splashUiState) {
-                is UiState.UpdateRequired2 -> {
-                    // Both update-required and version-parsing failures only show the snackbar
-                    // model carried by the state.
-                    showSnackBarMessage(splashUiState.snackBarUiModel, null, null)
-                }
-
-                is UiState.AppVersionParsingFailed -> {
-                    showSnackBarMessage(splashUiState.snackBarUiModel, null, null)
-                }
-
-                // Only a positive button is passed, so this update dialog offers no option to
-                // skip.
-                UiState.Loading -> ConfirmDialog(
-                    title = getString(R.string.app_update_dialog_title),
-                    iconRes = R.drawable.ic_force_update,
-                    description = getString(R.string.app_update_dialog_message),
-                    positiveButton = ActionButton(
-                        getString(R.string.app_update_dialog_mandatory_update),
-                        SplashDialogDismissHandler(this),
-                    ),
-                    cancelable = false,
-                ).show(this)
-
-                UiState.Success -> {
-                    val title = getString(R.string.app_update_dialog_title)
-                    val message = getString(R.string.app_update_dialog_message)
-                    val positiveButton = ActionButton(
-                        getString(R.string.app_update_dialog_positive_text),
-                        SplashDialogRetryHandler(this),
-                    )
-                    val negativeButton = ActionButton(
-                        getString(R.string.not_now),
-                        SplashDialogExitHandler(this),
-                    )
-                    // Arguments are positional: title, icon, message, then the retry and exit
-                    // buttons.
-                    ConfirmDialog(
-                        title,
-                        R.drawable.ic_update_recommended,
-                        message,
-                        positiveButton,
-                        negativeButton,
-                    ).show(this)
-                }
-
-                UiState.Offline -> {
-                    Intent(this, OnboardingActivity::class.java)
-                        .apply {
-                            // Inside apply, this is the Intent. The transition, start and finish
-                            // calls resolve to the activity, and the Intent is passed to
-                            // startActivity.
-                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
-                            startActivity(this)
-                            finish()
-                        }
-                }
-
-                UiState.Maintenance -> navigateToMaintenance()
-
-                UiState.InitialConfigRequestFailed -> {
-                    // No task flags are set here, so only the splash activity itself is finished.
-                    startActivity(Intent(this, VerifyEmailActivity::class.java))
-                    finish()
-                }
-
-                else -> {}
             }
         }
     }

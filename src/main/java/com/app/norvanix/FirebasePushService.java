@@ -5,13 +5,12 @@ import android.os.Looper;
 
 import app.tasks2.DispatchRunnable;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import fh.a_2;
-
-import lc.t_2;
+import timber.log.Timber;
 
 public final class FirebasePushService extends FirebaseMessagingService {
 
@@ -29,9 +28,9 @@ public final class FirebasePushService extends FirebaseMessagingService {
      * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
     @Override
-    public void d(final t_2 remoteMessage) {
+    public void onMessageReceived(final RemoteMessage remoteMessage) {
 
-        a_2.a.e(f_2.v("Received FCM message: ", remoteMessage));
+        Timber.i(Intrinsics.stringPlus("Received FCM message: ", remoteMessage));
 
         // Handling is posted to the main thread's queue, so the work for this message runs there
         // rather than on the thread that delivered it.
@@ -44,10 +43,10 @@ public final class FirebasePushService extends FirebaseMessagingService {
      * Called when a new push token is generated.
      */
     @Override
-    public void e(final String token) {
-        f_2.k(token, "token");
-        a_2.a.e("New push notification token generated");
+    public void onNewToken(final String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        Timber.i("New push notification token generated");
         // Every call hands the token to the user session, even when the same token arrives again.
-        NorvanixApp.appHelper.getUserSession().updatePushToken(token);
+        NorvanixApp.getAppInstance().syncPushNotificationToken(token);
     }
 }

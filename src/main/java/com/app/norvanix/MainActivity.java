@@ -13,33 +13,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.NavigationUI;
 
 import app.norvanix.profile.CorporateInfoRepository;
-import app.norvanix.profile.UserInfoRepository;
-import app.norvanix.ui.BaseHiltActivity;
-import app.norvanix.ui.ClickHandler;
-import app.norvanix.ui.EventObserver;
+import app.common.ui.BaseSnackBarActivity;
 import app.norvanix.ui.ObserverAdapter;
-import app.norvanix.ui.StateObserver;
+import app.main.LogOutObserver;
 import app.main.MainEvents;
 import app.main.MainViewModel;
 import main.MainViewModelFactory;
-import app.navigation.l_2;
-import app.navigation.x_2;
-import app.navigation.z;
 import app.workspaces.OnboardingAction;
 import app.workspaces.OnboardingActionHolder;
 
 import com.app.norvanix.onboarding.OnboardingActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import fh.a_2;
+import timber.log.Timber;
 
-import java.lang.ref.WeakReference;
-
-public class MainActivity extends BaseHiltActivity {
+public class MainActivity extends BaseSnackBarActivity {
 
     public static final int DEFAULT_STATE = 0;
 
@@ -53,7 +48,7 @@ public class MainActivity extends BaseHiltActivity {
      * finishing keeps Back from returning here.
      */
     public final void navigateToOnboarding(String message) {
-        NorvanixApp.appHelper.getUserSession().clear();
+        NorvanixApp.getAppInstance().signOutAndClear();
         final Intent intent = new Intent(MainActivity.this, OnboardingActivity.class);
         if (message != null) {
             intent.putExtra("com.app.norvanix.pendingMessage", message);
@@ -62,9 +57,9 @@ public class MainActivity extends BaseHiltActivity {
         finish();
     }
 
-    public final l_2 getNavController() {
-        final NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().G(R.id.nav_host_fragment);
-        final z navController = navHostFragment.d;
+    public final NavController getNavController() {
+        final NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        final NavController navController = navHostFragment.getNavController();
         // The controller is absent until the host fragment is set up, so calls made before
         // onCreate fail here.
         if (navController == null) {
@@ -79,14 +74,14 @@ public class MainActivity extends BaseHiltActivity {
         // without force a user with both flags off would never get a graph.
         if (!force && (this.planningEnabled == planningEnabled) && (this.officeEnabled == officeEnabled)) {
             // # No need to rebuild nav graph, flags have not changed and force not requested
-            a_2.a.a("No need to rebuild nav graph, flags have not changed and force not requested!");
+            Timber.d("No need to rebuild nav graph, flags have not changed and force not requested!");
             return;
         }
 
         // The menu is inflated from scratch and then pruned, so items removed by an earlier call
         // come back when their flag turns on again.
         bottomNavView.getMenu().clear();
-        bottomNavView.a(R.menu.main_bottom_navigation_menu);
+        bottomNavView.inflateMenu(R.menu.main_bottom_navigation_menu);
 
         final Menu navMenu = bottomNavView.getMenu();
         if (!planningEnabled) {
@@ -112,18 +107,18 @@ public class MainActivity extends BaseHiltActivity {
                 menuItem.setTitle(R.string.bottom_nav_profile);
             }
         }
-        final l_2 navController = getNavController();
-        final x_2 navGraph = navController.k().b(R.navigation.main_nav_graph);
+        final NavController navController = getNavController();
+        final NavGraph navGraph = navController.getNavInflater().inflate(R.xml.main_nav_graph);
         // Start destination priority: planning, then office, then profile, which is always
         // present.
         if (planningEnabled) {
-            navGraph.y(R.id.planningNav);
+            navGraph.setStartDestination(R.id.planningNav);
         } else if (officeEnabled) {
-            navGraph.y(R.id.officeNav);
+            navGraph.setStartDestination(R.id.officeNav);
         } else {
-            navGraph.y(R.id.profileNav);
+            navGraph.setStartDestination(R.id.profileNav);
         }
-        navController.z(navGraph, null);
+        navController.setGraph(navGraph, null);
 
         // The flags are stored only after the graph is set, so if building it throws, the next
         // call sees the old flags and tries again.
@@ -133,8 +128,8 @@ public class MainActivity extends BaseHiltActivity {
 
 
     public void OnSignOutClicked(View view) {
-        handleMessage(getString(R.string.signing_out));
-        NorvanixApp.appHelper.getUserSession().clear();
+        showLoading(getString(R.string.signing_out));
+        NorvanixApp.getAppInstance().signOutAndClear();
 
         releaseHelper();
         final Intent intent = new Intent(MainActivity.this, OnboardingActivity.class);
@@ -152,33 +147,25 @@ public class MainActivity extends BaseHiltActivity {
         setContentView(R.layout.activity_main);
 
         final MainEvents alertManager = MainEvents.INSTANCE;
-        MainEvents.events.e(this, new StateObserver(MainActivity.this, DEFAULT_STATE));
+        MainEvents.events.observe(this, new LogOutObserver(MainActivity.this, DEFAULT_STATE));
 
-        a_2.a.e("Main activity onCreate!");
+        Timber.i("Main activity onCreate!");
 
         // # Create the view model
         final boolean dataAlreadyFetched = getIntent().getBooleanExtra("com.app.norvanix.dataAlreadyFetched", false);
-        final n0_2 viewModelProvider = new n0_2(this, new MainViewModelFactory(dataAlreadyFetched));
-        final MainViewModel mainViewModel = viewModelProvider.a(MainViewModel.class);
+        final ViewModelProvider viewModelProvider = new ViewModelProvider(this, new MainViewModelFactory(dataAlreadyFetched));
+        final MainViewModel mainViewModel = viewModelProvider.get(MainViewModel.class);
 
         final Toolbar toolbar = findViewById(R.id.main_toolbar);
         toolbar.setTitle("");
         toolbar.setNavigationIcon(R.drawable.ic_norvanix_arrow_left);
-        toolbar.setNavigationOnClickListener(new ClickHandler(MainActivity.this, 0));
+        toolbar.setNavigationOnClickListener(v -> getNavController().navigateUp());
 
         bottomNavView = findViewById(R.id.main_nav_view);
 
         // # Connect the bottom navigation with the nav controller
-        final l_2 navController = getNavController();
-        bottomNavView.setOnItemSelectedListener(new c0.c_2(navController, 2));
-        final WeakReference viewReference = new WeakReference<>(bottomNavView);
-        final l1.a_2 destinationListener = new l1.a_2(viewReference, navController);
-        navController.q.add(destinationListener);
-        // The listener is called at once for the current destination, because it would otherwise
-        // wait for the next navigation to sync the bottom bar.
-        if (!navController.g_3.isEmpty()) {
-            destinationListener.a(navController, navController.g_3.u().e);
-        }
+        final NavController navController = getNavController();
+        NavigationUI.setupWithNavController(bottomNavView, navController);
 
         // NotificationChannel exists only from API 26. Creating a channel whose ID is already
         // registered does not add a second one.
@@ -202,10 +189,7 @@ public class MainActivity extends BaseHiltActivity {
         rebuildNavGraph(userHasPlanningFlag, userHasOfficeFlag, true);
 
         final CorporateInfoRepository corporateInfoRepository = CorporateInfoRepository.INSTANCE;
-        CorporateInfoRepository.corporateInfo.e(this, new ObserverAdapter(MainActivity.this, s, DEFAULT_STATE));
-
-        final UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
-        UserInfoRepository.userInfo.e(this, new EventObserver(MainActivity.this, DEFAULT_STATE));
+        CorporateInfoRepository.corporateInfoState.observe(this, new ObserverAdapter(MainActivity.this, s, DEFAULT_STATE));
     }
 
     @Override
@@ -214,15 +198,15 @@ public class MainActivity extends BaseHiltActivity {
         // The key must match the one written in onSaveInstanceState. If the bundle lacks it, null
         // is passed on.
         final Bundle navStateBundle = bundle.getBundle("com.app.norvanix.navigationState");
-        final l_2 navController = getNavController();
-        navController.w(navStateBundle);
+        final NavController navController = getNavController();
+        navController.restoreState(navStateBundle);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        final l_2 navController = getNavController();
-        outState.putBundle("com.app.norvanix.navigationState", navController.y());
+        final NavController navController = getNavController();
+        outState.putBundle("com.app.norvanix.navigationState", navController.saveState());
     }
 
     @Override

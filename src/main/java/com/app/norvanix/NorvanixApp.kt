@@ -164,7 +164,7 @@ class NorvanixApp: Application() {
         if (Build.VERSION.SDK_INT >= 26)
             // getSystemService(Class) needs API 23+. The id must match the one the notification
             // was posted with.
-            getSystemService(NotificationManager::class.java).cancel(18181818)
+            getSystemService(NotificationManager::class.java)!!.cancel(18181818)
         else
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(18181818)
 

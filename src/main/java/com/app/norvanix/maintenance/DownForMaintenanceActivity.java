@@ -1,6 +1,6 @@
 package com.app.norvanix.maintenance;
 
-import helpers.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.AndroidHelpers;
+import app.common.state.HelperFunctionsKt;
 
 import app.common.ui.BaseSnackBarActivity;
 
@@ -60,19 +60,19 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
         // i always holds the ID currently being looked up, so the exception below names the first
         // missing view.
         int i = R.id.down_for_maintenance_call_to_action;
-        MaterialButton callToActionView = (MaterialButton) ViewHelpers.findChildViewById(view, i);
+        MaterialButton callToActionView = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (callToActionView != null) {
             i = R.id.down_for_maintenance_link_1;
-            MaterialButton link1View = (MaterialButton) ViewHelpers.findChildViewById(view, i);
+            MaterialButton link1View = (MaterialButton) ViewBindings.findChildViewById(view, i);
             if (link1View != null) {
                 i = R.id.down_for_maintenance_link_2;
-                MaterialButton link2View = (MaterialButton) ViewHelpers.findChildViewById(view, i);
+                MaterialButton link2View = (MaterialButton) ViewBindings.findChildViewById(view, i);
                 if (link2View != null) {
                     i = R.id.down_for_maintenance_link_3;
-                    MaterialButton link3View = (MaterialButton) ViewHelpers.findChildViewById(view, i);
+                    MaterialButton link3View = (MaterialButton) ViewBindings.findChildViewById(view, i);
                     if (link3View != null) {
                         i = R.id.down_for_maintenance_retry_button;
-                        MaterialButton retryView = (MaterialButton) ViewHelpers.findChildViewById(view, i);
+                        MaterialButton retryView = (MaterialButton) ViewBindings.findChildViewById(view, i);
                         if (retryView != null) {
                             FrameLayout frameLayout = (FrameLayout) view;
                             // The binding is built only once all five buttons are present. A
@@ -138,7 +138,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
         public final void handleClick(View view) {
             // A null view fails here, before the page is opened.
             Intrinsics.checkNotNullParameter(view, "it");
-            AndroidHelpers.openUrl(DownForMaintenanceActivity.this, "https://www.hybridoffice.example/");
+            HelperFunctionsKt.openUrlInBrowser("https://www.hybridoffice.example/", DownForMaintenanceActivity.this, getPackageManager());
         }
 
         @Override
@@ -155,7 +155,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
 
         public final void handleClick(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            AndroidHelpers.openUrl(DownForMaintenanceActivity.this, "https://www.hybridoffice.example/blog");
+            HelperFunctionsKt.openUrlInBrowser("https://www.hybridoffice.example/blog", DownForMaintenanceActivity.this, getPackageManager());
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
 
         public final void handleClick(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            AndroidHelpers.openUrl(DownForMaintenanceActivity.this, "https://www.hybridoffice.example/resources/hybrid-work-ebook");
+            HelperFunctionsKt.openUrlInBrowser("https://www.hybridoffice.example/resources/hybrid-work-ebook", DownForMaintenanceActivity.this, getPackageManager());
         }
 
         @Override
@@ -189,7 +189,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
 
         public final void handleClick(View view) {
             Intrinsics.checkNotNullParameter(view, "it");
-            AndroidHelpers.openUrl(DownForMaintenanceActivity.this, "https://www.hybridoffice.example/resources/success-stories");
+            HelperFunctionsKt.openUrlInBrowser("https://www.hybridoffice.example/resources/success-stories", DownForMaintenanceActivity.this, getPackageManager());
         }
 
         @Override

@@ -9,17 +9,17 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.MainActivity;
 import com.app.norvanix.R;
 
 import app.common.ui.BaseSnackBarActivity;
 
-import g.h_2;
-import g.t_2;
+import app.ui.bindings.ActivitySplashBinding;
 
 import app.networking.RetrofitServiceHolder;
 
@@ -27,12 +27,14 @@ import app.planning.navigation.BraleLinViewModelFactory;
 
 import app.splash.SplashViewModel;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.norvanix.ui.StateObserver;
+import app.splash.SplashStateObserver;
 
-import uf.i_2;
-import uf.s_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import timber.log.Timber;
 
 import java.util.Objects;
 
@@ -43,17 +45,16 @@ import java.util.Objects;
 public final class SplashActivity extends BaseSnackBarActivity {
     public static final int STATE_UNSET = 0;
 
-    public t_2 binding;
+    public ActivitySplashBinding binding;
     public final ViewModelLazy viewModel;
 
     public SplashActivity() {
         // The providers give ViewModelLazy the store, the factory and the creation extras; none is
         // called until getValue(), so the intent is read only after the activity is attached.
         viewModel = new ViewModelLazy<>(
-                s_2.a(SplashViewModel.class),
+                Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new ViewModelStoreProvider(this),
-                new AppLinkProvider(),
-                new CreationExtrasProvider(this)
+                new AppLinkProvider()
         );
     }
 
@@ -66,6 +67,16 @@ public final class SplashActivity extends BaseSnackBarActivity {
         finish();
     }
 
+    /** After the update dialog's "update" button: the app's page in the store. */
+    public static final void afterDialogDismissed(SplashActivity activity) {
+        openPlayStore(activity);
+    }
+
+    /** "Not now" on the recommended update: the app closes. */
+    public final void exitApp() {
+        finish();
+    }
+
     public static final void openPlayStore(SplashActivity activity) {
         Objects.requireNonNull(activity);
         Uri uri;
@@ -74,7 +85,7 @@ public final class SplashActivity extends BaseSnackBarActivity {
         try {
             uri = Uri.parse("https://play.google.com/store/apps/details?id=com.app.norvanix");
         } catch (Exception e) {
-            fh.a_2.a.c(e);
+            Timber.e(e);
             // 14 leaves the optional snack bar arguments at their defaults
             BaseSnackBarActivity.showErrorSnackBarDefaults(activity, activity.getString(R.string.generic_error), null, 0, null, 14, null);
             return;
@@ -99,11 +110,10 @@ public final class SplashActivity extends BaseSnackBarActivity {
         // The view is inflated without a parent and then becomes the content view itself.
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         Objects.requireNonNull(view, "rootView");
-        binding = new t_2((ConstraintLayout) view, 4);
-        setContentView((ConstraintLayout) binding.e);
+        binding = new ActivitySplashBinding((ConstraintLayout) view);
+        setContentView(binding.getRoot());
         setupStatusBar();
-        h_2.B();
-        ((SplashViewModel) viewModel.getValue()).liveData.e(this, new StateObserver(this, 22));
+        ((SplashViewModel) viewModel.getValue()).liveData.observe(this, new SplashStateObserver(this));
     }
 
     @Override
@@ -117,15 +127,15 @@ public final class SplashActivity extends BaseSnackBarActivity {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(d0.a_2.b(this, R.color.colorMagnolia));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorMagnolia));
     }
 
     @Override
     public final ViewGroup getRootView() {
-        t_2 binding = this.binding;
-        f_2.g(binding);
-        ConstraintLayout root = (ConstraintLayout) binding.e;
-        f_2.j(root, "binding.root");
+        ActivitySplashBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        ConstraintLayout root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -139,14 +149,14 @@ public final class SplashActivity extends BaseSnackBarActivity {
      * Builds the view model factory from the launch intent's data URI, which may be null on a
      * normal launch.
      */
-    final class AppLinkProvider extends i_2 implements a_2 {
+    final class AppLinkProvider extends Lambda implements Function0 {
         AppLinkProvider() {
             super(0);
         }
 
         @Override
-        public final Object d() {
-            fh.a_2.a.a(f_2.v("Starting with app link: ", getIntent().getData()));
+        public final Object invoke() {
+            Timber.d(Intrinsics.stringPlus("Starting with app link: ", getIntent().getData()));
             return new BraleLinViewModelFactory(RetrofitServiceHolder.INSTANCE.getRetrofitService(), getIntent().getData());
         }
     }

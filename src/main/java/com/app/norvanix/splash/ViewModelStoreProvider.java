@@ -3,13 +3,11 @@ package com.app.norvanix.splash;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ca.f_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tf.a_2;
-
-import uf.i_2;
-
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity this_viewModelStore;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -22,9 +20,9 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
      * activity and survives configuration changes.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ViewModelStore viewModelStore = this.this_viewModelStore.getViewModelStore();
-        f_2.j(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }
