@@ -24,7 +24,7 @@ object BookingsRepository : Resettable {
     private val bookingsApi = RetrofitServiceHolder.getRetrofitService()
 
     var upcomingBookings = listOf<KtBooking>()
-    val upcomingBookingsState = MutableLiveData<DataHolder<List<KtBooking>?>>(DataHolder.Absent())
+    val upcomingBookingsState = MutableLiveData<DataHolder<List<KtBooking>>>(DataHolder.Absent())
     /**
      * A value of -1 means nothing has been fetched yet. The pre-increment in
      * fetchMoreUpcomingBookings then yields 0, so that first call replaces the list.
@@ -33,7 +33,7 @@ object BookingsRepository : Resettable {
     private var allUpcomingFetched = false
 
     var pastBookings = listOf<KtBooking>()
-    val pastBookingsState = MutableLiveData<DataHolder<List<KtBooking>?>>(DataHolder.Absent())
+    val pastBookingsState = MutableLiveData<DataHolder<List<KtBooking>>>(DataHolder.Absent())
     private var pastPage: Int = -1
     private var allPastFetched = false
 
@@ -196,7 +196,7 @@ object BookingsRepository : Resettable {
             return
         }
 
-        addBooking(bookingToUpdate.copy(bookingStatus = newStatus))
+        addBooking(KtBooking.copyWithStatus(bookingToUpdate, newStatus, bookingToUpdate.checkInStatus, 0x1FF9F))
     }
 
     fun updateCheckInStatus(bookingId: String, newStatus: CheckInStatus) {
@@ -211,7 +211,7 @@ object BookingsRepository : Resettable {
         // Only upcomingBookings is rewritten and posted here.
         upcomingBookings = upcomingBookings.map { booking ->
             when (booking.id) {
-                bookingId -> booking.copy(checkInStatus = newStatus)
+                bookingId -> KtBooking.copyWithStatus(booking, booking.bookingStatus, newStatus, 0x1FF9F)
                 else -> booking
             }
         }
@@ -241,7 +241,7 @@ object BookingsRepository : Resettable {
         }
 
         if (!result.success) {
-            callback.invoke(false, result.errorMessage)
+            callback.invoke(false, result.message)
             return
         }
 
@@ -263,8 +263,8 @@ object BookingsRepository : Resettable {
         }
 
         if (!result.success) {
-            Logger.w(result.errorMessage)
-            callback.invoke(false, result.errorMessage, null)
+            Logger.w(result.message)
+            callback.invoke(false, result.message, null)
             return
         }
 
@@ -292,17 +292,17 @@ object BookingsRepository : Resettable {
         val body = CheckInBody(
             bookingId = booking.id,
             resourceId = booking.resourceId,
-            force = true
+            isInternal = true
         )
 
         try {
             val result = bookingsApi.checkIn(booking.workspaceId, body)
-            if (result.isSuccess) {
+            if (result.isSuccessful) {
                 updateCheckInStatus(booking.id, CheckInStatus.CHECKED_IN)
                 callback.invoke(true, null)
                 return
             } else {
-                Logger.w("Failed to check-in! ${result.error.message}")
+                Logger.w("Failed to check-in! ${result.errorBody()?.string()}")
                 updateCheckInStatus(booking.id, CheckInStatus.READY_FOR_NON_QR_CHECK_IN)
                 callback.invoke(false, null)
                 return

@@ -1,6 +1,6 @@
 package app.dallelia
 
-import androidx.lifecycle.x_2
+import androidx.lifecycle.MutableLiveData
 import app.common.state.DataHolder
 import app.common.state.Resettable
 import logging.Logger2 as Logger
@@ -13,7 +13,7 @@ object BookingPoliciesRepository : Resettable {
     val api = RetrofitServiceHolder.getRetrofitService()
 
     val policiesState =
-        x_2<DataHolder<List<BookingPolicy>>>(DataHolder.Absent())
+        MutableLiveData<DataHolder<List<BookingPolicy>>>(DataHolder.Absent())
 
     var policies: List<BookingPolicy> = emptyList()
 
@@ -55,7 +55,7 @@ object BookingPoliciesRepository : Resettable {
         policies = policies.filterNot { it == policy }
         // The filterNot above drops every entry equal to the confirmed policy, not just one, and
         // only after the server reports success.
-        policiesState.k(DataHolder.Ready(policies))
+        policiesState.setValue(DataHolder.Ready(policies))
 
         Logger.i("[Coroutines][" + Thread.currentThread().name + "] Confirmed policy for " + policy.officeId)
         callback.invoke(true, null)
@@ -65,7 +65,7 @@ object BookingPoliciesRepository : Resettable {
         Logger.i("[Coroutines][" + Thread.currentThread().name + "] Fetching policies.")
         // Pending is published before the request, and each failure return below replaces it with
         // Message, so no return leaves it Pending.
-        policiesState.k(DataHolder.Pending(null))
+        policiesState.setValue(DataHolder.Pending(null))
 
         val genericResponse = try {
             api.getBookingPolicies()
@@ -76,7 +76,7 @@ object BookingPoliciesRepository : Resettable {
 
         if (genericResponse == null) {
             Logger.w("Failed to fetch policies!")
-            policiesState.k(DataHolder.Message())
+            policiesState.setValue(DataHolder.Message())
             return
         }
 
@@ -85,7 +85,7 @@ object BookingPoliciesRepository : Resettable {
                 "Failed to fetch policies. Error code: " + genericResponse.errorCode
                     + ". Error message: " + genericResponse.message
             )
-            policiesState.k(DataHolder.Message())
+            policiesState.setValue(DataHolder.Message())
             return
         }
 
@@ -94,14 +94,14 @@ object BookingPoliciesRepository : Resettable {
         val policiesFromApi = genericResponse.data as List<BookingPolicy>?
         if (policiesFromApi == null) {
             Logger.w("Fetched policies but data is null!")
-            policiesState.k(DataHolder.Message())
+            policiesState.setValue(DataHolder.Message())
             return
         }
 
         Logger.d("Received policies ")
 
         policies = policiesFromApi
-        policiesState.k(DataHolder.Ready(policies))
+        policiesState.setValue(DataHolder.Ready(policies))
 
         Logger.i("[Coroutines][" + Thread.currentThread().name + "] Finished fetching policies. ")
     }
@@ -111,6 +111,6 @@ object BookingPoliciesRepository : Resettable {
      */
     override fun reset() {
         policies = emptyList()
-        policiesState.k(DataHolder.Absent())
+        policiesState.setValue(DataHolder.Absent())
     }
 }

@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                     // status string mapped to a BookingStatus. Otherwise nothing is changed.
                     if (n_2.m(bookingId) && bookingStatus != null) {
                         BookingsRepository bookingsRepository = BookingsRepository.INSTANCE;
-                        bookingsRepository.updateStatus(bookingId, bookingStatus);
+                        bookingsRepository.updateBookingStatus(bookingId, bookingStatus);
                         return;
                     }
                     StringBuilder invalidBooking = new StringBuilder();

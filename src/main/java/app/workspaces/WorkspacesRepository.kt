@@ -16,9 +16,9 @@ import app.workspace.WorkspaceSettings2
 
 import com.app.norvanix.networking.models.Workspace
 
-import flow.MutableValueFlow
-import flow.ReadonlyValueFlow
-import flow.ValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 import logging.Logger2 as Logger
 
@@ -27,8 +27,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 object WorkspacesRepository : Resettable {
     private val apiService = RetrofitServiceHolder.getRetrofitService()
 
-    private val stateLiveData = MutableValueFlow<DataResult<List<Workspace2>, String>>(DataResult.Loading)
-    val workspacesState = ReadonlyValueFlow(stateLiveData)
+    private val stateLiveData = MutableStateFlow<DataResult<List<Workspace2>, String>>(DataResult.Loading)
+    val workspacesState = stateLiveData.asStateFlow()
 
     /**
      * Set by the first fetch and cleared only by reset, so after any outcome, success or failure,
@@ -37,18 +37,18 @@ object WorkspacesRepository : Resettable {
     private val isFetching = AtomicBoolean(false)
 
     private var workspaces = ArrayList<Workspace>()
-    private val workspacesResult = MutableLiveData<DataHolder<List<Workspace>>>(DataHolder.Absent())
+    val workspacesResult = MutableLiveData<DataHolder<List<Workspace>>>(DataHolder.Absent())
 
     override fun reset() {
         Logger.info("[Coroutines][${Thread.currentThread().name}] Resetting internal workspaces...")
         workspaces.clear()
-        workspacesResult.k(DataHolder.Absent())
+        workspacesResult.setValue(DataHolder.Absent())
         stateLiveData.value = DataResult.Loading
         // Cleared last, so a fetch started after reset sees Loading and an empty workspace list.
         isFetching.set(false)
     }
 
-    suspend fun fetchInternalWorkspaces(): ValueFlow<DataResult<List<Workspace2>, String>> {
+    suspend fun fetchInternalWorkspaces(): StateFlow<DataResult<List<Workspace2>, String>> {
         // Only the first call since the last reset fetches; later calls get the current state.
         if (!isFetching.compareAndSet(false, true)) {
             // While the first fetch is still in flight, this state may still be Loading.
@@ -56,7 +56,7 @@ object WorkspacesRepository : Resettable {
         }
 
         Logger.debug("[Coroutines][${Thread.currentThread().name}] Fetching internal workspaces.")
-        workspacesResult.k(DataHolder.Pending(null))
+        workspacesResult.setValue(DataHolder.Pending(null))
 
         val response = try {
             apiService.getInternalWorkspaces()
@@ -67,14 +67,14 @@ object WorkspacesRepository : Resettable {
 
         if (response == null) {
             Logger.warning("Response is null, aborting workspaces fetch.")
-            workspacesResult.k(DataHolder.Message())
+            workspacesResult.setValue(DataHolder.Message())
             stateLiveData.value = DataResult.Failure(null)
             return workspacesState
         }
         // An empty result list counts as a failure and is reported with the response's error code.
-        if (!response.success || response.results.isEmpty()) {
+        if (!response.isSuccessful || response.results.isEmpty()) {
             Logger.warning("Received error code ${response.errorCode}: ${response.message}")
-            workspacesResult.k(DataHolder.Message(tag = response.errorCode))
+            workspacesResult.setValue(DataHolder.Message(tag = response.errorCode))
             stateLiveData.value = DataResult.Failure(response.errorCode)
             return workspacesState
         }
@@ -83,17 +83,17 @@ object WorkspacesRepository : Resettable {
         workspaces.clear()
         workspaces.addAll(response.results)
 
-        workspacesResult.k(DataHolder.Ready(workspaces))
+        workspacesResult.setValue(DataHolder.Ready(workspaces))
 
         // Schedule keys are kept unchanged; only each value is converted, with isOpen becoming
         // isActive.
         stateLiveData.value = DataResult.Success(workspaces.map { workspace ->
             Workspace2(
-                id = workspace.id,
-                name = workspace.name,
-                description = workspace.description,
-                pictures = workspace.pictures.map { picture -> WorkspacePicture2(picture.id, picture.url) },
-                address = workspace.address.let { address ->
+                workspace.id,
+                workspace.name,
+                workspace.description,
+                workspace.pictures.map { picture -> WorkspacePicture2(picture.id, picture.url) },
+                workspace.address.let { address ->
                     WorkspaceAddress2(
                         address.street,
                         address.streetNumber,
@@ -105,16 +105,16 @@ object WorkspacesRepository : Resettable {
                         address.timeZone
                     )
                 },
-                schedule = workspace.schedule.mapValues { entry ->
+                workspace.openingHours.mapValues { entry ->
                     val (_, schedule) = entry
                     WorkspaceSchedule2(
-                        isActive = schedule.isOpen,
-                        isActive24Hrs = schedule.isOpen24Hours,
-                        openingTime = schedule.openingTime,
-                        closingTime = schedule.closingTime
+                        schedule.isOpen,
+                        schedule.isOpen24Hours,
+                        schedule.openingTime,
+                        schedule.closingTime
                     )
                 },
-                settings = workspace.settings.let { settings ->
+                workspace.settings.let { settings ->
                     WorkspaceSettings2(settings.allowsAnonymousBooking, settings.maxLeadTimeForBooking)
                 }
             )

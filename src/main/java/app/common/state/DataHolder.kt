@@ -21,8 +21,8 @@ sealed class DataHolder<T: Any> {
             is Absent -> null
         }
     }
-    class Ready<T: Any>(val value: T): DataHolder<T>()
+    class Ready<T: Any>(@JvmField val value: T): DataHolder<T>()
     class Absent<T: Any>: DataHolder<T>()
-    class Pending<T: Any>(val value: T? = null): DataHolder<T>()
-    class Message<T: Any>(val value: T? = null, val tag: String? = null): DataHolder<T>()
+    class Pending<T: Any>(@JvmField val value: T? = null): DataHolder<T>()
+    class Message<T: Any>(@JvmField val value: T? = null, val tag: String? = null): DataHolder<T>()
 }

@@ -30,12 +30,12 @@ public final class LocalDataHolder {
     }
 
     /**
-     * Mode 0 asks isReady, and every other mode asks isVisible.
+     * Mode 0 asks isLoading, and every other mode asks isVisible.
      */
     public final boolean isAvailable() {
         switch (mode) {
             case 0:
-                return localDataRepository.isReady();
+                return localDataRepository.isLoading();
             default:
                 return localDataRepository.isVisible();
         }
