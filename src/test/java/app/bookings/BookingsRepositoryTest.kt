@@ -1,0 +1,63 @@
+package app.bookings
+
+import android.os.Looper
+import app.common.state.DataHolder
+import app.networking.RetrofitServiceHolder
+import com.app.norvanix.networking.models.PendingBookingApiModel
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import testsupport.TestServer
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Bookings list paging, a created booking in the list, and a failed call as the failure state, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class BookingsRepositoryTest {
+    @Before
+    fun signIn() {
+        System.setProperty("norvanix.apiBaseUrl", TestServer.server.baseUrl())
+        val task = FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!")
+        for (i in 0 until 1000) if (!task.isComplete) Thread.sleep(10)
+        assertTrue(task.isSuccessful)
+        BookingsRepository.reset()
+    }
+
+    @Test
+    fun upcomingListReachesItsNextPage() = runBlocking {
+        BookingsRepository.fetchUpcomingBookings(2, 0)
+        BookingsRepository.fetchUpcomingBookings(2, 1)
+        val ids = BookingsRepository.upcomingBookings.map { it.id }
+        assertEquals(4, ids.toSet().size)
+        assertEquals(BookingsRepository.upcomingBookings.sortedBy { it.startTime }, BookingsRepository.upcomingBookings)
+    }
+
+    @Test
+    fun createdBookingIsListed() = runBlocking {
+        val day = LocalDate.now(ZoneId.of("Europe/Berlin")).plusDays(5).atTime(15, 0).atZone(ZoneId.of("Europe/Berlin"))
+        val start = day.toInstant().toEpochMilli()
+        val body = PendingBookingApiModel("office-berlin", "zone-ber-meeting", 2002, start, start + 3_600_000, false, false)
+        val created = RetrofitServiceHolder.getRetrofitService().createBooking(body).data!!.booking
+        BookingsRepository.fetchUpcomingBookings(100, 0)
+        assertTrue(BookingsRepository.upcomingBookings.any { it.id == created.id })
+    }
+
+    @Test
+    fun failedCallGivesTheFailureState() = runBlocking {
+        StubServer.setMaintenance(true)
+        try {
+            BookingsRepository.fetchUpcomingBookings(10, 0)
+        } finally {
+            StubServer.setMaintenance(false)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(BookingsRepository.upcomingBookingsState.value is DataHolder.Message)
+    }
+}
