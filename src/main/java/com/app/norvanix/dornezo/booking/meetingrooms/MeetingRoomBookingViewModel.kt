@@ -19,9 +19,9 @@ import app.meetingroom.MeetingRoomMiniCalendarWeekItem
 import timezone.TimeZoneProvider
 import tracking.TrackingHelper
 import ui.meetingroom.MeetingRoomBookingUiState
-import util.isSameDay
+import app.util.isSameDay
 import app.util.launchSafelyDefault
-import util.transformValue
+import app.util.transformValue
 import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateStyle
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs
 import java.time.DayOfWeek
