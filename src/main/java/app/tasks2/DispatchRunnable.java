@@ -8,7 +8,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.n_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,9 +19,8 @@ import binding.BindingHolder;
 
 import app.bookings.BookingsRepository;
 
-import compat.LongTextStyle;
-import compat.NotificationBuilder;
-import compat.NotificationPoster;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.FirebasePushService;
@@ -54,7 +52,7 @@ import logging.Logger2;
 
 import ui.meetingroom.MeetingRoomBookingUiState;
 
-import messaging.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import metrics.CpuReading;
 import metrics.MemoryReading;
@@ -63,7 +61,8 @@ import app.onboarding.OnboardingViewModel;
 
 import perf.PerfPreferences;
 
-import random.RandomSource;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import strictmode.StrictModeHandler;
 
@@ -101,9 +100,6 @@ public final class DispatchRunnable implements Runnable {
         String invalidTitle;
         int kind = this.kind;
         String invalidBody = null;
-        // Starts as 1 and is cleared to 0 unless the built notification's extras carry a true
-        // side-channel flag.
-        int useSideChannel = 1;
         switch (kind) {
             case 0:
                 ((FontResources.TypefaceCallback) this.receiver).onTypefaceLoaded((Typeface) this.argument);
@@ -119,7 +115,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 FirebasePushService firebasePushService = (FirebasePushService) this.receiver;
-                PushMessage message = (PushMessage) this.argument;
+                RemoteMessage message = (RemoteMessage) this.argument;
                 // An absent type gives null. Objects.equals accepts null, so such messages skip
                 // both data branches and fall through to the visible-notification path.
                 String messageType = message.getData().getOrDefault("pushNotificationType", null);
@@ -169,9 +165,9 @@ public final class DispatchRunnable implements Runnable {
                                 break;
                         }
                     }
-                    // The repository is updated only when bookingId passes the n_2.m check and the
+                    // The repository is updated only when bookingId is not blank and the
                     // status string mapped to a BookingStatus. Otherwise nothing is changed.
-                    if (n_2.m(bookingId) && bookingStatus != null) {
+                    if (bookingId != null && !StringsKt.isBlank(bookingId) && bookingStatus != null) {
                         BookingsRepository bookingsRepository = BookingsRepository.INSTANCE;
                         bookingsRepository.updateBookingStatus(bookingId, bookingStatus);
                         return;
@@ -191,9 +187,9 @@ public final class DispatchRunnable implements Runnable {
                 PushNotificationType pushNotificationType2 = PushNotificationType.OFFICE_PLANNING_DAY_BOOKING_IDS_CHANGED;
                 if (Objects.equals(messageType, pushNotificationType2.getPayloadValue())) {
                     String day = message.getData().getOrDefault("day", null);
-                    // The coroutine is launched only when day passes the n_2.m check. Otherwise
+                    // The coroutine is launched only when day is not blank. Otherwise
                     // the message is logged and dropped.
-                    if (n_2.m(day)) {
+                    if (day != null && !StringsKt.isBlank(day)) {
                         WorkspaceExtensions.launch(NorvanixApp.Companion.getAppContainer().applicationScope,
                                 new ExecuteMessageContinuation(day, null));
                         return;
@@ -208,76 +204,54 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Every other type, including messages with no type at all, is shown as a system
                 // notification built from the notification payload.
-                Context context = NorvanixApp.Companion.getContext();
+                Context context = NorvanixApp.Companion.getAppContext();
                 String channelId = context.getString(R.string.norvanix_firebase_notification_channel_id);
-                PushMessage.Notification titleSource = message.getNotification();
-                String title = titleSource == null ? null : titleSource.title;
-                PushMessage.Notification bodySource = message.getNotification();
-                String body = bodySource == null ? null : bodySource.body;
+                RemoteMessage.Notification titleSource = message.getNotification();
+                String title = titleSource == null ? null : titleSource.getTitle();
+                RemoteMessage.Notification bodySource = message.getNotification();
+                String body = bodySource == null ? null : bodySource.getBody();
                 // Title and body are both required. If either is null, nothing is posted and only
                 // an error is logged.
                 if (title == null || body == null) {
                     StringBuilder invalidFields = new StringBuilder();
                     invalidFields.append("Cannot show notification because fields are invalid!\ntitle = ");
-                    PushMessage.Notification invalidTitleSource = message.getNotification();
+                    RemoteMessage.Notification invalidTitleSource = message.getNotification();
                     if (invalidTitleSource == null) {
                         invalidTitle = null;
                     } else {
-                        invalidTitle = invalidTitleSource.title;
+                        invalidTitle = invalidTitleSource.getTitle();
                     }
                     invalidFields.append(invalidTitle);
                     invalidFields.append("\nbody = ");
-                    PushMessage.Notification invalidBodySource = message.getNotification();
+                    RemoteMessage.Notification invalidBodySource = message.getNotification();
                     if (invalidBodySource != null) {
-                        invalidBody = invalidBodySource.body;
+                        invalidBody = invalidBodySource.getBody();
                     }
                     invalidFields.append(invalidBody);
                     logTree.error(invalidFields.toString());
                     return;
                 }
                 int color = context.getResources().getColor(R.color.black);
-                NotificationBuilder builder = new NotificationBuilder(firebasePushService, channelId);
-                Notification template = builder.notification;
-                template.icon = R.drawable.ic_notification_icon;
-                builder.color = color;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(firebasePushService, channelId);
+                builder.setSmallIcon(R.drawable.ic_notification_icon);
+                builder.setColor(color);
                 builder.setContentTitle(title);
                 builder.setContentText(body);
-                LongTextStyle textStyle = new LongTextStyle();
+                NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
                 // The body is also set as big text so the expanded notification shows it in full,
                 // not just the collapsed single line.
                 textStyle.bigText(body);
                 builder.setStyle(textStyle);
-                builder.badgeIconType = 0;
+                builder.setBadgeIconType(0);
                 builder.setAutoCancel(true);
                 Notification notification = builder.build();
                 // Each push draws a fresh random id, so separate pushes normally stack instead of
                 // replacing each other. Two pushes that draw the same id replace one another.
-                int notificationId = RandomSource.DEFAULT.nextInt();
+                int notificationId = Random.Default.nextInt();
                 logTree.debug("Sending notification with internal id " + notificationId);
-                NotificationPoster poster = new NotificationPoster(context);
-                Bundle extras = notification.extras;
-                // A null extras bundle counts as no side channel, so the notification is posted
-                // directly through the manager.
-                if (!(extras != null && extras.getBoolean("android.support.useSideChannel"))) {
-                    useSideChannel = 0;
-                }
-                if (useSideChannel != 0) {
-                    NotificationPoster.PostTask postTask =
-                            new NotificationPoster.PostTask(context.getPackageName(), notificationId, notification);
-                    // The lock makes sure only one SideChannel is ever created. It is built with
-                    // the application context so it does not hold the service.
-                    synchronized (NotificationPoster.LOCK) {
-                        if (NotificationPoster.sideChannel == null) {
-                            NotificationPoster.sideChannel = new NotificationPoster.SideChannel(context.getApplicationContext());
-                        }
-                        NotificationPoster.sideChannel.handler.obtainMessage(0, postTask).sendToTarget();
-                    }
-                    // After handing the post to the side channel, any notification posted directly
-                    // under the same id is cancelled.
-                    poster.manager.cancel(null, notificationId);
-                    return;
-                }
-                poster.manager.notify(null, notificationId, notification);
+                NotificationManagerCompat poster = NotificationManagerCompat.from(context);
+                // NotificationManagerCompat posts through its side channel when the extras ask for it.
+                poster.notify(notificationId, notification);
                 return;
             case 4:
                 Lifecycle.State state = (Lifecycle.State) this.receiver;
