@@ -1,6 +1,6 @@
 package app.dallelia;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,15 +15,16 @@ import binding.FragmentUpcomingBookingsBinding;
 import app.bookings.ClickHandler;
 import app.common.ui.BaseBottomSheetDialog;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.networking.models.BookingPolicy;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet showing a booking policy's title and message, with a confirm button.
@@ -31,41 +32,41 @@ import functions.Consumer;
 public final class BookingPolicyBottomSheet extends BaseBottomSheetDialog {
     public static final int DEFAULT_INDEX = 0;
     public FragmentUpcomingBookingsBinding binding;
-    public final Consumer<com.google.android.material.bottomsheet.b_2, Unit> onConfirm;
+    public final Function1<BottomSheetDialogFragment, Unit> onConfirm;
     public final BookingPolicy policy;
 
     /**
      * A null policy fails here. onConfirm is stored as given, with its wildcard type narrowed to
      * fit the field.
      */
-    public BookingPolicyBottomSheet(BookingPolicy policy, Consumer<? super com.google.android.material.bottomsheet.b_2, Unit> onConfirm) {
+    public BookingPolicyBottomSheet(BookingPolicy policy, Function1<? super BottomSheetDialogFragment, Unit> onConfirm) {
         super();
-        RuntimeChecks.checkParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         this.policy = policy;
-        this.onConfirm = (Consumer<com.google.android.material.bottomsheet.b_2, Unit>) onConfirm;
+        this.onConfirm = (Function1<BottomSheetDialogFragment, Unit>) onConfirm;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment must return a view that is not yet attached
         // to the container.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_booking_policy, container, false);
         // i always holds the id being looked up, so the exception below names the first view that
         // is absent.
         int i = R.id.booking_policy_bottom_sheet_confirm_button;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(inflate, R.id.booking_policy_bottom_sheet_confirm_button);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.booking_policy_bottom_sheet_confirm_button);
         if (materialButton != null) {
             i = R.id.booking_policy_bottom_sheet_message;
-            TextView textView = (TextView) ViewLookup.findChild(inflate, R.id.booking_policy_bottom_sheet_message);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.booking_policy_bottom_sheet_message);
             if (textView != null) {
                 i = R.id.booking_policy_bottom_sheet_title;
-                TextView textView2 = (TextView) ViewLookup.findChild(inflate, R.id.booking_policy_bottom_sheet_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.booking_policy_bottom_sheet_title);
                 if (textView2 != null) {
                     // The layout root must be a NestedScrollView, otherwise this cast throws.
                     NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                     this.binding = new FragmentUpcomingBookingsBinding(nestedScrollView, materialButton, textView, textView2, 4);
-                    RuntimeChecks.checkExpression(nestedScrollView, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
                     return nestedScrollView;
                 }
             }
@@ -83,18 +84,18 @@ public final class BookingPolicyBottomSheet extends BaseBottomSheetDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding = this.binding;
         // The binding is set in onCreateView, which runs before this method. The check fails if it
         // is still null.
-        RuntimeChecks.checkNotNull(fragmentUpcomingBookingsBinding);
+        Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding);
         ((TextView) fragmentUpcomingBookingsBinding.titleView).setText(this.policy.policyTitle);
         FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding2 = this.binding;
-        RuntimeChecks.checkNotNull(fragmentUpcomingBookingsBinding2);
+        Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding2);
         ((TextView) fragmentUpcomingBookingsBinding2.messageView).setText(this.policy.policyMessage);
         FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding3 = this.binding;
-        RuntimeChecks.checkNotNull(fragmentUpcomingBookingsBinding3);
+        Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding3);
         ((MaterialButton) fragmentUpcomingBookingsBinding3.confirmButton).setOnClickListener(new ClickHandler(this, 13));
     }
 }
