@@ -24,7 +24,7 @@ object OfficeStatusRepository : Resettable {
         // an empty list.
         nextFetchDate = null
         statuses.clear()
-        state.k(DataHolder.Absent())
+        state.setValue(DataHolder.Absent())
     }
 
     suspend fun deselectOption(
@@ -50,7 +50,7 @@ object OfficeStatusRepository : Resettable {
             return
         }
 
-        if (!response.isSuccess) {
+        if (!response.success) {
             Logger2.logger.warning("Deselecting office status option failed with code ${response.errorCode}: ${response.message}")
             setStatusLoading(date, false)
             callback?.invoke(response.errorCode, response.message)
@@ -70,7 +70,7 @@ object OfficeStatusRepository : Resettable {
     }
 
     suspend fun fetchMoreStatuses(count: Int = 10) {
-        state.k(DataHolder.Pending(null))
+        state.setValue(DataHolder.Pending(null))
         // Paging starts today and continues from the day after the last fetched status
         val fetchDate = nextFetchDate ?: run {
             val today = LocalDate.now()
@@ -88,18 +88,18 @@ object OfficeStatusRepository : Resettable {
 
         if (response == null) {
             Logger2.logger.warning("Response is null, aborting statuses fetch.")
-            state.k(DataHolder.Message())
+            state.setValue(DataHolder.Message())
             return
         }
 
-        if (!response.isSuccess || response.data == null) {
+        if (!response.success || response.data == null) {
             Logger2.logger.warning("Received error code ${response.errorCode}: ${response.message}")
-            state.k(DataHolder.Message(null, response.errorCode))
+            state.setValue(DataHolder.Message(null, response.errorCode))
             return
         }
 
         statuses.addAll(response.data.statuses)
-        state.k(DataHolder.Ready(statuses))
+        state.setValue(DataHolder.Ready(statuses))
         // The paging cursor moves to the day after the last returned status, so a page ending on
         // the 14th starts the next request on the 15th. last() throws on an empty page.
         nextFetchDate = LocalDate.parse(
@@ -119,7 +119,7 @@ object OfficeStatusRepository : Resettable {
         // Clearing the cursor restarts paging from today and drops the pages loaded so far.
         nextFetchDate = null
         statuses.clear()
-        state.k(DataHolder.Pending(null))
+        state.setValue(DataHolder.Pending(null))
 
         fetchMoreStatuses(10)
     }
@@ -133,7 +133,7 @@ object OfficeStatusRepository : Resettable {
         }
 
         setStatusLoading(fetchDay, true)
-        state.k(DataHolder.Pending(null))
+        state.setValue(DataHolder.Pending(null))
 
         val response = try {
             api.getBraleLinStatuses(fetchDay, 1, true)
@@ -145,15 +145,15 @@ object OfficeStatusRepository : Resettable {
         if (response == null) {
             Logger2.logger.warning("Response is null, aborting status fetch for $fetchDay")
             setStatusLoading(fetchDay, false)
-            state.k(DataHolder.Message())
+            state.setValue(DataHolder.Message())
             return
         }
 
         // A count of 1 asks for just this day, so an empty statuses list counts as a failure.
-        if (!response.isSuccess || response.data == null || response.data.statuses.firstOrNull() == null) {
+        if (!response.success || response.data == null || response.data.statuses.firstOrNull() == null) {
             Logger2.logger.warning("Received error code ${response.errorCode}: ${response.message}")
             setStatusLoading(fetchDay, false)
-            state.k(DataHolder.Message(null, response.errorCode))
+            state.setValue(DataHolder.Message(null, response.errorCode))
             return
         }
 
@@ -169,7 +169,7 @@ object OfficeStatusRepository : Resettable {
             }
         }
 
-        state.k(DataHolder.Ready(statuses))
+        state.setValue(DataHolder.Ready(statuses))
     }
 
     suspend fun selectOption(
@@ -195,7 +195,7 @@ object OfficeStatusRepository : Resettable {
             return
         }
 
-        if (!response.isSuccess) {
+        if (!response.success) {
             Logger2.logger.warning("Selecting office status option failed with code ${response.errorCode}: ${response.message}")
             setStatusLoading(date, false)
             callback?.invoke(response.errorCode, response.message)
@@ -228,7 +228,7 @@ object OfficeStatusRepository : Resettable {
                 break@stauses_loop
             }
         }
-        state.k(DataHolder.Ready(statuses))
+        state.setValue(DataHolder.Ready(statuses))
     }
 
     private fun applySelectedOption(date: String, model: BraleLinSelectedOptionApiModel?) {
@@ -241,6 +241,6 @@ object OfficeStatusRepository : Resettable {
                 break@stauses_loop
             }
         }
-        state.k(DataHolder.Ready(statuses))
+        state.setValue(DataHolder.Ready(statuses))
     }
 }

@@ -1,8 +1,8 @@
 package app.preferences
 
-import androidx.activity.o_2
+import java.time.Instant
 import app.common.state.DataResult
-import state.ErrorData
+import app.common.state.ApiError as ErrorData
 import app.common.state.UiText
 import app.networking.ApiService
 import com.app.norvanix.R
@@ -26,15 +26,15 @@ class MeetingRoomsRepositoryImpl(private val api: ApiService) : MeetingRoomsRepo
         // The two bare false arguments are positional, so they bind to whichever parameters follow
         // end_time in PendingBookingApiModel.
         val pendingBooking = PendingBookingApiModel(
-            location_id = workspaceId,
-            zone_id = workspaceZoneId,
-            item_id = workspaceZoneItemId,
-            start_time = bookingStartTime,
-            end_time = bookingEndTime,
+            workspaceId = workspaceId,
+            internalZoneId = workspaceZoneId,
+            internalZoneItemId = workspaceZoneItemId,
+            bookingStartTime = bookingStartTime,
+            bookingEndTime = bookingEndTime,
             false,
             false,
-            title = bookingTitle,
-            zone_type = ZoneType.MEETING_ROOM,
+            bookingTitle = bookingTitle,
+            resourceType = ZoneType.MEETING_ROOM,
         )
         // Any thrown exception is logged and turned into null, so callers get a Failure instead of
         // a throw.
@@ -70,7 +70,7 @@ class MeetingRoomsRepositoryImpl(private val api: ApiService) : MeetingRoomsRepo
         timeZone: ZoneId,
     ): DataResult<List<MeetingRoomBookingDomainModel>, ErrorData> {
         val response = try {
-            api.getInternalZones(
+            api.getAvailabilities(
                 workspaceId,
                 availabilityStartTime,
                 availabilityEndTime,
@@ -103,12 +103,12 @@ class MeetingRoomsRepositoryImpl(private val api: ApiService) : MeetingRoomsRepo
                 ?: UiText.StringResource(R.string.meeting)
 
             return@map MeetingRoomBookingDomainModel(
-                meetingName = meetingName,
-                meetingDate = o_2.u(user.startTime, timeZone),
-                meetingStartTimeMillis = o_2.v(user.startTime, timeZone.id),
-                meetingEndTimeMillis = o_2.v(user.endTime, timeZone.id),
-                meetingOrganizer = UiText.StaticText(value = user.fullName),
-                organizerProfilePicUrl = user.avatarUrl,
+                meetingName,
+                Instant.ofEpochMilli(user.startTime).atZone(timeZone).toLocalDate(),
+                Instant.ofEpochMilli(user.startTime).atZone(timeZone).toLocalTime().toSecondOfDay() * 1000L,
+                Instant.ofEpochMilli(user.endTime).atZone(timeZone).toLocalTime().toSecondOfDay() * 1000L,
+                UiText.StaticText(value = user.getFullName()),
+                user.avatarUrl,
             )
         })
     }

@@ -5,12 +5,12 @@ import app.networking.ApiService
 import logging.Logger2
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import officecolleaguemodels.ColleagueOfficeSelection
-import officecolleaguemodels.OfficeColleague
+import app.colleagues.domain.ColleagueStatusModel
+import app.colleagues.domain.ColleagueModel
 import elrofen.WorkspaceService
 
 class OfficeColleaguesRepositoryImpl(private val api: ApiService) : WorkspaceService {
-    override suspend fun changeFollowStatus(workspaceId: String, shouldFollow: Boolean): DataResult<Unit, String> {
+    override suspend fun loadWorkspaces(workspaceId: String, shouldFollow: Boolean): DataResult<Unit, String> {
         // Add and delete share one response check, so both report failure the same way.
         val followResponse = try {
             if (shouldFollow) {
@@ -34,10 +34,10 @@ class OfficeColleaguesRepositoryImpl(private val api: ApiService) : WorkspaceSer
         return DataResult.Success(Unit)
     }
 
-    override suspend fun fetchColleagues(
+    override suspend fun loadZones(
         workspaceId: String,
         date: LocalDate,
-    ): DataResult<List<OfficeColleague>, String> {
+    ): DataResult<List<ColleagueModel>, String> {
         val colleaguesResponse = try {
             // Formatting sits inside the try, so a formatting exception also becomes a Failure.
             // ISO_DATE on a LocalDate yields the yyyy-MM-dd form.
@@ -58,13 +58,13 @@ class OfficeColleaguesRepositoryImpl(private val api: ApiService) : WorkspaceSer
             return DataResult.Failure(colleaguesResponse.message)
         }
         // A null at any level gives Failure, while an empty list is still a Success.
-        val colleagues = colleaguesResponse.data?.allColleagues?.colleagues
+        val colleagues = colleaguesResponse.data?.allColleagues?.data
         if (colleagues == null) {
             Logger2.logWarning("Fetch colleagues request successful but data is null!")
             return DataResult.Failure()
         }
         val officeColleagues = colleagues.map {
-            OfficeColleague(
+            ColleagueModel(
                 it.id,
                 it.email,
                 it.firstName,
@@ -72,7 +72,7 @@ class OfficeColleaguesRepositoryImpl(private val api: ApiService) : WorkspaceSer
                 it.profileImage,
                 it.isFollowed,
                 it.selectedOption?.let { option ->
-                    ColleagueOfficeSelection(
+                    ColleagueStatusModel(
                         option.optionId,
                         option.officeId,
                         option.officeName,

@@ -3,7 +3,7 @@ package app.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.navigation.HashCodes;
+import com.app.norvanix.networking.models.UserSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class UserInfoDomainModel implements Parcelable {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them. A null optional string
         // contributes 0, and a boolean contributes 1 or 0.
-        int b = (this.userSettings.hashCode() + HashCodes.combine(this.email, HashCodes.combine(this.lastName, HashCodes.combine(this.firstName, this.id.hashCode() * 31, 31), 31), 31)) * 31;
+        int b = (this.userSettings.hashCode() + ((((((this.id.hashCode() * 31) + this.firstName.hashCode()) * 31) + this.lastName.hashCode()) * 31) + this.email.hashCode()) * 31) * 31;
         String str = this.primaryOfficeId;
         int hashCode = (b + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.avatarColor;

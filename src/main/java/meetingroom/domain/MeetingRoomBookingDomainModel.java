@@ -1,7 +1,5 @@
 package meetingroom.domain;
 
-import android.support.v4.media.d_2;
-
 import app.common.state.UiText;
 
 import java.time.LocalDate;
@@ -30,7 +28,7 @@ public final class MeetingRoomBookingDomainModel {
     }
 
     public String toString() {
-        StringBuilder builder = d_2.b("MeetingRoomBookingDomainModel(meetingName=");
+        StringBuilder builder = new StringBuilder("MeetingRoomBookingDomainModel(meetingName=");
         builder.append(this.meetingName);
         builder.append(", meetingDate=");
         builder.append(this.meetingDate);

@@ -1,6 +1,6 @@
 package app.common.state
 
-sealed class DataResult<DataT, ErrorT: Any> {
+sealed class DataResult<out DataT, out ErrorT: Any> {
     /**
      * Returns this result unchanged, so ifError and ifSuccess can be chained; Loading runs neither
      * action.

@@ -7,7 +7,7 @@ import logging.Logger2
 import app.networking.RetrofitServiceHolder
 import app.common.state.DataHolder
 import app.common.state.Resettable
-import storage.BookingTimeUtils
+import app.util.BookingTimeUtils
 
 /**
  * Holds the latest corporate info in memory, in the prefs cache and as observable state. init
@@ -20,7 +20,8 @@ object CorporateInfoRepository : Resettable {
     /**
      * The corporate info data.
      */
-    val corporateInfoState = MutableLiveData<DataHolder<CorporateInfo>>().apply { k(DataHolder.Absent()) }
+    @JvmField
+    val corporateInfoState = MutableLiveData<DataHolder<CorporateInfo>>().apply { setValue(DataHolder.Absent()) }
 
     var corporateInfo: CorporateInfo? = null
         private set
@@ -28,7 +29,7 @@ object CorporateInfoRepository : Resettable {
     init {
         // The key must match the one written in cacheCorporateInfo. If decoding fails, the error
         // is only logged and the state stays Absent until a fetch succeeds.
-        val cachedCorporateInfo = BookingTimeUtils.prefs.getString("app.norvanix.corporateInfoCache", null)
+        val cachedCorporateInfo = BookingTimeUtils.getPreferences().getString("app.norvanix.corporateInfoCache", null)
         if (cachedCorporateInfo != null) {
             try {
                 val reservation = Moshi.Builder().build().adapter(CorporateInfo::class.java).fromJson(cachedCorporateInfo)
@@ -47,11 +48,11 @@ object CorporateInfoRepository : Resettable {
      * Removes the prefs cache as well, so the next init does not restore the previous corporate
      * info.
      */
-    override fun cleanUpRepo() {
+    override fun reset() {
         Logger2.v("[Coroutines][${Thread.currentThread().name}] Resetting corporate info...")
         BookingTimeUtils.clearPref("app.norvanix.corporateInfoCache")
         corporateInfo = null
-        corporateInfoState.k(DataHolder.Absent())
+        corporateInfoState.setValue(DataHolder.Absent())
     }
 
     suspend fun fetchCorporateInfo() {
@@ -59,7 +60,7 @@ object CorporateInfoRepository : Resettable {
         val prev = corporateInfo
         // Pending carries the previous value so observers can keep showing it while the request
         // runs.
-        corporateInfoState.k(DataHolder.Pending(prev))
+        corporateInfoState.setValue(DataHolder.Pending(prev))
         val response = try {
             apiService.getCorporateInfo()
         } catch (e: Exception) {
@@ -70,18 +71,18 @@ object CorporateInfoRepository : Resettable {
         // cache, so the last good value survives.
         if (response == null) {
             Logger2.w("Failed to fetch corporate info.")
-            corporateInfoState.k(DataHolder.Message())
+            corporateInfoState.setValue(DataHolder.Message())
             return
         }
-        if (!response.isSuccess) {
+        if (!response.success) {
             Logger2.w("Failed to fetch corporate info. Error code: ${response.errorCode}. Error message: ${response.message}")
-            corporateInfoState.k(DataHolder.Message(errorCode = response.errorCode))
+            corporateInfoState.setValue(DataHolder.Message(tag = response.errorCode))
             return
         }
         val result = response.data
         if (result == null) {
             Logger2.w("Fetched corporate info but data is null!")
-            corporateInfoState.k(DataHolder.Message())
+            corporateInfoState.setValue(DataHolder.Message())
             return
         }
         Logger2.i("Received corporate info: $result")
@@ -97,11 +98,11 @@ object CorporateInfoRepository : Resettable {
         val corporateInfoJSON = Moshi.Builder().build().adapter(CorporateInfo::class.java).toJson(corporateInfo)
 
         // Cache additionally to shared preferences
-        BookingTimeUtils.prefs.edit().putString("app.norvanix.corporateInfoCache", corporateInfoJSON).apply()
+        BookingTimeUtils.getPreferences().edit().putString("app.norvanix.corporateInfoCache", corporateInfoJSON).apply()
 
         val defaultAnonymousMode = corporateInfo.isAnonymousModeDefault
-        BookingTimeUtils.prefs.edit().putBoolean("app.norvanix.anonymousModeDefault", defaultAnonymousMode).apply()
+        BookingTimeUtils.getPreferences().edit().putBoolean("app.norvanix.anonymousModeDefault", defaultAnonymousMode).apply()
         this.corporateInfo = corporateInfo
-        corporateInfoState.k(DataHolder.Ready(corporateInfo))
+        corporateInfoState.setValue(DataHolder.Ready(corporateInfo))
     }
 }

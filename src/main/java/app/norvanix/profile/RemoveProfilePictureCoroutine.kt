@@ -1,6 +1,7 @@
 package app.norvanix.profile
 
-import androidx.activity.o_2
+import androidx.lifecycle.lifecycleScope
+import com.app.norvanix.profile.KtProfileFragment
 import com.app.norvanix.R
 import logging.Logger2
 import app.networking.RetrofitServiceHolder
@@ -12,21 +13,21 @@ suspend fun removeProfilePictureCoroutine(fragment: KtProfileFragment) {
     val processingMsg = fragment.getString(R.string.avatar_upload_remove)
     fragment.showLoading(processingMsg)
     try {
-        val deleted = RetrofitServiceHolder.getRetrofitService().deleteFcmToken()
+        val deleted = RetrofitServiceHolder.getRetrofitService().removeAvatar()
         fragment.dismissLoading()
-        if (deleted.isSuccess) {
+        if (deleted.success) {
             // The avatar URL is cleared only when the server reports success.
-            o_2.f(fragment).c {
-                ProfileRepository.replaceAvatarUrl(null)
+            fragment.lifecycleScope.launchWhenCreated {
+                UserInfoRepository.replaceAvatarUrl(null)
                 val message = fragment.getString(R.string.avatar_upload_successfully_removed)
                 fragment.showStatusMessage(message)
             }
         } else {
-            o_2.f(fragment).c { failedRemoveAvatarCoroutine(fragment) }
+            fragment.lifecycleScope.launchWhenCreated { failedRemoveAvatarCoroutine(fragment) }
         }
     } catch (e: Exception) {
         Logger2.e(e)
         fragment.dismissLoading()
-        o_2.f(fragment).c { failedRemoveAvatarCoroutine(fragment) }
+        fragment.lifecycleScope.launchWhenCreated { failedRemoveAvatarCoroutine(fragment) }
     }
 }

@@ -17,8 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mappers.bind
-import prefs.preferences
-import prefs.removePreference
+import app.util.BookingTimeUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -28,7 +27,8 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 object UserInfoRepository : Resettable {
 
-    private var currentUserInfo: UserInfo? = null
+    @JvmField
+    var currentUserInfo: UserInfo? = null
     private val apiService = RetrofitServiceHolder.getRetrofitService()
 
     private val resultState = MutableStateFlow<DataResult<UserInfoDomainModel, String>>(DataResult.Loading)
@@ -37,14 +37,15 @@ object UserInfoRepository : Resettable {
 
     private val isFetching = AtomicBoolean(false)
 
-    private val userInfoLiveData = MutableLiveData<DataHolder<UserInfo>>()
+    @JvmField
+    val userInfoLiveData = MutableLiveData<DataHolder<UserInfo>>()
 
     init {
         // Set first so the holder stays Absent when there is no cache or it fails to decode. A
         // decoded cache replaces it with Ready below.
         userInfoLiveData.value = DataHolder.Absent()
 
-        preferences.getString("app.norvanix.userInfoCache", null)?.let { rawUserInfo ->
+        BookingTimeUtils.getPreferences().getString("app.norvanix.userInfoCache", null)?.let { rawUserInfo ->
             try {
                 Moshi.Builder()
                     .build()
@@ -61,10 +62,10 @@ object UserInfoRepository : Resettable {
             }
         }
     }
-    override fun clear() {
+    override fun reset() {
         Logger2.tree.verbose("[Coroutines][${Thread.currentThread().name}] Resetting user info...")
 
-        removePreference("app.norvanix.userInfoCache")
+        BookingTimeUtils.clearPref("app.norvanix.userInfoCache")
 
         currentUserInfo = null
         userInfoLiveData.value = DataHolder.Absent()
@@ -99,7 +100,7 @@ object UserInfoRepository : Resettable {
                     "Failed to fetch user info. Error code: ${response.errorCode}. " +
                         "Error message: ${response.message}"
                 )
-                userInfoLiveData.value = DataHolder.Message(errorCode = response.errorCode)
+                userInfoLiveData.value = DataHolder.Message(tag = response.errorCode)
                 resultState.value = DataResult.Failure(response.errorCode)
             } else {
                 response.data?.let { userInfo ->
@@ -107,7 +108,7 @@ object UserInfoRepository : Resettable {
 
                     // The primary office id is stored under its own key, and only from a
                     // successful fetch.
-                    preferences.edit().putString("app.norvanix.primaryOfficeId", userInfo.primaryOfficeId).apply()
+                    BookingTimeUtils.getPreferences().edit().putString("app.norvanix.primaryOfficeId", userInfo.primaryOfficeId).apply()
 
                     saveUserInfo(userInfo)
 
@@ -124,7 +125,7 @@ object UserInfoRepository : Resettable {
         } else resultFlow
     }
 
-    suspend fun replaceAvatarUrl(avatarUrl: String) {
+    suspend fun replaceAvatarUrl(avatarUrl: String?) {
         Logger2.tree.debug("[Coroutines][${Thread.currentThread().name}] Replacing user avatar.")
 
         currentUserInfo?.let { userInfo ->
@@ -165,14 +166,14 @@ object UserInfoRepository : Resettable {
      * Writes the JSON cache, the in-memory copy, the LiveData and the flow together, so all four
      * hold the same user.
      */
-    private fun saveUserInfo(userInfo: UserInfo) {
+    fun saveUserInfo(userInfo: UserInfo) {
         val moshi = Moshi.Builder().build()
         val adapter = moshi.adapter(UserInfo::class.java)
         val userInfoJson = adapter.toJson(userInfo)
 
         // apply() writes to disk asynchronously. The in-memory state below is updated without
         // waiting for it.
-        preferences.edit().putString("app.norvanix.userInfoCache", userInfoJson).apply()
+        BookingTimeUtils.getPreferences().edit().putString("app.norvanix.userInfoCache", userInfoJson).apply()
 
         currentUserInfo = userInfo
 

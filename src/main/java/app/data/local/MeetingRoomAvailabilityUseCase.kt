@@ -1,7 +1,8 @@
 package app.data.local
 
 import app.common.state.DataResult
-import app.logging.CrashReporter
+import app.common.state.ApiError
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import meetingroom.domain.MeetingRoomBookingDomainModel
 import app.preferences.MeetingRoomsRepositoryImpl
 import java.time.LocalDate
@@ -9,22 +10,22 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-class GetMeetingRoomAvailabilityUseCase(
+class MeetingRoomAvailabilityUseCase(
     private val repository: MeetingRoomsRepositoryImpl,
 ) {
-    suspend fun execute(
-        roomId: String,
+    suspend operator fun invoke(
+        internalZoneId: String,
         startDate: LocalDate,
         endDate: LocalDate,
         zoneId: ZoneId,
-    ): DataResult<Map<LocalDate, List<MeetingRoomBookingDomainModel>>> {
+    ): DataResult<Map<LocalDate, List<MeetingRoomBookingDomainModel>>, ApiError> {
         // Whole seconds times 1000, starting at midnight of startDate in the given zone.
         val startTimeMillis = ZonedDateTime.of(startDate, LocalTime.MIN, zoneId).toEpochSecond() * 1000
         // The query window ends at 23:59:00 of endDate, so the last minute of that day is left
         // out.
         val endTimeMillis = ZonedDateTime.of(endDate, LocalTime.of(23, 59, 0), zoneId).toEpochSecond() * 1000
 
-        return when (val roomsResult = repository.fetchMeetingRoomAvailability(roomId, startTimeMillis, endTimeMillis, zoneId)) {
+        return when (val roomsResult = repository.fetchMeetingRoomAvailability(internalZoneId, startTimeMillis, endTimeMillis, zoneId)) {
             is DataResult.Success -> {
                 // One empty list per day from the start date to the end date, both included
                 val roomAvailabilityDates = HashMap<LocalDate, MutableList<MeetingRoomBookingDomainModel>>()
@@ -48,7 +49,7 @@ class GetMeetingRoomAvailabilityUseCase(
                                 "Start date: $startDate\nEnd date: $endDate\n" +
                                 "Received date: $it.date"
                         )
-                        CrashReporter.get().recordException(exception)
+                        FirebaseCrashlytics.getInstance().recordException(exception)
                         // Any booking dated outside the requested days makes the whole result
                         // fail. The return leaves execute itself, not just the forEach lambda.
                         return DataResult.Failure(null)
