@@ -69,7 +69,7 @@ object OfficeStatusRepository : Resettable {
         applySelectedOption(date, null)
     }
 
-    suspend fun fetchMoreStatuses(count: Int = 10) {
+    suspend fun fetchStatuses(count: Int = 10) {
         state.setValue(DataHolder.Pending(null))
         // Paging starts today and continues from the day after the last fetched status
         val fetchDate = nextFetchDate ?: run {
@@ -110,7 +110,7 @@ object OfficeStatusRepository : Resettable {
 
     suspend fun refreshStatuses() {
         // Only this guard checks for Pending. A running refresh is left to finish, but
-        // fetchMoreStatuses can still start while loading.
+        // fetchStatuses can still start while loading.
         if (state.value is DataHolder.Pending<*>) {
             Logger2.logger.info("Office statuses are already loading, aborting refresh!")
             return
@@ -121,7 +121,7 @@ object OfficeStatusRepository : Resettable {
         statuses.clear()
         state.setValue(DataHolder.Pending(null))
 
-        fetchMoreStatuses(10)
+        fetchStatuses(10)
     }
 
     suspend fun refreshStatusForDay(fetchDay: String) {
