@@ -47,7 +47,7 @@ class MeetingRoomAvailabilityUseCase(
                         val exception = IllegalArgumentException(
                             "Unexpected date is not between start and end time.\n" +
                                 "Start date: $startDate\nEnd date: $endDate\n" +
-                                "Received date: $it.date"
+                                "Received date: ${it.meetingDate}"
                         )
                         FirebaseCrashlytics.getInstance().recordException(exception)
                         // Any booking dated outside the requested days makes the whole result
