@@ -1,15 +1,12 @@
 package app.tasks2;
 
-import android.app.Activity;
 import android.app.Notification;
-import android.app.job.JobParameters;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,23 +25,7 @@ import com.app.norvanix.PushNotificationType;
 import com.app.norvanix.R;
 import com.app.norvanix.bookings.BookingStatus;
 import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.microsoft.identity.client.exception.MsalException;
-
-import components.DeferredProvider;
-
-import crashreport.CachedEnvelopeSender;
-import crashreport.CachedEventsIntegration;
-import crashreport.CrashHub;
-import crashreport.CrashReportOptions;
-import crashreport.Severity;
-import crashreport.TracingSession;
-
-import gauges.CpuCollector;
-import gauges.MemoryCollector;
-
-import inject.DeferredValue;
-import inject.ValueProvider;
 
 import java.util.Objects;
 
@@ -54,19 +35,10 @@ import ui.meetingroom.MeetingRoomBookingUiState;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import metrics.CpuReading;
-import metrics.MemoryReading;
-
 import app.onboarding.OnboardingViewModel;
-
-import perf.PerfPreferences;
 
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
-
-import strictmode.StrictModeHandler;
-
-import timing.Timestamp;
 
 import app.norvanix.ui.ExecuteMessageContinuation;
 
@@ -101,18 +73,6 @@ public final class DispatchRunnable implements Runnable {
         int kind = this.kind;
         String invalidBody = null;
         switch (kind) {
-            case 0:
-                ((FontResources.TypefaceCallback) this.receiver).onTypefaceLoaded((Typeface) this.argument);
-                return;
-            case 1:
-                StrictModeHandler.Policy policy = (StrictModeHandler.Policy) this.receiver;
-                policy.listener.handleViolation();
-                return;
-            case 2:
-                androidx.lifecycle.f_2 queue = (androidx.lifecycle.f_2) this.receiver;
-                Runnable runnable = (Runnable) this.argument;
-                queue.c(runnable);
-                return;
             case 3:
                 FirebasePushService firebasePushService = (FirebasePushService) this.receiver;
                 RemoteMessage message = (RemoteMessage) this.argument;
@@ -270,29 +230,29 @@ public final class DispatchRunnable implements Runnable {
                 if (position != null) {
                     Logger2.TREE.info("Scroll mini calendar to position " + position);
                     LinearLayoutManager linearLayoutManager = meetingRoomBookingFragment.miniCalendarLayoutManager;
-                    View firstVisible = linearLayoutManager.X0(0, linearLayoutManager.x(), true, false);
+                    int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     // A scroll happens only when the first fully visible item differs from the
                     // target. With no visible item the check compares -1, so a scroll is always
                     // attempted.
-                    if ((firstVisible == null ? -1 : linearLayoutManager.M(firstVisible)) != position.intValue()) {
+                    if (firstVisible != position.intValue()) {
                         // The first scroll uses f0 and later ones use i0.
                         if (meetingRoomBookingFragment.initialScroll) {
                             BindingHolder bindingHolder = meetingRoomBookingFragment.binding;
-                            ((RecyclerView) bindingHolder.miniCalendar).f0(position.intValue());
+                            ((RecyclerView) bindingHolder.miniCalendar).scrollToPosition(position.intValue());
                         } else {
                             BindingHolder bindingHolder2 = meetingRoomBookingFragment.binding;
-                            ((RecyclerView) bindingHolder2.miniCalendar).i0(position.intValue());
+                            ((RecyclerView) bindingHolder2.miniCalendar).smoothScrollToPosition(position.intValue());
                         }
                     }
                     // Cleared even when no scroll was needed, so only the first non-null position
                     // takes the f0 path.
                     meetingRoomBookingFragment.initialScroll = false;
-                    x_2<MeetingRoomBookingUiState> uiState = meetingRoomBookingFragment.getViewModel().uiState;
-                    Object currentState = uiState.d();
+                    MutableLiveData<MeetingRoomBookingUiState> uiState = meetingRoomBookingFragment.getViewModel().uiState;
+                    Object currentState = uiState.getValue();
                     // The state is republished only when a current value exists. A null state is
                     // left unset.
                     if (currentState != null) {
-                        uiState.k(MeetingRoomBookingUiState.copyDefault((MeetingRoomBookingUiState) currentState, null,
+                        uiState.setValue(MeetingRoomBookingUiState.copyDefault((MeetingRoomBookingUiState) currentState, null,
                                 null, null, null, false, null, null, null, null, null, null, 2047));
                     }
                 }
@@ -304,86 +264,6 @@ public final class DispatchRunnable implements Runnable {
                 // before any handling of the login failure.
                 Logger2.TREE.exception(msalException);
                 onboardingViewModel.onLoginFailed();
-                return;
-            case 7:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.receiver;
-                JobParameters jobParameters = (JobParameters) this.argument;
-                // Passing false tells JobScheduler the job finished and should not be rescheduled.
-                jobInfoSchedulerService.jobFinished(jobParameters, false);
-                return;
-            case 8:
-                DeferredProvider deferredProvider = (DeferredProvider) this.receiver;
-                ValueProvider valueProvider = (ValueProvider) this.argument;
-                // provide may run only once. A second call finds a delegate other than EMPTY and
-                // throws.
-                if (deferredProvider.delegate == DeferredProvider.EMPTY) {
-                    DeferredValue.Handler handler;
-                    // The handler is taken and cleared and the delegate is set under the
-                    // provider's lock. The handler is then called outside the lock, so its code
-                    // never runs while holding that monitor.
-                    synchronized (deferredProvider) {
-                        handler = deferredProvider.handler;
-                        deferredProvider.handler = null;
-                        deferredProvider.delegate = valueProvider;
-                    }
-                    handler.handle(valueProvider);
-                    return;
-                }
-                throw new IllegalStateException("provide() can be called only once.");
-            case 9:
-                PerfPreferences perfPreferences = (PerfPreferences) this.receiver;
-                Context appContext = (Context) this.argument;
-                // Preferences are opened at most once, and only with a non-null context. Mode 0 is
-                // private to the app.
-                if (perfPreferences.preferences == null && appContext != null) {
-                    perfPreferences.preferences = appContext.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-                    return;
-                }
-                return;
-            case 10:
-                CpuCollector cpuCollector = (CpuCollector) this.receiver;
-                Timestamp cpuTimestamp = (Timestamp) this.argument;
-                CpuReading cpuReading = cpuCollector.readCpu(cpuTimestamp);
-                // A null reading is skipped, so the list holds only successful samples.
-                if (cpuReading != null) {
-                    cpuCollector.cpuReadings.add(cpuReading);
-                    return;
-                }
-                return;
-            case 11:
-                MemoryCollector memoryCollector = (MemoryCollector) this.receiver;
-                Timestamp memoryTimestamp = (Timestamp) this.argument;
-                MemoryReading memoryReading = memoryCollector.readMemory(memoryTimestamp);
-                if (memoryReading != null) {
-                    memoryCollector.memoryReadings.add(memoryReading);
-                    return;
-                }
-                return;
-            case 12:
-                CachedEventsIntegration.Sender sender = (CachedEventsIntegration.Sender) this.receiver;
-                CrashReportOptions options = (CrashReportOptions) this.argument;
-                // Throwable is caught so a failed send is logged through the options' logger
-                // instead of escaping the runnable.
-                try {
-                    ((CachedEnvelopeSender) sender).send();
-                } catch (Throwable error) {
-                    options.getLogger().log(Severity.ERROR, "Failed trying to send cached events.", error);
-                }
-                return;
-            case 13:
-                CrashHub crashHub = (CrashHub) this.receiver;
-                CrashReportOptions flushOptions = (CrashReportOptions) this.argument;
-                // The flush is bounded by the configured flush timeout.
-                crashHub.flush(flushOptions.getFlushTimeoutMillis());
-                return;
-            case 14:
-                io.sentry.android.core.b_2 activityTracker = (io.sentry.android.core.b_2) this.receiver;
-                Activity activity = (Activity) this.argument;
-                activityTracker.a.a.c(activity);
-                return;
-            default:
-                io.sentry.android.core.g_2 sentryIntegration = (io.sentry.android.core.g_2) this.receiver;
-                sentryIntegration.p = sentryIntegration.e((TracingSession) this.argument, true);
                 return;
         }
     }
