@@ -8,7 +8,7 @@ cd "$(dirname "$0")/.."
 report=${1:-target/compile-all.txt}
 log=target/compile-all.log
 mkdir -p target
-bash tools/build.sh -Dnotbuilt=/dev/null -Dkotlin.compiler.incremental=false compile > "$log" 2>&1
+bash tools/build.sh -Dnotbuilt=/dev/null -Dlibrarycopies=/dev/null -Dkotlin.compiler.incremental=false compile > "$log" 2>&1
 if grep -q 'kotlin-maven-plugin.*compile' "$log" && grep -q 'BUILD FAILURE' "$log"; then
   mvn -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null 2>&1
   find target/src-main target/generated-sources -name '*.java' > target/java-files.txt

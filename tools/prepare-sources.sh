@@ -1,14 +1,17 @@
 #!/usr/bin/env bash
-# Copies src/main/java into target/src-main, leaving out each file or folder named in the list given
-# (tools/not-yet-built.txt by default: one path a line, relative to src/main/java; # starts a comment).
-# The build compiles that copy, so the list says which first-commit files are not built yet.
+# Copies src/main/java into target/src-main, leaving out each file or folder named in the lists given:
+# the files not built yet (tools/not-yet-built.txt by default) and the decompiled copies of libraries that
+# the build takes from Maven instead (tools/library-copies.txt by default). One path a line, relative to
+# src/main/java; # starts a comment. The build compiles that copy.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-list=${1:-tools/not-yet-built.txt}
+lists=("${1:-tools/not-yet-built.txt}" "${2:-tools/library-copies.txt}")
 out=target/src-main
 rm -rf "$out" && mkdir -p "$out"
 cp -r src/main/java/. "$out/"
-[ -f "$list" ] || exit 0
-sed -e '/^\s*#/d' -e 's/\s*$//' -e '/^$/d' "$list" | while IFS= read -r path; do
-  rm -rf "${out:?}/$path"
+for list in "${lists[@]}"; do
+  [ -f "$list" ] || continue
+  sed -e 's/\s*#.*$//' -e '/^$/d' "$list" | while IFS= read -r path; do
+    rm -rf "${out:?}/$path"
+  done
 done
