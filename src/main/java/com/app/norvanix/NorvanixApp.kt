@@ -40,7 +40,7 @@ class NorvanixApp: Application() {
     /**
      * The push token sync and removal started below run in this scope on the main dispatcher.
      */
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val applicationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCreate() {
         super.onCreate()
@@ -104,7 +104,7 @@ class NorvanixApp: Application() {
         // The API is called only when the token differs from the last one saved.
         if (previousToken != token) {
             Logger2.tree.info("Saving new FCM token: $token")
-            launchSafelyDefault(scope) {
+            launchSafelyDefault(applicationScope) {
                 var success = true
                 try {
                     val response = pushTokenApi.saveFcmToken(FcmTokenBody(token))
@@ -142,7 +142,7 @@ class NorvanixApp: Application() {
         // Token removal is launched only if a token was saved, and it may finish after the rest of
         // sign-out.
         BookingTimeUtils.getPreferences(this).getString(PREFS_LAST_PUSH_TOKEN, null)?.let {
-            launchSafelyDefault(scope) { removePushNotificationToken(it) }
+            launchSafelyDefault(applicationScope) { removePushNotificationToken(it) }
         }
         // Resets each listed singleton so data cached for this user is not shown to the next one.
         listOf<Resettable>(
@@ -212,7 +212,7 @@ class NorvanixApp: Application() {
          */
         fun getAppContext(): Context = _context
 
-        fun getAppInstance(): NorvanixApp = _INSTANCE
+        @JvmStatic fun getAppInstance(): NorvanixApp = _INSTANCE
 
         /** The companion under the name callers reach the app's context through (appHelper.context). */
         @JvmField val appHelper: Companion = this
@@ -221,5 +221,8 @@ class NorvanixApp: Application() {
         @JvmStatic val context: Context get() = _context
 
         fun appContext(): Context = _context
+
+        /** The app, whose applicationScope runs work that outlives any screen (the push handler's). */
+        @JvmStatic fun getAppContainer(): NorvanixApp = _INSTANCE
     }
 }

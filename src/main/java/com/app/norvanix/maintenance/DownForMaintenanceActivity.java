@@ -130,7 +130,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
      * Each link click class opens one fixed page through openUrl, using the enclosing activity as
      * context.
      */
-    private final class OpenHomeClick extends Lambda implements Function1<View, Unit> {
+    private final class OpenHomeClick extends Lambda<Unit> implements Function1<View, Unit> {
         OpenHomeClick() {
             super(1);
         }
@@ -148,7 +148,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
         }
     }
 
-    private final class OpenBlogClick extends Lambda implements Function1<View, Unit> {
+    private final class OpenBlogClick extends Lambda<Unit> implements Function1<View, Unit> {
         OpenBlogClick() {
             super(1);
         }
@@ -165,7 +165,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
         }
     }
 
-    private final class OpenHybridEbookClick extends Lambda implements Function1<View, Unit> {
+    private final class OpenHybridEbookClick extends Lambda<Unit> implements Function1<View, Unit> {
         OpenHybridEbookClick() {
             super(1);
         }
@@ -182,7 +182,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
         }
     }
 
-    private final class OpenSuccessStoriesClick extends Lambda implements Function1<View, Unit> {
+    private final class OpenSuccessStoriesClick extends Lambda<Unit> implements Function1<View, Unit> {
         OpenSuccessStoriesClick() {
             super(1);
         }
@@ -199,7 +199,7 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
         }
     }
 
-    private final class RetryClick extends Lambda implements Function1<View, Unit> {
+    private final class RetryClick extends Lambda<Unit> implements Function1<View, Unit> {
         RetryClick() {
             super(1);
         }

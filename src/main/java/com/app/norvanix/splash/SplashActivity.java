@@ -113,7 +113,7 @@ public final class SplashActivity extends BaseSnackBarActivity {
         binding = new ActivitySplashBinding((ConstraintLayout) view);
         setContentView(binding.getRoot());
         setupStatusBar();
-        ((SplashViewModel) viewModel.getValue()).liveData.observe(this, new SplashStateObserver(this));
+        ((SplashViewModel) viewModel.getValue()).getLiveData().observe(this, new SplashStateObserver(this));
     }
 
     @Override
