@@ -1,8 +1,5 @@
 package androidx.activity;
 
-import a8.ShapeDefaults;
-import a8.ViewBindings;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,10 +13,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.common.state.HelperFunctionsKt;
 
@@ -27,33 +23,12 @@ import app.util.DateUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.CompletableJob;
-import app.coroutines.JobElement;
-import app.coroutines.MainCoroutineDispatcher;
-import app.coroutines.MainDispatcher;
-import app.coroutines.StringHelper;
-
 import com.app.norvanix.networking.models.WorkspaceAddress;
 import com.app.norvanix.onboarding.OnboardingInfo;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import e2.AnimatableValue;
-import e2.TypedAnimatableValue;
-
 import logging.Logger2;
-
-import g7.CoroutineBuilders;
-
-import h8.ScaledValueParser;
-
-import hg.MainDispatcherHolder;
-
-import app.animation.shape.BasicValueParser;
-import app.animation.shape.KeyframeListParser;
-import app.animation.shape.ValueParser;
-
-import ig.SchedulerDispatcher;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -61,36 +36,14 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import j2.JsonParseException;
-import j2.JsonReader2;
-
-import java.net.InetAddress;
-import java.net.UnknownHostException;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import jg.HostResolver;
-
-import app.drawing.DrawUtils;
-
-import kf.ArrayHelpers;
-
-import app.config.ConfigFlags;
-
-import kotlin.coroutines.CoroutineContext;
-
-import app.deeplink.ClassLoaderProvider;
-import app.deeplink.FeatureFlags;
-import app.deeplink.TypedKey;
-
-import t.BindingHolder;
+import layouts.BindingHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import y1.Composition;
-
-public final class o_2 implements HostResolver, ClassLoaderProvider {
+public final class o_2 {
   /**
    * These are styleable attribute lists, and TypedArray results are read by position. Keep
    * framework attributes ahead of app ones, and do not reorder or drop entries without updating
@@ -157,7 +110,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
     com.app.norvanix.R.attr.drawableLeftCompat, com.app.norvanix.R.attr.drawableRightCompat,
     com.app.norvanix.R.attr.drawableStartCompat, com.app.norvanix.R.attr.drawableTint,
     com.app.norvanix.R.attr.drawableTintMode, com.app.norvanix.R.attr.drawableTopCompat,
-    com.app.norvanix.R.attr.emojiCompatEnabled, com.app.norvanix.R.attr.firstBaselineToTopHeight,
+    com.app.norvanix.R.attr.firstBaselineToTopHeight,
     com.app.norvanix.R.attr.fontFamily, com.app.norvanix.R.attr.fontVariationSettings,
     com.app.norvanix.R.attr.lastBaselineToBottomHeight, com.app.norvanix.R.attr.lineHeight,
     com.app.norvanix.R.attr.textAllCaps, com.app.norvanix.R.attr.textLocale
@@ -238,8 +191,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
   };
 
   public static final int[] CheckedTextViewAttrs = new int[] {
-    android.R.attr.checkMark, com.app.norvanix.R.attr.checkMarkCompat,
-    com.app.norvanix.R.attr.checkMarkTint, com.app.norvanix.R.attr.checkMarkTintMode
+    android.R.attr.checkMark
   };
 
   public static final int[] CompoundButtonAttrs = new int[] {
@@ -391,27 +343,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
 
   public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner lifecycleOwner){
     Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
-    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-    LifecycleCoroutineScopeImpl scope;
-    MainCoroutineDispatcher dispatcher;
-    // The loop returns any scope already stored. Otherwise it builds a candidate and keeps it only
-    // if compareAndSet from null succeeds. If another thread stored one first, the candidate is
-    // dropped and the loop reads again, so every caller gets the same instance.
-    do{
-      scope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
-      if(scope != null)return scope;
-      CompletableJob baseContext = ViewBindings.createJob();
-      SchedulerDispatcher scheduler = MainDispatcher.SCHEDULER;
-      dispatcher = MainDispatcherHolder.DISPATCHER;
-      MainCoroutineDispatcher immediateDispatcher = dispatcher.getImmediate();
-      CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus((JobElement) baseContext, immediateDispatcher);
-      scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-    } while(!lifecycle.a_5.compareAndSet(null, scope));
-    // This runs only in the call whose compareAndSet won. Callers that find an existing scope
-    // return before reaching it, so the launch happens at most once per stored scope.
-    CoroutineBuilders.launch(scope, dispatcher.getImmediate(), new androidx.lifecycle.o_2(scope, null), 2);
-    return scope;
+    return LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
   }
 
   /**
@@ -431,7 +363,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
       // a space. For example, latitude 52.5, longitude 13.4 and lines "Main St 1" and "Berlin"
       // give "geo:52.5,13.4?q=Main%20St%201%20Berlin". A null line is concatenated as the text
       // "null".
-      Uri uri = Uri.parse("geo:" + address.latitude + "," + address.longitude + "?q=" + Uri.encode(address.firstLine + " " + address.secondLine));
+      Uri uri = Uri.parse("geo:" + address.latitude + "," + address.longitude + "?q=" + Uri.encode(address.street + " " + address.streetNumber + " " + address.postalCode + " " + address.city));
       Intent intent = new Intent("android.intent.action.VIEW", uri);
       FragmentActivity activity = fragment.getActivity();
       // onFailure runs when the fragment has no activity, or when no installed app resolves the
@@ -484,37 +416,6 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
   }
 
   /**
-   * Reads keyframes with a scale factor of 1.0, so parsed values are left unscaled.
-   */
-  public static List parseKeyframes(JsonReader2 jsonReader, Composition composition, ValueParser valueParser) throws JsonParseException {
-    return KeyframeListParser.parse(jsonReader, composition, 1.0f, valueParser, false);
-  }
-
-  /**
-   * Only when z is true are the values multiplied by the display density from DrawUtils; otherwise
-   * they are left as parsed.
-   */
-  public static AnimatableValue parseKeyframeValue(JsonReader2 jsonReader, Composition composition, boolean z) throws JsonParseException {
-    return new AnimatableValue(KeyframeListParser.parse(jsonReader, composition, z ? DrawUtils.getDensity() : 1.0f, ViewBindings.VALUE_PARSER, false));
-  }
-
-  public static TypedAnimatableValue parseBasicValue(JsonReader2 jsonReader, Composition composition) throws JsonParseException {
-    return new TypedAnimatableValue(parseKeyframes(jsonReader, composition, BasicValueParser.INSTANCE), 0);
-  }
-
-  public static TypedAnimatableValue parseShapeValue(JsonReader2 jsonReader, Composition composition) throws JsonParseException {
-    return new TypedAnimatableValue(parseKeyframes(jsonReader, composition, ShapeDefaults.INSTANCE), 1);
-  }
-
-  /**
-   * Unlike the other typed parsers here, this always applies the display density and passes true
-   * as the last argument.
-   */
-  public static TypedAnimatableValue parseScaledValue(JsonReader2 jsonReader, Composition composition) throws JsonParseException {
-    return new TypedAnimatableValue(KeyframeListParser.parse(jsonReader, composition, DrawUtils.getDensity(), ScaledValueParser.INSTANCE, true), 2);
-  }
-
-  /**
    * The title switches between the welcome and welcome-back strings on isNewUser, with the company
    * name filled into either one.
    */
@@ -546,7 +447,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
     if(activity != null){
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
       if(supportFragmentManager != null){
-        bottomSheetDialogFragment.k(supportFragmentManager, null);
+        bottomSheetDialogFragment.show(supportFragmentManager, null);
         return;
       }
     }
@@ -562,7 +463,7 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
       int height = childAt.getHeight();
       // The arguments are offsets from the current scroll position. With scrollX 0, scrollY 300
       // and a child height of 1200, they are 0 and 900.
-      nestedScrollView.z(0 - nestedScrollView.getScrollX(), height - nestedScrollView.getScrollY(), false);
+      nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), height - nestedScrollView.getScrollY());
     }
   }
 
@@ -637,42 +538,5 @@ public final class o_2 implements HostResolver, ClassLoaderProvider {
       String upperCase = format.toUpperCase(locale);
       Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       return upperCase;
-  }
-
-  /**
-   * Reads ConfigFlags.SUPPLIER on every call; nothing is cached here.
-   */
-  @Override
-  public Object getConfigValue(){
-      TypedKey<Long> typedKey = FeatureFlags.LONG_FLAG;
-      return ConfigFlags.SUPPLIER.get().getValue();
-  }
-
-  /**
-   * Resolves a hostname to all of its addresses. The result has the same order as
-   * InetAddress.getAllByName.
-   */
-  @Override
-  public List lookupHost(String str) throws UnknownHostException {
-      Intrinsics.checkNotNullParameter(str, "hostname");
-      try{
-          InetAddress[] allByName = InetAddress.getAllByName(str);
-          Intrinsics.checkNotNullExpressionValue(allByName, "InetAddress.getAllByName(hostname)");
-          return ArrayHelpers.toList(allByName);
-      }catch(final NullPointerException e){
-          UnknownHostException unknownHostException = new UnknownHostException(StringHelper.concat("Broken system behaviour for dns lookup of ", str));
-          unknownHostException.initCause(e);
-          // sneakyThrow never returns. The outer throw is never reached and only tells Java that
-          // the method ends here.
-          throw sneakyThrow(unknownHostException);
-      }
-  }
-
-  // Throws a checked exception from a method that does not declare it.
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      // The cast to T is unchecked and erased, so no ClassCastException is raised and the original
-      // Throwable propagates as is.
-      throw (T) thrown;
   }
 }
