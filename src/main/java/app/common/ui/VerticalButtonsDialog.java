@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.norvanix.R;
 import com.google.android.material.button.MaterialButton;
 
-import dialog.BottomSheetMeetingRoomBookingDetailsBinding;
+import app.actions.DialogAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerticalButtonsDialog extends BaseDialog {
-    public VerticalButtonsDialog(String str, String str2, BottomSheetMeetingRoomBookingDetailsBinding bottomSheetMeetingRoomBookingDetailsBinding, BottomSheetMeetingRoomBookingDetailsBinding bottomSheetMeetingRoomBookingDetailsBinding2, int mask) {
+    public VerticalButtonsDialog(String str, String str2, DialogAction bottomSheetMeetingRoomBookingDetailsBinding, DialogAction bottomSheetMeetingRoomBookingDetailsBinding2, int mask) {
         // Bits 1, 4, 8 and 16 null their argument, and bit 32 passes true as the last BaseDialog
         // argument. The second BaseDialog argument is always null.
         super((mask & 1) != 0 ? null : str, null, (mask & 4) != 0 ? null : str2, (mask & 8) != 0 ? null : bottomSheetMeetingRoomBookingDetailsBinding, (mask & 16) != 0 ? null : bottomSheetMeetingRoomBookingDetailsBinding2, (mask & 32) != 0);

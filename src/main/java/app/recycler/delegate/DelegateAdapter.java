@@ -3,16 +3,15 @@ package app.recycler.delegate;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.bookings.ItemDiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ListAdapter whose rows build and bind their own view holders. The adapter keeps no code for each
@@ -25,7 +24,18 @@ public final class DelegateAdapter
     public final LinkedHashMap viewTypeFactories = new LinkedHashMap();
 
     public DelegateAdapter() {
-        super(new ItemDiffCallback(2));
+        super(new DiffUtil.ItemCallback<DelegateItem>() {
+            // Items tell themselves whether they show the same thing and the same content.
+            @Override
+            public boolean areItemsTheSame(DelegateItem oldItem, DelegateItem newItem) {
+                return oldItem.isSameItem(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(DelegateItem oldItem, DelegateItem newItem) {
+                return oldItem.isSameContent(newItem);
+            }
+        });
     }
 
     @Override
@@ -37,7 +47,7 @@ public final class DelegateAdapter
         // for it, so the factory is in place by then.
         viewTypeFactories.putIfAbsent(
             viewType,
-            (Action2) (inflaterArg, viewGroupArg) -> {
+            (Function2) (inflaterArg, viewGroupArg) -> {
                 LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
                 ViewGroup viewGroup = (ViewGroup) viewGroupArg;
                 Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
@@ -62,7 +72,7 @@ public final class DelegateAdapter
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // This throws only if a holder is requested for a type that getItemViewType has never
         // returned.
-        Action2 action2 = (Action2) viewTypeFactories.get(viewType);
+        Function2 action2 = (Function2) viewTypeFactories.get(viewType);
         if (action2 == null) {
             throw new IllegalStateException(
                 Intrinsics.stringPlus("Missing view holder creation function for ", Integer.valueOf(viewType))
