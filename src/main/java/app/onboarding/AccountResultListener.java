@@ -1,17 +1,17 @@
 package app.onboarding;
 
 import kotlin.coroutines.Continuation;
-import auth.AuthResult;
+import com.google.firebase.auth.AuthResult;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * On success the coroutine resumes with the task's result. On failure it resumes with null after
  * logging, so a null result means failure.
  */
-public final class AccountResultListener<TResult> implements OnCompleteListener {
+public final class AccountResultListener<TResult> implements OnCompleteListener<TResult> {
     public final Continuation<AuthResult> continuation;
 
     public AccountResultListener(Continuation<? super AuthResult> continuation) {

@@ -3,14 +3,14 @@ package app.onboarding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Resumes with true on success. On failure it logs the exception and resumes with false, so no
  * exception reaches the coroutine.
  */
-public final class FlagResultListener<TResult> implements OnCompleteListener {
+public final class FlagResultListener<TResult> implements OnCompleteListener<TResult> {
     public final Continuation<Boolean> continuation;
 
     public FlagResultListener(Continuation<? super Boolean> continuation) {

@@ -3,13 +3,13 @@ package app.onboarding;
 import android.accounts.Account;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.app.norvanix.NorvanixApp;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendLambda2;
-import functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import googleauth.AccessTokenProvider;
 import logging.Logger2;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.OnboardingViewModel$syncGoogleWorkspace$accessToken$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: OnboardingViewModel.kt */
-public final class GoogleAccessTokenContinuation extends SuspendLambda2 implements Action2 {
+public final class GoogleAccessTokenContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GoogleSignInAccount account;
 
     public GoogleAccessTokenContinuation(GoogleSignInAccount googleSignInAccount, Continuation<? super GoogleAccessTokenContinuation> continuation) {
@@ -31,7 +31,7 @@ public final class GoogleAccessTokenContinuation extends SuspendLambda2 implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String str = this.account.n;
+        String str = this.account.getEmail();
         String token = null;
         // When n is null, no Account is built and the result is null without a token request. The
         // account type is always "com.google".

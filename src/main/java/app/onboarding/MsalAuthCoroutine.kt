@@ -42,6 +42,15 @@ suspend fun OnboardingViewModel.msalAuthCoroutine(token: String) {
     handleSignInSuccess(
         SignInProvider.MICROSOFT,
         firebaseUser,
-        isNewUser = authResponse.newUser
+        isNewUser = authResponse.isNewUser
     )
+}
+
+/** msalAuthCoroutine as the block that Java launches: MsalAuthCoroutine(viewModel, accessToken, null). */
+class MsalAuthCoroutine(
+    private val viewModel: OnboardingViewModel,
+    private val accessToken: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.msalAuthCoroutine(accessToken)
 }

@@ -5,12 +5,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.coroutines.Continuation;
-import app.tasks2.DispatchRunnable;
-import app.tasks.TaskRunnable;
-import app.coroutines.CoroutineScope;
-import collections.Lists;
+import androidx.lifecycle.ViewModelKt;
+import app.util.WorkspaceExtensions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.R;
+import com.app.norvanix.onboarding.SignInCancellationException;
 import com.microsoft.identity.client.AuthenticationCallback;
 import com.microsoft.identity.client.IAccount;
 import com.microsoft.identity.client.IAuthenticationResult;
@@ -21,8 +22,8 @@ import com.microsoft.identity.client.SignInParameters;
 import com.microsoft.identity.client.exception.MsalException;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendLambda2;
-import functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import kotlin.ResultKt;
@@ -36,7 +37,7 @@ import java.util.Map;
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.OnboardingViewModel$signInWithMsal$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: OnboardingViewModel.kt */
-public final class MsalSignInContinuation extends SuspendLambda2 implements Action2 {
+public final class MsalSignInContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final OnboardingViewModel viewModel;
 
@@ -51,7 +52,7 @@ public final class MsalSignInContinuation extends SuspendLambda2 implements Acti
         // Rethrows a failed result handed in on resumption before any sign-in work starts.
         ResultKt.throwOnFailure(obj);
         // Only the User.Read scope is requested.
-        List<String> scopes = Lists.listOf(new String[]{"User.Read"});
+        List<String> scopes = CollectionsKt.listOf("User.Read");
         ISingleAccountPublicClientApplication createSingleAccountPublicClientApplication = PublicClientApplication.createSingleAccountPublicClientApplication(NorvanixApp.appHelper.getContext(), R.raw.msal_config);
         Intrinsics.checkNotNullExpressionValue(createSingleAccountPublicClientApplication, "createSingleAccountPubli…_config\n                )");
         // A single-account client holds at most one signed-in account, so any previous account is
@@ -69,13 +70,13 @@ public final class MsalSignInContinuation extends SuspendLambda2 implements Acti
             public final void onCancel() {
                 // Each callback posts to the main looper, so the view model is only touched on the
                 // main thread whatever thread MSAL calls back on.
-                new Handler(Looper.getMainLooper()).post(new androidx.activity.h_2(MsalSignInContinuation.this.viewModel, 8));
+                new Handler(Looper.getMainLooper()).post(() -> MsalSignInContinuation.this.viewModel.handleSignInError(new SignInCancellationException()));
             }
 
             @Override // com.microsoft.identity.client.AuthenticationCallback
             public final void onError(MsalException exception) {
                 Intrinsics.checkNotNullParameter(exception, "exception");
-                new Handler(Looper.getMainLooper()).post(new DispatchRunnable(exception, MsalSignInContinuation.this.viewModel, 6));
+                new Handler(Looper.getMainLooper()).post(() -> { Logger2.TREE.exception(exception); MsalSignInContinuation.this.viewModel.onLoginFailed(); });
             }
 
             @Override // com.microsoft.identity.client.AuthenticationCallback
@@ -102,7 +103,7 @@ public final class MsalSignInContinuation extends SuspendLambda2 implements Acti
                 logTree.debug(Intrinsics.stringPlus("Azure given name: ", claims5 != null ? claims5.get("given_name") : null));
                 // The view model receives the full authentication result only after the account
                 // details have been logged.
-                new Handler(Looper.getMainLooper()).post(new TaskRunnable(MsalSignInContinuation.this.viewModel, authenticationResult, 3));
+                new Handler(Looper.getMainLooper()).post(() -> WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(MsalSignInContinuation.this.viewModel), new MsalAuthCoroutine(MsalSignInContinuation.this.viewModel, authenticationResult.getAccessToken(), null)));
             }
         }).build());
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.onboarding
 
 import androidx.lifecycle.ViewModel
-import bb.c_2
-import bb.h_2
+import com.google.firebase.auth.AdditionalUserInfo as c_2
+import com.google.firebase.auth.FirebaseUser as h_2
 import com.app.norvanix.NorvanixApp
 import com.app.norvanix.R
 import com.app.norvanix.networking.models.PostRegistrationBody
@@ -15,34 +15,42 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
-import db.f0_2
+import auth.FirebaseAuthProvider
 import app.common.events.MutableEventFlow
-import h8.j_2
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.norvanix.ui.SwitchingFunction
+import app.util.launchSafelyDefault
 import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository
 import app.common.state.UiText
+import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
+import com.google.firebase.auth.AuthCredential
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.util.BookingTimeUtils
 
 class OnboardingViewModel : ViewModel() {
     val api = RetrofitServiceHolder.getRetrofitService()
-    val events = MutableEventFlow<OnboardingEvent>()
+    @JvmField val events = MutableEventFlow<OnboardingEvent>()
 
     suspend fun registerUserFromFirebase(
         provider: SignInProvider,
         firebaseUser: h_2,
-        providerUserObject: c_2
+        info: c_2
     ): Boolean {
-        val uid = firebaseUser.W0()
-        val email = firebaseUser.S0()
+        val uid = firebaseUser.uid
+        val email = firebaseUser.email
         // Registration cannot proceed without an email, so this returns false before any request
         // is made.
         if (email == null) {
@@ -53,7 +61,7 @@ class OnboardingViewModel : ViewModel() {
 
         when (provider) {
             SignInProvider.MICROSOFT -> {
-                val attribs = providerUserObject.B()
+                val attribs = info.profile
                 if (attribs != null) {
                     try {
                         // The cast throws when the key is absent or not a String; the catch leaves
@@ -67,7 +75,7 @@ class OnboardingViewModel : ViewModel() {
                 }
             }
             SignInProvider.GOOGLE -> {
-                val attribs = providerUserObject.B()
+                val attribs = info.profile
                 if (attribs != null) {
                     try {
                         val firstName = attribs["given_name"] as String
@@ -85,7 +93,7 @@ class OnboardingViewModel : ViewModel() {
         // even if the first name was read.
         if (userNames == null) {
             // Fall back to splitting the display name at its first space
-            userNames = firebaseUser.R0().let {
+            userNames = firebaseUser.displayName.let {
                 if (it.isNullOrBlank()) {
                     Pair("", "")
                 } else {
@@ -112,7 +120,7 @@ class OnboardingViewModel : ViewModel() {
      * cause.
      */
     suspend fun signInWithCustomToken(token: String) = suspendCoroutine<Boolean> { continuation ->
-        j_2.f().signInWithCustomToken(token).addOnCompleteListener { task ->
+        FirebaseAuthProvider.auth().signInWithCustomToken(token).addOnCompleteListener { task ->
             continuation.resume(task.isSuccessful)
         }
     }
@@ -121,7 +129,7 @@ class OnboardingViewModel : ViewModel() {
      * A null result means the sign-in succeeded; otherwise the task's exception is returned.
      */
     suspend fun signInWithEmailAndPassword(email: String, password: String) = suspendCoroutine<Exception?> { continuation ->
-        j_2.f().signInWithEmailAndPassword(email, password).addOnCompleteListener { task ->
+        FirebaseAuthProvider.auth().signInWithEmailAndPassword(email, password).addOnCompleteListener { task ->
             continuation.resume(task.exception)
         }
     }
@@ -135,14 +143,14 @@ class OnboardingViewModel : ViewModel() {
         } else {
             BookingTimeUtils.preferences().edit().putBoolean("app.norvanix.shouldShowCorporateWelcomeSheet", isNewUser).apply()
             // Email verification flag of the signed-in user
-            if (!(firebaseUser as f0_2).e.x) {
-                firebaseUser.Y0().f().e(SwitchingFunction.verificationListener)
+            if (!firebaseUser.isEmailVerified) {
+                firebaseUser.sendEmailVerification().addOnCompleteListener { Logger.info(if (it.isSuccessful) "Sent verification email!" else "Failed to send verification email!") }
             } else {
                 Logger.verbose("Email is already verified.")
             }
             NorvanixApp.reset()
             // A missing email is sent as an empty string rather than blocking the sign-in event.
-            events.emit(OnboardingEvent.SignedIn(SignInData(provider, firebaseUser.S0() ?: "", isNewUser)))
+            events.emit(OnboardingEvent.SignedIn(SignInData(provider, firebaseUser.email ?: "", isNewUser)))
         }
     }
 
@@ -217,7 +225,7 @@ class OnboardingViewModel : ViewModel() {
                 try {
                     val response = api.getUser()
                     if (response.success) {
-                        response.body
+                        response.data
                     } else {
                         Logger.warn("Failed to fetch user info: ${response.message}")
                         null
@@ -235,7 +243,7 @@ class OnboardingViewModel : ViewModel() {
                 try {
                     val response = api.getCorporateInfo()
                     if (response.success) {
-                        response.body
+                        response.data
                     } else {
                         Logger.warn("Failed to fetch corporate info: ${response.message}")
                         null
@@ -261,7 +269,7 @@ class OnboardingViewModel : ViewModel() {
             BookingTimeUtils.preferences().edit().putString("app.norvanix.primaryOfficeId", userInfo.primaryOfficeId).apply()
             UserInfoRepository.saveUserInfo(userInfo)
             CorporateInfoRepository.cacheCorporateInfo(corporateInfo)
-            BookingTimeUtils.preferences().edit().putBoolean("app.norvanix.userHasInternalOffices", corporateInfo.allowsResourceBooking).apply()
+            BookingTimeUtils.preferences().edit().putBoolean("app.norvanix.userHasInternalOffices", corporateInfo.isWorkspaceBookingEnabled).apply()
             Logger.info("Fetched user data successfully!")
             true
         }
@@ -289,4 +297,48 @@ class OnboardingViewModel : ViewModel() {
         }
         Logger.debug("[Coroutines][${Thread.currentThread().name}] Finished Azure Active Directory sync.")
     }
+
+    /** The event stream under the name the sign-up screen observes. */
+    @JvmField val state = events
+
+    /** Emits once onboarding is over; the host activity then opens the main screen or e-mail verification. */
+    @JvmField val finished = MutableEventFlow<Boolean>()
+
+    /** Checks the typed work e-mail with the server; the start screen routes on EmailChecked. */
+    fun calculateOnboardingSignUpApproach(email: String): Job =
+        viewModelScope.launchSafelyDefault { checkEmailCoroutine(email) }
+
+    fun passwordSignIn(email: String, password: String): Job =
+        viewModelScope.launchSafelyDefault { passwordSignInCoroutine(email, password) }
+
+    fun signInAndLinkMicrosoft(email: String, logInPassword: String, microsoftCredential: AuthCredential): Job =
+        launchSignInAndLinkMicrosoft(email, logInPassword, microsoftCredential)
+
+    /** MSAL's interactive sign-in; creating the client blocks, so it runs off the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun signInWithMsal(activity: Activity): Job =
+        viewModelScope.launch(Dispatchers.IO, block = MsalSignInContinuation(activity, this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun onLoginFailed() = showSignInFailure()
+
+    /** The result of Google Sign-In's screen: signs in to Firebase with the account, or reports why not. */
+    fun onGoogleSignInResult(data: Intent?) {
+        GoogleSignIn.getSignedInAccountFromIntent(data).addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                viewModelScope.launchSafelyDefault { googleAuthCoroutine(task.result) }
+            } else {
+                Logger.warn("Google sign in failed!", task.exception)
+                // 12501 is Google Sign-In's status for a person who backed out.
+                val cancelled = (task.exception as? ApiException)?.statusCode == 12501
+                handleSignInError(if (cancelled) SignInCancellationException() else task.exception ?: Exception())
+            }
+        }
+    }
+
+    /** The account's OAuth access token for the workspace sync (GoogleAccessTokenContinuation holds the body). */
+    fun getGoogleAccountAccessToken(account: GoogleSignInAccount): String? =
+        GoogleAccessTokenContinuation(account, null).invokeSuspend(Unit) as String?
+
+    /** The last onboarding step is done. */
+    fun finishSignUp() = finished.emit(true)
 }

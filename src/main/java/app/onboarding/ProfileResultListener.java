@@ -1,17 +1,17 @@
 package app.onboarding;
 
 import kotlin.coroutines.Continuation;
-import auth.AuthResult;
+import com.google.firebase.auth.AuthResult;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Resumes the coroutine with the task's result on success. On failure it logs the exception and
  * resumes with null, so callers must handle null.
  */
-public final class ProfileResultListener<TResult> implements OnCompleteListener {
+public final class ProfileResultListener<TResult> implements OnCompleteListener<TResult> {
     public final Continuation<AuthResult> continuation;
 
     public ProfileResultListener(Continuation<? super AuthResult> continuation) {

@@ -18,19 +18,19 @@ private suspend fun OnboardingViewModel.signInWithPasswordAndLinkMicrosoftAccoun
     password: String,
     credential: AuthCredential,
 ) {
-    events.post(OnboardingEvent.ShowProgress(progressMessage = UiText.StringResource(R.string.onboarding_signing_in)))
+    events.post(OnboardingEvent.ShowProgress(message = UiText.StringResource(R.string.onboarding_signing_in)))
     val firebaseSignInError = signInWithEmailAndPassword(emailAddress, password)
     if (firebaseSignInError != null) {
-        fh.a_2.a.b("Firebase sign in with email and password failed!")
+        timber.log.Timber.w("Firebase sign in with email and password failed!")
         handleSignInError(firebaseSignInError)
         return
     }
-    val firebaseUser = h8.j_2.f().currentUser
+    val firebaseUser = auth.FirebaseAuthProvider.auth().currentUser
     // A missing current user resumes with null so the coroutine never stays suspended; the null
     // check below handles it.
     val result = suspendCoroutine<AuthResult?> { cont ->
         if (firebaseUser == null) {
-            fh.a_2.a.b("Firebase user is null!")
+            timber.log.Timber.w("Firebase user is null!")
             cont.resume(null)
             return@suspendCoroutine
         }
@@ -39,9 +39,13 @@ private suspend fun OnboardingViewModel.signInWithPasswordAndLinkMicrosoftAccoun
             .addOnCompleteListener(AccountResultListener(cont))
     }
     if (result == null) {
-        fh.a_2.a.b("Failed to link email account with microsoft credentials!")
+        timber.log.Timber.w("Failed to link email account with microsoft credentials!")
         showSignInFailure()
         return
     }
-    viewModelScope.launchSafelyDefault { MicrosoftAuthCoroutine(result) }
+    viewModelScope.launchSafelyDefault { microsoftAuthCoroutine(result) }
 }
+
+/** Entry point of the account-collision screen: sign in with the password, then link the Microsoft credential. */
+fun OnboardingViewModel.launchSignInAndLinkMicrosoft(emailAddress: String, password: String, credential: AuthCredential) =
+    viewModelScope.launchSafelyDefault { signInWithPasswordAndLinkMicrosoftAccount(emailAddress, password, credential) }

@@ -26,6 +26,10 @@ object BookingTimeUtils {
     @JvmStatic
     fun getPreferences(): SharedPreferences = getPreferences(NorvanixApp.getAppContext())
 
+    /** The same file, under the name the onboarding code reads it by. */
+    @JvmStatic
+    fun preferences(): SharedPreferences = getPreferences()
+
     @JvmStatic
     fun clearPref(key: String) {
         getPreferences().edit().remove(key).apply()

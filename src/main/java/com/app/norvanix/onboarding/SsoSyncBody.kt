@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /** The identity provider of a single sign-on. */
-enum class SignInProvider { GOOGLE, MICROSOFT }
+enum class SignInProvider { EMAIL, GOOGLE, MICROSOFT, SAML }
 
 /** Body of the directory sync calls (PUT v1.1/activeDirectory|googleDirectory/sync/user). */
 @JsonClass(generateAdapter = true)
