@@ -5,6 +5,8 @@ import app.util.launchSafelyDefault
 import com.app.norvanix.onboarding.VerifyEmailActivity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Triggers an email verification status update every five seconds until the job is cancelled.
@@ -15,11 +17,16 @@ private suspend fun VerifyEmailActivity.runEmailVerificationJob() {
         // during the delay ends the loop.
         while (true) {
             val emailViewModel = viewModel
-            emailViewModel.viewModelScope.launchSafelyDefault { app.onboarding.UpdateEmailVerifiedStatusCoroutine() }
+            emailViewModel.viewModelScope.launchSafelyDefault { emailViewModel.updateEmailVerifiedStatusCoroutine() }
             delay(TimeUnit.SECONDS.toMillis(5))
         }
     } finally {
         // Clears the job reference however the loop ends, including cancellation.
         verificationJob = null
     }
+}
+
+/** Starts polling the verification status (every five seconds) for as long as the screen is shown. */
+fun VerifyEmailActivity.startEmailVerificationJob() {
+    if (verificationJob == null) verificationJob = lifecycleScope.launch { runEmailVerificationJob() }
 }

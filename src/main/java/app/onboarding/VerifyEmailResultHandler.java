@@ -8,8 +8,8 @@ import app.profile.settings.SettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import com.app.norvanix.R;
 import logging.Logger2;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runs the outcome of a task for one of two view models, chosen by kind. Kind 0 expects owner to
@@ -36,7 +36,7 @@ public final class VerifyEmailResultHandler implements OnCompleteListener {
                 // show a localized error rather than a raw exception.
                 if (task.isSuccessful()) {
                     Logger2.tree.info("Verification email resent successfully.");
-                    verifyEmailViewModel.resendResult.emit(OnboardingState.Done.instance);
+                    verifyEmailViewModel.resendResult.emit(OnboardingState.Done.INSTANCE);
                     return;
                 }
                 Logger2.tree.warn("Verification email couldn't be resent.");

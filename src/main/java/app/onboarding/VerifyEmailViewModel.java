@@ -9,4 +9,6 @@ import app.common.events.MutableEventFlow;
  */
 public final class VerifyEmailViewModel extends ViewModel {
     public final MutableEventFlow<OnboardingState> resendResult = new MutableEventFlow<>();
+    /** The same stream under the name the resend button writes to. */
+    public final MutableEventFlow<OnboardingState> state = resendResult;
 }
