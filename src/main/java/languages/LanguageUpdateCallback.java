@@ -1,9 +1,9 @@
 package languages;
 
-import translations.TranslationCallback;
-import translations.TranslationStore;
+import com.phrase.android.sdk.Phrase;
+import com.phrase.android.sdk.TranslationsSyncCallback;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.profile.languages.Language;
 
@@ -17,7 +17,7 @@ import app.util.BookingTimeUtils;
  * Applies the result of a translation update. The default locale, the saved code and the
  * view-model state are updated to match.
  */
-public final class LanguageUpdateCallback implements TranslationCallback {
+public final class LanguageUpdateCallback implements TranslationsSyncCallback {
     public final String languageCode;
     public final Language language;
     public final String previousLanguageCode;
@@ -34,14 +34,14 @@ public final class LanguageUpdateCallback implements TranslationCallback {
     public void onFailure() {
         // On failure the previous code is applied again. If there was none, the locale falls back
         // to "en".
-        Logger2.instance.log(RuntimeChecks.concat("Phrase translation update failed! Reverting back to ", this.previousLanguageCode));
-        TranslationStore.applyLanguage(this.previousLanguageCode);
+        Logger2.instance.log(Intrinsics.stringPlus("Phrase translation update failed! Reverting back to ", this.previousLanguageCode));
+        Phrase.setLocaleCode(this.previousLanguageCode);
         String str = this.previousLanguageCode;
         if (str == null) {
             str = "en";
         }
         Locale.setDefault(new Locale(str));
-        this.viewModel.state.k(LanguageChangeState.Failure.instance);
+        this.viewModel.state.setValue(LanguageChangeState.Failure.instance);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LanguageUpdateCallback implements TranslationCallback {
         // code.
         Locale.setDefault(new Locale(this.languageCode));
         BookingTimeUtils.getPreferences().edit().putString("app.norvanix.currentLanguageCode", this.language.getCode()).apply();
-        this.viewModel.selectedLanguage.k(this.language);
-        this.viewModel.state.k(LanguageChangeState.Success.instance);
+        this.viewModel.selectedLanguage.setValue(this.language);
+        this.viewModel.state.setValue(LanguageChangeState.Success.instance);
     }
 }

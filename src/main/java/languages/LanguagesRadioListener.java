@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import app.ui.bindings.FilterSheetBinding;
 import app.util.ViewAnimations;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.profile.languages.LanguagesFragment;
 import com.google.android.material.button.MaterialButton;
@@ -25,21 +25,21 @@ public final class LanguagesRadioListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         LanguagesFragment languagesFragment = this.fragment;
         int i = LanguagesFragment.DEFAULT_VALUE;
-        RuntimeChecks.checkParameter(languagesFragment, "this$0");
+        Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
         // The comparison uses reference identity, so toLanguage must return the same Language
         // objects that the view model holds.
-        if (languagesFragment.toLanguage(checkedId) != languagesFragment.getViewModel().selectedLanguage.d()) {
+        if (languagesFragment.toLanguage(checkedId) != languagesFragment.getViewModel().selectedLanguage.getValue()) {
             FilterSheetBinding filterSheetBinding = languagesFragment.binding;
-            RuntimeChecks.checkNotNull(filterSheetBinding);
+            Intrinsics.checkNotNull(filterSheetBinding);
             MaterialButton materialButton = filterSheetBinding.button;
-            RuntimeChecks.checkExpression(materialButton, "binding.languagesSaveChangesButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.languagesSaveChangesButton");
             ViewAnimations.show(materialButton);
             return;
         }
         FilterSheetBinding filterSheetBinding2 = languagesFragment.binding;
-        RuntimeChecks.checkNotNull(filterSheetBinding2);
+        Intrinsics.checkNotNull(filterSheetBinding2);
         MaterialButton materialButton2 = filterSheetBinding2.button;
-        RuntimeChecks.checkExpression(materialButton2, "binding.languagesSaveChangesButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.languagesSaveChangesButton");
         // Checking the current language again hides the button, so undoing a choice leaves nothing
         // to save.
         ViewAnimations.hide(materialButton2);

@@ -1,9 +1,9 @@
 package languages;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.profile.languages.Language;
 
@@ -18,19 +18,19 @@ import app.util.BookingTimeUtils;
 /**
  * Holds the selected language and the stream of language-change states.
  */
-public final class LanguagesViewModel extends l0_2 {
-    public final x_2<Language> selectedLanguage;
+public final class LanguagesViewModel extends ViewModel {
+    public final MutableLiveData<Language> selectedLanguage;
     public final MutableEventFlow<LanguageChangeState> state;
 
     public LanguagesViewModel() {
         Language language;
-        x_2<Language> languageData = new x_2<>();
+        MutableLiveData<Language> languageData = new MutableLiveData<>();
         this.selectedLanguage = languageData;
         this.state = new MutableEventFlow<>();
         // Reads the same key that LanguageUpdateCallback writes on success. The result is null if
         // nothing was saved yet.
         String string = BookingTimeUtils.getPreferences().getString("app.norvanix.currentLanguageCode", null);
-        Logger2.instance.trace(RuntimeChecks.concat("Previously selected language code: ", string));
+        Logger2.instance.trace(Intrinsics.stringPlus("Previously selected language code: ", string));
         Objects.requireNonNull(Language.Companion);
         if (string != null) {
             // Switches on hashCode and then confirms with equals, because different strings can
@@ -88,6 +88,6 @@ public final class LanguagesViewModel extends l0_2 {
         }
         // Every branch assigns a language, so a selection is always published before the
         // constructor returns.
-        languageData.k(language);
+        languageData.setValue(language);
     }
 }

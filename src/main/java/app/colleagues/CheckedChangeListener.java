@@ -8,7 +8,7 @@ import app.checkable.CheckableView;
 import app.checkable.CheckedGroup;
 import app.checkable.GroupCheckedListener;
 import app.colleagues.ui.OfficeColleaguesUIState;
-import app.notifications.settings.NotificationSettingItem;
+import app.notifications.settings.SwitchOptionUiState;
 import app.settings.ColleagueSettingsStore;
 import app.util.WorkspaceExtensions;
 
@@ -55,7 +55,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             case 1:
                 {
-                    NotificationSettingItem item = (NotificationSettingItem) target;
+                    SwitchOptionUiState item = (SwitchOptionUiState) target;
                     // The item's flag is set before its callback runs, so the callback observes
                     // the new value.
                     item.isChecked = isChecked;

@@ -1,23 +1,23 @@
 package app.qrscanner;
 
 import kotlin.coroutines.Continuation;
-import app.network.AsyncResult;
+import retrofit2.Response;
 import kotlin.ResultKt;
 import logging.Logger2;
 import kotlin.Unit;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import continuations.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: QrScannerViewModel.kt */
 @DebugMetadata(c = "com.app.norvanix.qrscanner.QrScannerViewModel$checkIn$errorMessage$1", f = "QrScannerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckInErrorMessage extends SuspendLambda2 implements Function2 {
+public final class CheckInErrorMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     // Finds the server's "message" text in a failed check-in response, or null.
-    public final AsyncResult<Void> $response;
+    public final Response<Void> $response;
 
-    public CheckInErrorMessage(AsyncResult<Void> asyncResult, Continuation<? super CheckInErrorMessage> continuation) {
+    public CheckInErrorMessage(Response<Void> asyncResult, Continuation<? super CheckInErrorMessage> continuation) {
         super(2, (Continuation) continuation);
         this.$response = asyncResult;
     }
@@ -39,12 +39,12 @@ public final class CheckInErrorMessage extends SuspendLambda2 implements Functio
         String str;
         // A failed resume value is rethrown before any work is done.
         ResultKt.throwOnFailure(obj);
-        ResponseBody errorBody = this.$response.errorBody;
+        ResponseBody errorBody = this.$response.errorBody();
         String str2 = null;
         if (errorBody == null) {
             str = null;
         } else {
-            str = errorBody.string();
+            str = kotlin.io.TextStreamsKt.readText(errorBody.charStream());
         }
         // Returns null when there is no error body, the body is not JSON, or it has no "message".
         // Parse errors are logged, not thrown.

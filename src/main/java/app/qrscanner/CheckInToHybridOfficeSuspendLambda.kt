@@ -28,7 +28,7 @@ class CheckInToHybridOfficeSuspendLambda(
                     locationId,
                     placeId,
                     true,
-                    qrCodeResponse.qrCode.id
+                    qrCodeResponse.qrCode.zoneItemId
                 )
             } else {
                 viewModel.uiState.emit(

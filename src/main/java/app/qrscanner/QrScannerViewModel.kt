@@ -30,7 +30,7 @@ class QrScannerViewModel : ViewModel() {
             try {
                 // A thrown exception is logged and emitted as a tagged null, with no message.
                 val response = viewModel.repository.checkIn(locationId, CheckInBody(bookingId, placeId, external, qrCodeZoneId))
-                if (response.isSuccess()) {
+                if (response.isSuccessful) {
                     // The stored status is updated before success is emitted, so observers of the
                     // store already see CHECKED_IN.
                     viewModel.checkInStatusStore.updateCheckInStatus(bookingId, CheckInStatus.CHECKED_IN)
@@ -38,7 +38,7 @@ class QrScannerViewModel : ViewModel() {
                 } else {
                     // The error message is built on the IO dispatcher, not the caller's.
                     val errorMessage = withContext(Dispatchers.IO) {
-                        CheckInErrorMessage(response)
+                        CheckInErrorMessage(response, null).invoke(this, null) as String?
                     }
                     viewModel.uiState.emit(Labeled.Tagged(errorMessage))
                 }

@@ -102,3 +102,23 @@ fun View.setClickAction(action: (View) -> Unit){
     // Each call sets a new adapter, replacing the previous click listener.
     this.setOnClickListener(ViewClickAdapter(action = action, view = this))
 }
+
+/** Makes the view visible and clickable at full opacity (undoes hide and disableView). */
+fun View.show() {
+    this.visibility = View.VISIBLE
+    enableView()
+}
+
+fun View.hide() {
+    this.visibility = View.GONE
+}
+
+/** Pads the view's top by the status bar's height, so a header drawn behind it stays readable. */
+fun View.applyWindowInsets() {
+    val top = paddingTop
+    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
+        val bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+        view.setPadding(view.paddingLeft, top + bars.top, view.paddingRight, view.paddingBottom)
+        insets
+    }
+}

@@ -1,8 +1,8 @@
 package app.norvanix.profile;
 
-import android.text.Editable;
 import android.view.View;
-import android.widget.EditText;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.profile.languages.LanguagesFragment;
 import com.app.norvanix.profile.notifications.NotificationSettingsFragment;
@@ -13,7 +13,7 @@ import app.util.WorkspaceExtensions;
 
 /**
  * The cast of target depends on classId: 0 the avatar sheet, 1 LanguagesFragment, 2
- * NotificationSettingsFragment, 3 ga.d_2, any other value ga.j_2. A mismatched pair throws
+ * NotificationSettingsFragment; other values do nothing (Material text-field internals were here). A mismatched pair throws
  * ClassCastException on click.
  */
 public final class OptionClickListener implements View.OnClickListener {
@@ -31,15 +31,15 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 AvatarUploadOptionsSheet avatarUploadOptionsSheet = (AvatarUploadOptionsSheet) this.target;
-                ca.f_2.k(avatarUploadOptionsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(avatarUploadOptionsSheet, "this$0");
                 // Dismiss comes before the callback, as with the other avatar sheet options.
                 avatarUploadOptionsSheet.dismiss();
-                avatarUploadOptionsSheet.onChoosePictureClick.d();
+                avatarUploadOptionsSheet.onChoosePictureClick.invoke();
                 return;
             case 1:
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.target;
                 int languagesDefault = LanguagesFragment.DEFAULT_VALUE;
-                ca.f_2.k(languagesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
                 // Blocks repeated taps from running the call below again; nothing here makes the
                 // view clickable again.
                 view.setClickable(false);
@@ -48,25 +48,11 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.target;
                 int notificationsDefault = NotificationSettingsFragment.DEFAULT_VALUE;
-                ca.f_2.k(notificationSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationSettingsFragment, "this$0");
                 NotificationSettingsViewModel viewModel = notificationSettingsFragment.getViewModel();
                 WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new NotificationSettingsActionCoroutine(viewModel, null));
                 return;
-            case 3:
-                // Clears the text field, then lets the delegate refresh its state
-                ga.d_2 delegate = (ga.d_2) this.target;
-                EditText editText = delegate.e;
-                // With no field, nothing is cleared and q() is not called either.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    delegate.q();
-                }
-                return;
             default:
-                ((ga.j_2) this.target).w();
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.notifications.settings;
 
 import androidx.activity.n_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import app.common.ui.BaseLoadingFragment;
-import app.ui.bindings.BookingItem;
+import bindings.FragmentNotificationSettingsBinding;
 import app.util.ViewAnimations;
 
 import com.app.norvanix.R;
@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * One observer class serves two streams. kind decides how the value is cast, so pairing it with
  * the wrong stream throws ClassCastException.
  */
-public final class NotificationSettingsObserver implements y_2 {
+public final class NotificationSettingsObserver implements Observer {
     // 0 observes the save events, any other value observes whether saving is enabled
     public final int kind;
     public final NotificationSettingsFragment fragment;
@@ -26,7 +26,7 @@ public final class NotificationSettingsObserver implements y_2 {
     }
 
     @Override  // androidx.lifecycle.y_2
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int currentKind = this.kind;
         NotificationSettingsFragment notificationSettingsFragment = this.fragment;
         switch (currentKind) {
@@ -47,7 +47,7 @@ public final class NotificationSettingsObserver implements y_2 {
                         BaseLoadingFragment.showDialog$default(notificationSettingsFragment, string, null, null, 6, null);
                         // Runs only after a successful save, once the confirmation dialog has been
                         // requested.
-                        n_2.i(notificationSettingsFragment).p();
+                        n_2.i(notificationSettingsFragment).navigateUp();
                     } else {
                         BaseLoadingFragment.showError$default(notificationSettingsFragment, null, null, 3, null);
                     }
@@ -57,8 +57,8 @@ public final class NotificationSettingsObserver implements y_2 {
                 // A null value would throw here when it is unboxed below.
                 Boolean bool = (Boolean) obj;
                 int savingDefaultValue = NotificationSettingsFragment.DEFAULT_VALUE;
-                BookingItem bookingItem = notificationSettingsFragment.binding;
-                MaterialButton materialButton = (MaterialButton) bookingItem.saveButton;
+                FragmentNotificationSettingsBinding bookingItem = notificationSettingsFragment.binding;
+                MaterialButton materialButton = (MaterialButton) bookingItem.saveChangesButton;
                 // Only the save button reacts, and the value maps directly to enabled or disabled.
                 if (bool.booleanValue()) {
                     ViewAnimations.enableView(materialButton);

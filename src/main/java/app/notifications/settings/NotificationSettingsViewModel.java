@@ -1,8 +1,8 @@
 package app.notifications.settings;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.state.DataHolder;
 import app.common.state.UiText;
@@ -20,20 +20,23 @@ import com.app.norvanix.networking.models.UserSettings;
 
 import app.common.events.MutableEventFlow;
 
-import uf.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the notification preferences being edited. savedSettings is the baseline and
  * currentSettings the edited copy. Every switch writes only into currentSettings, and save is
  * enabled while the two differ.
  */
-public final class NotificationSettingsViewModel extends l0_2 {
+public final class NotificationSettingsViewModel extends ViewModel {
 
     public final ApiService tracker;
     public final UserInfoRepository userRepository;
-    public final w_2<NotificationSettingsUiState> uiState;
+    public final MediatorLiveData<NotificationSettingsUiState> uiState;
     public final MutableEventFlow<NotificationSettingsEvent> events;
-    public final x_2<Boolean> isSaveEnabled;
+    public final MutableLiveData<Boolean> isSaveEnabled;
     public DataHolder<UserInfo> userInfo;
     public DataHolder<CorporateInfo> corporateInfo;
     public UserSettings savedSettings;
@@ -43,31 +46,31 @@ public final class NotificationSettingsViewModel extends l0_2 {
         this.tracker = RetrofitServiceHolder.INSTANCE.getRetrofitService();
         this.userRepository = UserInfoRepository.INSTANCE;
         CorporateInfoRepository corporateInfoRepository = CorporateInfoRepository.INSTANCE;
-        this.uiState = new w_2<>();
+        this.uiState = new MediatorLiveData<>();
         this.events = new MutableEventFlow<>();
-        x_2<Boolean> saveEnabled = new x_2<>();
+        MutableLiveData<Boolean> saveEnabled = new MutableLiveData<>();
         // Starts disabled, so the button stays off until a switch changes something.
-        saveEnabled.k(false);
+        saveEnabled.setValue(false);
         this.isSaveEnabled = saveEnabled;
-        DataHolder<UserInfo> currentUserInfo = (DataHolder<UserInfo>) UserInfoRepository.userInfoLiveData.d();
+        DataHolder<UserInfo> currentUserInfo = (DataHolder<UserInfo>) UserInfoRepository.userInfoLiveData.getValue();
         this.userInfo = currentUserInfo;
-        DataHolder<CorporateInfo> currentCorporateInfo = (DataHolder<CorporateInfo>) CorporateInfoRepository.corporateInfoState.d();
+        DataHolder<CorporateInfo> currentCorporateInfo = (DataHolder<CorporateInfo>) CorporateInfoRepository.corporateInfoState.getValue();
         this.corporateInfo = currentCorporateInfo;
         // Both fields start as the same instance, so updateSaveEnabled reports no changes until a
         // toggle replaces currentSettings.
-        UserSettings userSettings = new UserSettings(null, null, null, null, null, null, null, null, null, 480, null);
+        UserSettings userSettings = new UserSettings(null, null, null, null, null, null, null, null, null);
         this.savedSettings = userSettings;
         this.currentSettings = userSettings;
         // Published before the two sources are attached below, so the first value is a loading
         // state with no sections.
-        uiState.k(new NotificationSettingsUiState(true, null, null, null, null, null));
-        uiState.l(UserInfoRepository.userInfoLiveData, new StateObserver(this, 19));
-        uiState.l(CorporateInfoRepository.corporateInfoState, new EventObserver(this, 22));
+        uiState.setValue(new NotificationSettingsUiState(true, null, null, null, null, null));
+        uiState.addSource(UserInfoRepository.userInfoLiveData, new StateObserver(this, 19));
+        uiState.addSource(CorporateInfoRepository.corporateInfoState, new EventObserver(this, 22));
     }
 
     public static final void updateSaveEnabled(NotificationSettingsViewModel viewModel) {
         // Recomputed after every toggle. true means there is something to save.
-        viewModel.isSaveEnabled.k(Boolean.valueOf(!ca.f_2.e(viewModel.savedSettings, viewModel.currentSettings)));
+        viewModel.isSaveEnabled.setValue(Boolean.valueOf(!Intrinsics.areEqual(viewModel.savedSettings, viewModel.currentSettings)));
     }
 
     /**
@@ -86,7 +89,7 @@ public final class NotificationSettingsViewModel extends l0_2 {
             hasError = true;
         }
         if (hasError) {
-            this.events.k(NotificationSettingsEvent.Error.INSTANCE);
+            this.events.setValue(NotificationSettingsEvent.Error.INSTANCE);
             return new NotificationSettingsUiState(false, null, null, null, null, null);
         }
         boolean userInfoPending = userInfo instanceof DataHolder.Pending;
@@ -113,13 +116,13 @@ public final class NotificationSettingsViewModel extends l0_2 {
         boolean allowsBraleLin = planningCorporate == null ? false : planningCorporate.allowsBraleLin;
 
         // In each copy the set bits of the mask keep the current value of the matching setting
-        final class CalendarInvitesEmailToggle extends i_2 implements tf.l_2 {
+        final class CalendarInvitesEmailToggle extends Lambda implements Function1 {
             CalendarInvitesEmailToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 // 510 has all nine low bits set except bit 0, so only the first setting,
@@ -127,7 +130,7 @@ public final class NotificationSettingsViewModel extends l0_2 {
                 // toggle time lets edits to different switches accumulate.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, booleanValue, null, null, null, null, null, null, null, null, 510);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Shown only when resource booking is allowed and the setting exists. The short-circuit
@@ -140,33 +143,33 @@ public final class NotificationSettingsViewModel extends l0_2 {
                 null,
                 new UiText.StringResource(R.string.notification_settings_calendar_invites_description)) : null;
 
-        final class CheckInPushToggle extends i_2 implements tf.l_2 {
+        final class CheckInPushToggle extends Lambda implements Function1 {
             CheckInPushToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 // 509 clears only bit 1, so the second setting, checkInPush, is the one replaced.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, booleanValue, null, null, null, null, null, null, null, 509);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class CheckInEmailToggle extends i_2 implements tf.l_2 {
+        final class CheckInEmailToggle extends Lambda implements Function1 {
             CheckInEmailToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, booleanValue, null, null, null, null, null, null, 507);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Shown when booking is allowed and at least one of the two settings exists. A missing one
@@ -178,33 +181,33 @@ public final class NotificationSettingsViewModel extends l0_2 {
                 new SwitchOptionUiState(new UiText.StringResource(R.string.notification_settings_email), userSettings.checkInEmail == null ? false : userSettings.checkInEmail.booleanValue(), new CheckInEmailToggle()),
                 new UiText.StringResource(R.string.notification_settings_check_in_reminders_description)) : null;
 
-        final class AutoCancelationPushToggle extends i_2 implements tf.l_2 {
+        final class AutoCancelationPushToggle extends Lambda implements Function1 {
             AutoCancelationPushToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 // 479 clears only bit 5, the sixth setting.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, booleanValue, null, null, null, 479);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class AutoCancelationEmailToggle extends i_2 implements tf.l_2 {
+        final class AutoCancelationEmailToggle extends Lambda implements Function1 {
             AutoCancelationEmailToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, null, booleanValue, null, null, 447);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Same rule as check-in reminders, also gated by resource booking.
@@ -215,32 +218,32 @@ public final class NotificationSettingsViewModel extends l0_2 {
                 new SwitchOptionUiState(new UiText.StringResource(R.string.notification_settings_email), userSettings.autoCancelationEmail == null ? false : userSettings.autoCancelationEmail.booleanValue(), new AutoCancelationEmailToggle()),
                 new UiText.StringResource(R.string.notification_settings_auto_cancelation_description)) : null;
 
-        final class ScheduleRemindersPushToggle extends i_2 implements tf.l_2 {
+        final class ScheduleRemindersPushToggle extends Lambda implements Function1 {
             ScheduleRemindersPushToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, booleanValue, null, null, null, null, null, 503);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class ScheduleRemindersEmailToggle extends i_2 implements tf.l_2 {
+        final class ScheduleRemindersEmailToggle extends Lambda implements Function1 {
             ScheduleRemindersEmailToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, booleanValue, null, null, null, null, 495);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The two schedule sections are gated by office planning instead of resource booking.
@@ -251,33 +254,33 @@ public final class NotificationSettingsViewModel extends l0_2 {
                 new SwitchOptionUiState(new UiText.StringResource(R.string.notification_settings_email), userSettings.scheduleRemindersEmail == null ? false : userSettings.scheduleRemindersEmail.booleanValue(), new ScheduleRemindersEmailToggle()),
                 new UiText.StringResource(R.string.notification_settings_schedule_reminders_description)) : null;
 
-        final class ScheduleChangesPushToggle extends i_2 implements tf.l_2 {
+        final class ScheduleChangesPushToggle extends Lambda implements Function1 {
             ScheduleChangesPushToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, null, null, booleanValue, null, 383);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class ScheduleChangesEmailToggle extends i_2 implements tf.l_2 {
+        final class ScheduleChangesEmailToggle extends Lambda implements Function1 {
             ScheduleChangesEmailToggle() {
                 super(1);
             }
 
             @Override
-            public final Object p(Object o) {
+            public final Object invoke(Object o) {
                 boolean booleanValue = (Boolean) o;
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 // 255 keeps bits 0 to 7, so only the ninth setting, scheduleChangesEmail, changes.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, null, null, null, booleanValue, 255);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return jf.j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // scheduleChangesSection keeps its initial null when this condition fails.

@@ -2,13 +2,13 @@ package app.profile.settings;
 
 import android.app.Dialog;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class CancelDialogAction extends Lambda implements Consumer {
+public final class CancelDialogAction extends Lambda implements Function1 {
     public static final CancelDialogAction instance = new CancelDialogAction();
     public CancelDialogAction() {
         super(1);

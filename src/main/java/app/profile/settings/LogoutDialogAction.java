@@ -1,6 +1,6 @@
 package app.profile.settings;
 
-import account.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
 import android.app.Dialog;
 
@@ -9,13 +9,13 @@ import app.onboarding.VerifyEmailResultHandler;
 import com.app.norvanix.profile.settings.SettingsFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class LogoutDialogAction extends Lambda implements Consumer {
+public final class LogoutDialogAction extends Lambda implements Function1 {
     public final SettingsFragment fragment;
 
     public LogoutDialogAction(SettingsFragment fragment) {
@@ -30,14 +30,14 @@ public final class LogoutDialogAction extends Lambda implements Consumer {
         dialog.dismiss();
         SettingsViewModel viewModel = fragment.getViewModel();
         // LoggedOut is posted before the reset mail is requested, even if no user or email exists.
-        viewModel.events.setValue(SettingsEvent.LoggedOut.instance);
+        viewModel.saveState.setValue(SettingsEvent.LoggedOut.instance);
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        AuthUser user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         // No mail is sent when there is no signed-in user or the user has no email address.
         if (user != null) {
             String email = user.getEmail();
             if (email != null) {
-                auth.a(email).addListener(new VerifyEmailResultHandler(viewModel, 1));
+                auth.sendPasswordResetEmail(email).addOnCompleteListener(new VerifyEmailResultHandler(viewModel, 1));
             }
         }
         return Unit.INSTANCE;

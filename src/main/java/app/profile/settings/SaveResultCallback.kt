@@ -28,10 +28,10 @@ class SaveResultCallback(
                     .launchSafelyDefault { OfficeStatusRepository.refreshStatuses() }
             }
 
-            viewModel.saveState.emit(SettingsEvent.Saved)
+            viewModel.saveState.emit(SettingsEvent.Saved.instance)
         } else {
             Logger.error("Failed saving user settings!")
-            viewModel.saveState.emit(SettingsEvent.Dismissed)
+            viewModel.saveState.emit(SettingsEvent.Dismissed.instance)
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                 // Making the view unclickable first means a second tap does not run the action
                 // again.
                 it.setClickable(false);
-                n_2.i(this$0).p();
+                n_2.i(this$0).navigateUp();
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                             break;
                         }
                         element = iterator.next();
-                    } while (!Intrinsics.areEqual(((Workspace) element).placeId, this$0.originalOffice));
+                    } while (!Intrinsics.areEqual(((Workspace) element).id, this$0.originalOffice));
                     // This is null when no workspace matches the selected office. In that case the
                     // last sheet flag is false.
                     Workspace firstOrNull = (Workspace) element;
@@ -56,7 +56,7 @@ public final class SettingsActionListener implements View.OnClickListener {
                     // too.
                     ArrayList others = new ArrayList<>();
                     for (Object candidate : workspaces) {
-                        if (!Intrinsics.areEqual(((Workspace) candidate).placeId, firstOrNull == null ? null : firstOrNull.placeId)) {
+                        if (!Intrinsics.areEqual(((Workspace) candidate).id, firstOrNull == null ? null : firstOrNull.id)) {
                             others.add(candidate);
                         }
                     }

@@ -7,15 +7,15 @@ import androidx.activity.n_2;
 
 import app.common.dialog.DialogButton;
 import app.common.ui.InfoDialog;
-import app.ui.bindings.MeetingRoomCardBinding;
+import app.ui.bindings.FragmentProfileSettingsBinding;
 
 import com.app.norvanix.R;
 import com.app.norvanix.profile.settings.SettingsFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import coroutines.CoroutineLaunchers;
+import app.util.WorkspaceExtensions;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves two buttons, chosen by type. Type 0 saves the profile, and any other value
@@ -30,16 +30,16 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 SettingsFragment this$0 = this.fragment;
-                MeetingRoomCardBinding binding = this$0.binding;
+                FragmentProfileSettingsBinding binding = this$0.binding;
                 SettingsViewModel viewModel = this$0.getViewModel();
                 // Names are trimmed before saving, so leading and trailing spaces are never sent.
                 // The first name comes from availabilitySubtitle and the last name from
                 // availabilityTitle.
-                String firstName = Strings.trim(String.valueOf(((TextInputEditText) binding.availabilitySubtitle).getText())).toString();
-                String lastName = Strings.trim(String.valueOf(((TextInputEditText) binding.availabilityTitle).getText())).toString();
+                String firstName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.firstNameEditText).getText())).toString();
+                String lastName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.lastNameEditText).getText())).toString();
                 // This is the fragment's current selection, which WorkspaceSelectedAction updates.
                 String office = this$0.originalOffice;
-                CoroutineLaunchers.launch(n_2.k(viewModel), new SaveSettingsJob(viewModel, firstName, lastName, office, null));
+                WorkspaceExtensions.launch(n_2.k(viewModel), new SaveSettingsJob(viewModel, firstName, lastName, office, null));
                 return;
             }
             default: {

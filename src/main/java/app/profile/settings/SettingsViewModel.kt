@@ -112,7 +112,7 @@ class SettingsViewModel : ViewModel() {
     ) {
         // Refreshed is emitted before the update call, so it always precedes the callback's Saved
         // or Dismissed.
-        saveState.emit(SettingsEvent.Refreshed)
+        saveState.emit(SettingsEvent.Refreshed.instance)
 
         repository.updateUserInfo(nameInput, surnameInput, emailInput, SaveResultCallback(emailInput, this))
     }

@@ -12,4 +12,8 @@ data class CorporateInfo(
     @JvmField @Json(name = "allowsResourceBooking") val isWorkspaceBookingEnabled: Boolean,
     @JvmField @Json(name = "braleLinStatusOptions") val braleLinStatusOptions: List<BraleLinStatusOptionApiModel>,
     @JvmField @Json(name = "isAnonymousModeDefault") val isAnonymousModeDefault: Boolean = false,
-)
+) {
+    // The screens read the two flags under their JSON names.
+    @JvmField val allowsBraleLin: Boolean = isHybridSchedulingEnabled
+    @JvmField val allowsResourceBooking: Boolean = isWorkspaceBookingEnabled
+}

@@ -24,12 +24,15 @@ data class UserInfo(
     @JvmField @Json(name = "allowPasswordReset") val allowPasswordReset: Boolean,
 )
 
-/** Body of PUT v1.1/user when the name or email changes. */
+/**
+ * Body of PUT v1.1/user from the settings screen: the names and the chosen primary office (the
+ * repository's third argument, which it calls email, carries the office id).
+ */
 @JsonClass(generateAdapter = true)
 data class UserInfoBody(
     @Json(name = "firstName") val firstName: String,
     @Json(name = "lastName") val lastName: String,
-    @Json(name = "email") val email: String,
+    @Json(name = "primaryOfficeId") val primaryOfficeId: String?,
 )
 
 class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
@@ -77,7 +80,7 @@ class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfo>() {
 }
 
 class UserInfoBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfoBody>() {
-    private val options = JsonReader.Options.of("firstName", "lastName", "email")
+    private val options = JsonReader.Options.of("firstName", "lastName", "primaryOfficeId")
 
     override fun fromJson(reader: JsonReader): UserInfoBody {
         val s = arrayOfNulls<String>(3)
@@ -85,18 +88,17 @@ class UserInfoBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserInfoBody>() {
         while (reader.hasNext()) {
             when (val i = reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
-                else -> s[i] = reader.nextString()
+                else -> s[i] = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<String>() else reader.nextString()
             }
         }
         reader.endObject()
         return UserInfoBody(s[0] ?: throw Util.missingProperty("firstName", "firstName", reader),
-            s[1] ?: throw Util.missingProperty("lastName", "lastName", reader),
-            s[2] ?: throw Util.missingProperty("email", "email", reader))
+            s[1] ?: throw Util.missingProperty("lastName", "lastName", reader), s[2])
     }
 
     override fun toJson(writer: JsonWriter, value: UserInfoBody?) {
         requireNotNull(value) { "value was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject().name("firstName").value(value.firstName).name("lastName").value(value.lastName)
-            .name("email").value(value.email).endObject()
+            .name("primaryOfficeId").value(value.primaryOfficeId).endObject()
     }
 }

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.common.ui.BaseLoadingFragment;
-import bindings.FragmentLanguagesBinding;
-import common.Lazies;
-import common.ViewBindings;
+import app.ui.bindings.FilterSheetBinding;
+import androidx.viewbinding.ViewBindings;
+import app.util.BookingTimeUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +24,12 @@ import languages.LanguageUpdateCallback;
 import languages.LanguagesRadioListener;
 import languages.LanguagesViewModel;
 import logging.Logger2;
-import prefs.ApplicationPrefs;
+import com.phrase.android.sdk.Phrase;
 import app.norvanix.profile.OptionClickListener;
 import app.common.state.HelperFunctionsKt;
-import translations.TranslationHolder;
-import app.translations.TranslationManager;
-import app.translations.TranslationUtils;
+import com.phrase.android.sdk.TranslationsSyncCallback;
+import java.util.function.Consumer;
+import kotlin.LazyKt;
 import app.norvanix.ui.EventObserver;
 import app.norvanix.ui.StateObserver;
 import app.util.ViewAnimations;
@@ -45,8 +45,9 @@ import java.util.Objects;
  */
 public final class LanguagesFragment extends BaseLoadingFragment {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
-    public FragmentLanguagesBinding binding;
+    public FilterSheetBinding binding;
 
     public final ViewModelLazy viewModel$delegate;
 
@@ -57,10 +58,10 @@ public final class LanguagesFragment extends BaseLoadingFragment {
      */
     public LanguagesFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = Lazies.lazy(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProvider(fragmentProvider));
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(LanguagesViewModel.class), new ViewModelStoreProvider(ownerLazy),
-                new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+                new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     // Maps the id of the checked radio button to its language
@@ -132,7 +133,7 @@ public final class LanguagesFragment extends BaseLoadingFragment {
                                                         // ConstraintLayout. Any other root type throws
                                                         // ClassCastException here.
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        this.binding = new FragmentLanguagesBinding(root, radioGroup,
+                                                        this.binding = new FilterSheetBinding(root, radioGroup,
                                                                 materialButton, materialToolbar);
                                                         return root;
                                                     }
@@ -164,7 +165,7 @@ public final class LanguagesFragment extends BaseLoadingFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // onCreateView has already set the binding at this point, so it is non-null here.
-        FragmentLanguagesBinding fragmentBinding = this.binding;
+        FilterSheetBinding fragmentBinding = this.binding;
         fragmentBinding.toolbar.setNavigationOnClickListener(new OptionClickListener(this, 1));
         MaterialButton materialButton = this.binding.button;
         // Runs on each save click. It reads the checked button, marks the state as Loading, sets
@@ -184,25 +185,25 @@ public final class LanguagesFragment extends BaseLoadingFragment {
                 Logger2.INSTANCE.log("Changing Phrase language to " + language);
                 // The old code is captured before the new one is applied. It falls back to
                 // "system-default" when no language has been stored yet.
-                String previousLanguage = ApplicationPrefs.getPreferences().getString("app.norvanix.currentLanguageCode", "system-default");
+                String previousLanguage = BookingTimeUtils.getPreferences().getString("app.norvanix.currentLanguageCode", "system-default");
                 viewModel.state.setValue(LanguageChangeState.Loading.INSTANCE);
                 // SYSTEM_DEFAULT has no fixed code of its own, so the device language is resolved
                 // at click time.
                 String newLanguage = language == Language.SYSTEM_DEFAULT ? HelperFunctionsKt.getSystemLanguage() : language.getCode();
-                TranslationHolder.setLanguageCode(newLanguage);
+                Phrase.setLocaleCode(newLanguage);
                 LanguageUpdateCallback languageUpdateCallback = new LanguageUpdateCallback(newLanguage, language, viewModel, previousLanguage);
-                TranslationManager translationManager = TranslationHolder.manager;
+                Consumer<TranslationsSyncCallback> translationManager = Phrase::updateTranslations;
                 Unit result;
                 // With no manager, no refresh is requested and only a warning is logged. The
                 // language code was still set above.
                 if (translationManager == null) {
                     result = null;
                 } else {
-                    translationManager.updateTranslations(languageUpdateCallback);
+                    translationManager.accept(languageUpdateCallback);
                     result = Unit.INSTANCE;
                 }
                 if (result == null) {
-                    TranslationUtils.logWarning("Phrase has not been initialized");
+                    Logger2.INSTANCE.logWarning("Phrase has not been initialized");
                 }
                 // Always returns Unit, whether or not a refresh was requested.
                 return Unit.INSTANCE;
@@ -210,7 +211,7 @@ public final class LanguagesFragment extends BaseLoadingFragment {
         }
         ViewAnimations.setClickAction(materialButton, new ChangeLanguageAction());
         ViewAnimations.disableView(materialButton);
-        FragmentLanguagesBinding fragmentBinding2 = this.binding;
+        FilterSheetBinding fragmentBinding2 = this.binding;
         fragmentBinding2.radioGroup.setOnCheckedChangeListener(new LanguagesRadioListener(this));
         // Both observers are bound to the view lifecycle owner. They detach when the view is
         // destroyed, so they never reach the cleared binding.

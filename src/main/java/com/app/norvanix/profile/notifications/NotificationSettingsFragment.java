@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelLazy;
 import app.common.ui.BaseLoadingFragment;
 import bindings.FragmentNotificationSettingsBinding;
 import bindings.NotificationSectionBinding;
-import common.Lazies;
-import common.ViewBindings;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Lazy;
-import app.navigation.ViewBinderHolder;
+import bindings.NotificationOptionBinding;
 import kotlin.jvm.internal.Reflection;
 import app.colleagues.CheckedChangeListener;
 import app.norvanix.profile.OptionClickListener;
-import settings.NotificationOptionUiState;
+import app.notifications.settings.SwitchOptionUiState;
 import app.notifications.settings.NotificationSectionUiState;
 import app.notifications.settings.NotificationSettingsObserver;
 import app.notifications.settings.NotificationSettingsViewModel;
@@ -42,6 +42,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class NotificationSettingsFragment extends BaseLoadingFragment {
     public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public FragmentNotificationSettingsBinding binding;
 
@@ -53,10 +54,10 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
      */
     public NotificationSettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = Lazies.lazy(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProvider(fragmentProvider));
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(NotificationSettingsViewModel.class),
-                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
+                new ViewModelStoreProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
     }
 
@@ -79,9 +80,9 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
         // must only run while it is attached.
         Context requireContext = requireContext();
         textView.setText(uiText.resolve(requireContext));
-        ViewBinderHolder viewBinderHolder = (ViewBinderHolder) sectionBinding.switchOption1;
+        NotificationOptionBinding viewBinderHolder = sectionBinding.switchOption1;
         bindSwitchOption(viewBinderHolder, notificationSectionUiState.option1);
-        ViewBinderHolder viewBinderHolder2 = (ViewBinderHolder) sectionBinding.switchOption2;
+        NotificationOptionBinding viewBinderHolder2 = sectionBinding.switchOption2;
         bindSwitchOption(viewBinderHolder2, notificationSectionUiState.option2);
         TextView textView2 = (TextView) sectionBinding.description;
         UiText uiText2 = notificationSectionUiState.sectionDescription;
@@ -93,7 +94,7 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
      * A null option hides its row and leaves the switch untouched. Otherwise the label and checked
      * state are bound, and a listener holding this option state is attached.
      */
-    public final void bindSwitchOption(ViewBinderHolder viewBinderHolder, NotificationOptionUiState notificationOptionUiState) {
+    public final void bindSwitchOption(NotificationOptionBinding viewBinderHolder, SwitchOptionUiState notificationOptionUiState) {
         if (notificationOptionUiState == null) {
             viewBinderHolder.getRootLayout().setVisibility(8);
             return;
@@ -103,7 +104,7 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
         UiText uiText = notificationOptionUiState.label;
         Context requireContext = requireContext();
         textView.setText(uiText.resolve(requireContext));
-        ((SwitchCompat) viewBinderHolder.secondary).setChecked(notificationOptionUiState.checked);
+        ((SwitchCompat) viewBinderHolder.secondary).setChecked(notificationOptionUiState.isChecked);
         ((SwitchCompat) viewBinderHolder.secondary).setOnCheckedChangeListener(new CheckedChangeListener(notificationOptionUiState, 1));
     }
 

@@ -1,6 +1,6 @@
 package com.app.norvanix.profile.notifications;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // This forces the shared owner Lazy. The view model is held in this owner's store, so the
         // same owner always yields the same instance.
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.viewModels$lambda$1(this.ownerLazy).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts whatever the wrapped producer returns. A producer that gives something other than a
  * ViewModelStoreOwner fails when invoked.
  */
-public final class OwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0<?> $ownerProducer;
 
     public OwnerProvider(Function0<?> ownerProducer) {

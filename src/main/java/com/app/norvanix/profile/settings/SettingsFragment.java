@@ -1,7 +1,7 @@
 package com.app.norvanix.profile.settings;
 
 import kotlin.LazyKt;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -60,7 +60,7 @@ public final class SettingsFragment extends BaseLoadingFragment {
     public SettingsFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy owner = LazyKt.lazy(new OwnerProvider(fragmentProvider));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(owner), new FactoryProvider(this, owner));
         // One watcher serves both name fields, so any edit rechecks whether saving is allowed.
         this.textWatcher = new TextWatcher() {
             @Override // android.text.TextWatcher
@@ -100,7 +100,7 @@ public final class SettingsFragment extends BaseLoadingFragment {
             boolean hasBlankName = StringsKt.isBlank(String.valueOf(((TextInputEditText) fragmentProfileSettingsBinding.firstNameEditText).getText())) || StringsKt.isBlank(String.valueOf(((TextInputEditText) this.binding.lastNameEditText).getText()));
             // All four values must match to count as unchanged. For example, first name "Ann"
             // stored and typed, but a new office code, counts as changed.
-            boolean unchanged = Intrinsics.areEqual(userSettingsUiState.userInfo.firstName, String.valueOf(((TextInputEditText) this.binding.firstNameEditText).getText())) && Intrinsics.areEqual(userSettingsUiState.userInfo.lastName, String.valueOf(((TextInputEditText) this.binding.lastNameEditText).getText())) && Intrinsics.areEqual(userSettingsUiState.userInfo.primaryOfficeName, String.valueOf(((TextInputEditText) this.binding.primaryOfficeText).getText())) && Intrinsics.areEqual(userSettingsUiState.userInfo.primaryOfficeCode, this.originalOffice);
+            boolean unchanged = Intrinsics.areEqual(userSettingsUiState.userInfo.firstName, String.valueOf(((TextInputEditText) this.binding.firstNameEditText).getText())) && Intrinsics.areEqual(userSettingsUiState.userInfo.lastName, String.valueOf(((TextInputEditText) this.binding.lastNameEditText).getText())) && Intrinsics.areEqual(userSettingsUiState.userInfo.primaryOfficeId, this.originalOffice);
             if (!hasBlankName && !unchanged) {
                 disable = false;
             }
@@ -205,7 +205,7 @@ public final class SettingsFragment extends BaseLoadingFragment {
         MaterialButton saveUserDataButton = (MaterialButton) this.binding.saveUserDataButton;
         Intrinsics.checkNotNullExpressionValue(saveUserDataButton, "binding.saveUserDataButton");
         ViewAnimations.disableView(saveUserDataButton);
-        ((TextInputEditText) this.binding.emailAddressEditText).setOnClickListener(new SettingsActionListener(this, 1));
+        ((TextInputEditText) this.binding.primaryOfficeText).setOnClickListener(new SettingsActionListener(this, 1));
         // Observers use the view's lifecycle, not the fragment's. They stop with the view and are
         // added again each time the view is recreated.
         getViewModel().stateMediator.observe(getViewLifecycleOwner(), new StateObserver(this, 20));
