@@ -1,16 +1,12 @@
 package app.tasks2;
 
-import android.app.Activity;
 import android.app.Notification;
-import android.app.job.JobParameters;
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.n_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +16,8 @@ import binding.BindingHolder;
 
 import app.bookings.BookingsRepository;
 
-import compat.LongTextStyle;
-import compat.NotificationBuilder;
-import compat.NotificationPoster;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.FirebasePushService;
@@ -30,23 +25,7 @@ import com.app.norvanix.PushNotificationType;
 import com.app.norvanix.R;
 import com.app.norvanix.bookings.BookingStatus;
 import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.microsoft.identity.client.exception.MsalException;
-
-import components.DeferredProvider;
-
-import crashreport.CachedEnvelopeSender;
-import crashreport.CachedEventsIntegration;
-import crashreport.CrashHub;
-import crashreport.CrashReportOptions;
-import crashreport.Severity;
-import crashreport.TracingSession;
-
-import gauges.CpuCollector;
-import gauges.MemoryCollector;
-
-import inject.DeferredValue;
-import inject.ValueProvider;
 
 import java.util.Objects;
 
@@ -54,20 +33,12 @@ import logging.Logger2;
 
 import ui.meetingroom.MeetingRoomBookingUiState;
 
-import messaging.PushMessage;
-
-import metrics.CpuReading;
-import metrics.MemoryReading;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.onboarding.OnboardingViewModel;
 
-import perf.PerfPreferences;
-
-import random.RandomSource;
-
-import strictmode.StrictModeHandler;
-
-import timing.Timestamp;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import app.norvanix.ui.ExecuteMessageContinuation;
 
@@ -101,25 +72,10 @@ public final class DispatchRunnable implements Runnable {
         String invalidTitle;
         int kind = this.kind;
         String invalidBody = null;
-        // Starts as 1 and is cleared to 0 unless the built notification's extras carry a true
-        // side-channel flag.
-        int useSideChannel = 1;
         switch (kind) {
-            case 0:
-                ((FontResources.TypefaceCallback) this.receiver).onTypefaceLoaded((Typeface) this.argument);
-                return;
-            case 1:
-                StrictModeHandler.Policy policy = (StrictModeHandler.Policy) this.receiver;
-                policy.listener.handleViolation();
-                return;
-            case 2:
-                androidx.lifecycle.f_2 queue = (androidx.lifecycle.f_2) this.receiver;
-                Runnable runnable = (Runnable) this.argument;
-                queue.c(runnable);
-                return;
             case 3:
                 FirebasePushService firebasePushService = (FirebasePushService) this.receiver;
-                PushMessage message = (PushMessage) this.argument;
+                RemoteMessage message = (RemoteMessage) this.argument;
                 // An absent type gives null. Objects.equals accepts null, so such messages skip
                 // both data branches and fall through to the visible-notification path.
                 String messageType = message.getData().getOrDefault("pushNotificationType", null);
@@ -169,11 +125,11 @@ public final class DispatchRunnable implements Runnable {
                                 break;
                         }
                     }
-                    // The repository is updated only when bookingId passes the n_2.m check and the
+                    // The repository is updated only when bookingId is not blank and the
                     // status string mapped to a BookingStatus. Otherwise nothing is changed.
-                    if (n_2.m(bookingId) && bookingStatus != null) {
+                    if (bookingId != null && !StringsKt.isBlank(bookingId) && bookingStatus != null) {
                         BookingsRepository bookingsRepository = BookingsRepository.INSTANCE;
-                        bookingsRepository.updateStatus(bookingId, bookingStatus);
+                        bookingsRepository.updateBookingStatus(bookingId, bookingStatus);
                         return;
                     }
                     StringBuilder invalidBooking = new StringBuilder();
@@ -191,9 +147,9 @@ public final class DispatchRunnable implements Runnable {
                 PushNotificationType pushNotificationType2 = PushNotificationType.OFFICE_PLANNING_DAY_BOOKING_IDS_CHANGED;
                 if (Objects.equals(messageType, pushNotificationType2.getPayloadValue())) {
                     String day = message.getData().getOrDefault("day", null);
-                    // The coroutine is launched only when day passes the n_2.m check. Otherwise
+                    // The coroutine is launched only when day is not blank. Otherwise
                     // the message is logged and dropped.
-                    if (n_2.m(day)) {
+                    if (day != null && !StringsKt.isBlank(day)) {
                         WorkspaceExtensions.launch(NorvanixApp.Companion.getAppContainer().applicationScope,
                                 new ExecuteMessageContinuation(day, null));
                         return;
@@ -208,76 +164,54 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Every other type, including messages with no type at all, is shown as a system
                 // notification built from the notification payload.
-                Context context = NorvanixApp.Companion.getContext();
+                Context context = NorvanixApp.Companion.getAppContext();
                 String channelId = context.getString(R.string.norvanix_firebase_notification_channel_id);
-                PushMessage.Notification titleSource = message.getNotification();
-                String title = titleSource == null ? null : titleSource.title;
-                PushMessage.Notification bodySource = message.getNotification();
-                String body = bodySource == null ? null : bodySource.body;
+                RemoteMessage.Notification titleSource = message.getNotification();
+                String title = titleSource == null ? null : titleSource.getTitle();
+                RemoteMessage.Notification bodySource = message.getNotification();
+                String body = bodySource == null ? null : bodySource.getBody();
                 // Title and body are both required. If either is null, nothing is posted and only
                 // an error is logged.
                 if (title == null || body == null) {
                     StringBuilder invalidFields = new StringBuilder();
                     invalidFields.append("Cannot show notification because fields are invalid!\ntitle = ");
-                    PushMessage.Notification invalidTitleSource = message.getNotification();
+                    RemoteMessage.Notification invalidTitleSource = message.getNotification();
                     if (invalidTitleSource == null) {
                         invalidTitle = null;
                     } else {
-                        invalidTitle = invalidTitleSource.title;
+                        invalidTitle = invalidTitleSource.getTitle();
                     }
                     invalidFields.append(invalidTitle);
                     invalidFields.append("\nbody = ");
-                    PushMessage.Notification invalidBodySource = message.getNotification();
+                    RemoteMessage.Notification invalidBodySource = message.getNotification();
                     if (invalidBodySource != null) {
-                        invalidBody = invalidBodySource.body;
+                        invalidBody = invalidBodySource.getBody();
                     }
                     invalidFields.append(invalidBody);
                     logTree.error(invalidFields.toString());
                     return;
                 }
                 int color = context.getResources().getColor(R.color.black);
-                NotificationBuilder builder = new NotificationBuilder(firebasePushService, channelId);
-                Notification template = builder.notification;
-                template.icon = R.drawable.ic_notification_icon;
-                builder.color = color;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(firebasePushService, channelId);
+                builder.setSmallIcon(R.drawable.ic_notification_icon);
+                builder.setColor(color);
                 builder.setContentTitle(title);
                 builder.setContentText(body);
-                LongTextStyle textStyle = new LongTextStyle();
+                NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
                 // The body is also set as big text so the expanded notification shows it in full,
                 // not just the collapsed single line.
                 textStyle.bigText(body);
                 builder.setStyle(textStyle);
-                builder.badgeIconType = 0;
+                builder.setBadgeIconType(0);
                 builder.setAutoCancel(true);
                 Notification notification = builder.build();
                 // Each push draws a fresh random id, so separate pushes normally stack instead of
                 // replacing each other. Two pushes that draw the same id replace one another.
-                int notificationId = RandomSource.DEFAULT.nextInt();
+                int notificationId = Random.Default.nextInt();
                 logTree.debug("Sending notification with internal id " + notificationId);
-                NotificationPoster poster = new NotificationPoster(context);
-                Bundle extras = notification.extras;
-                // A null extras bundle counts as no side channel, so the notification is posted
-                // directly through the manager.
-                if (!(extras != null && extras.getBoolean("android.support.useSideChannel"))) {
-                    useSideChannel = 0;
-                }
-                if (useSideChannel != 0) {
-                    NotificationPoster.PostTask postTask =
-                            new NotificationPoster.PostTask(context.getPackageName(), notificationId, notification);
-                    // The lock makes sure only one SideChannel is ever created. It is built with
-                    // the application context so it does not hold the service.
-                    synchronized (NotificationPoster.LOCK) {
-                        if (NotificationPoster.sideChannel == null) {
-                            NotificationPoster.sideChannel = new NotificationPoster.SideChannel(context.getApplicationContext());
-                        }
-                        NotificationPoster.sideChannel.handler.obtainMessage(0, postTask).sendToTarget();
-                    }
-                    // After handing the post to the side channel, any notification posted directly
-                    // under the same id is cancelled.
-                    poster.manager.cancel(null, notificationId);
-                    return;
-                }
-                poster.manager.notify(null, notificationId, notification);
+                NotificationManagerCompat poster = NotificationManagerCompat.from(context);
+                // NotificationManagerCompat posts through its side channel when the extras ask for it.
+                poster.notify(notificationId, notification);
                 return;
             case 4:
                 Lifecycle.State state = (Lifecycle.State) this.receiver;
@@ -296,29 +230,29 @@ public final class DispatchRunnable implements Runnable {
                 if (position != null) {
                     Logger2.TREE.info("Scroll mini calendar to position " + position);
                     LinearLayoutManager linearLayoutManager = meetingRoomBookingFragment.miniCalendarLayoutManager;
-                    View firstVisible = linearLayoutManager.X0(0, linearLayoutManager.x(), true, false);
+                    int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                     // A scroll happens only when the first fully visible item differs from the
                     // target. With no visible item the check compares -1, so a scroll is always
                     // attempted.
-                    if ((firstVisible == null ? -1 : linearLayoutManager.M(firstVisible)) != position.intValue()) {
+                    if (firstVisible != position.intValue()) {
                         // The first scroll uses f0 and later ones use i0.
                         if (meetingRoomBookingFragment.initialScroll) {
                             BindingHolder bindingHolder = meetingRoomBookingFragment.binding;
-                            ((RecyclerView) bindingHolder.miniCalendar).f0(position.intValue());
+                            ((RecyclerView) bindingHolder.miniCalendar).scrollToPosition(position.intValue());
                         } else {
                             BindingHolder bindingHolder2 = meetingRoomBookingFragment.binding;
-                            ((RecyclerView) bindingHolder2.miniCalendar).i0(position.intValue());
+                            ((RecyclerView) bindingHolder2.miniCalendar).smoothScrollToPosition(position.intValue());
                         }
                     }
                     // Cleared even when no scroll was needed, so only the first non-null position
                     // takes the f0 path.
                     meetingRoomBookingFragment.initialScroll = false;
-                    x_2<MeetingRoomBookingUiState> uiState = meetingRoomBookingFragment.getViewModel().uiState;
-                    Object currentState = uiState.d();
+                    MutableLiveData<MeetingRoomBookingUiState> uiState = meetingRoomBookingFragment.getViewModel().uiState;
+                    Object currentState = uiState.getValue();
                     // The state is republished only when a current value exists. A null state is
                     // left unset.
                     if (currentState != null) {
-                        uiState.k(MeetingRoomBookingUiState.copyDefault((MeetingRoomBookingUiState) currentState, null,
+                        uiState.setValue(MeetingRoomBookingUiState.copyDefault((MeetingRoomBookingUiState) currentState, null,
                                 null, null, null, false, null, null, null, null, null, null, 2047));
                     }
                 }
@@ -330,86 +264,6 @@ public final class DispatchRunnable implements Runnable {
                 // before any handling of the login failure.
                 Logger2.TREE.exception(msalException);
                 onboardingViewModel.onLoginFailed();
-                return;
-            case 7:
-                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.receiver;
-                JobParameters jobParameters = (JobParameters) this.argument;
-                // Passing false tells JobScheduler the job finished and should not be rescheduled.
-                jobInfoSchedulerService.jobFinished(jobParameters, false);
-                return;
-            case 8:
-                DeferredProvider deferredProvider = (DeferredProvider) this.receiver;
-                ValueProvider valueProvider = (ValueProvider) this.argument;
-                // provide may run only once. A second call finds a delegate other than EMPTY and
-                // throws.
-                if (deferredProvider.delegate == DeferredProvider.EMPTY) {
-                    DeferredValue.Handler handler;
-                    // The handler is taken and cleared and the delegate is set under the
-                    // provider's lock. The handler is then called outside the lock, so its code
-                    // never runs while holding that monitor.
-                    synchronized (deferredProvider) {
-                        handler = deferredProvider.handler;
-                        deferredProvider.handler = null;
-                        deferredProvider.delegate = valueProvider;
-                    }
-                    handler.handle(valueProvider);
-                    return;
-                }
-                throw new IllegalStateException("provide() can be called only once.");
-            case 9:
-                PerfPreferences perfPreferences = (PerfPreferences) this.receiver;
-                Context appContext = (Context) this.argument;
-                // Preferences are opened at most once, and only with a non-null context. Mode 0 is
-                // private to the app.
-                if (perfPreferences.preferences == null && appContext != null) {
-                    perfPreferences.preferences = appContext.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-                    return;
-                }
-                return;
-            case 10:
-                CpuCollector cpuCollector = (CpuCollector) this.receiver;
-                Timestamp cpuTimestamp = (Timestamp) this.argument;
-                CpuReading cpuReading = cpuCollector.readCpu(cpuTimestamp);
-                // A null reading is skipped, so the list holds only successful samples.
-                if (cpuReading != null) {
-                    cpuCollector.cpuReadings.add(cpuReading);
-                    return;
-                }
-                return;
-            case 11:
-                MemoryCollector memoryCollector = (MemoryCollector) this.receiver;
-                Timestamp memoryTimestamp = (Timestamp) this.argument;
-                MemoryReading memoryReading = memoryCollector.readMemory(memoryTimestamp);
-                if (memoryReading != null) {
-                    memoryCollector.memoryReadings.add(memoryReading);
-                    return;
-                }
-                return;
-            case 12:
-                CachedEventsIntegration.Sender sender = (CachedEventsIntegration.Sender) this.receiver;
-                CrashReportOptions options = (CrashReportOptions) this.argument;
-                // Throwable is caught so a failed send is logged through the options' logger
-                // instead of escaping the runnable.
-                try {
-                    ((CachedEnvelopeSender) sender).send();
-                } catch (Throwable error) {
-                    options.getLogger().log(Severity.ERROR, "Failed trying to send cached events.", error);
-                }
-                return;
-            case 13:
-                CrashHub crashHub = (CrashHub) this.receiver;
-                CrashReportOptions flushOptions = (CrashReportOptions) this.argument;
-                // The flush is bounded by the configured flush timeout.
-                crashHub.flush(flushOptions.getFlushTimeoutMillis());
-                return;
-            case 14:
-                io.sentry.android.core.b_2 activityTracker = (io.sentry.android.core.b_2) this.receiver;
-                Activity activity = (Activity) this.argument;
-                activityTracker.a.a.c(activity);
-                return;
-            default:
-                io.sentry.android.core.g_2 sentryIntegration = (io.sentry.android.core.g_2) this.receiver;
-                sentryIntegration.p = sentryIntegration.e((TracingSession) this.argument, true);
                 return;
         }
     }
