@@ -45,4 +45,17 @@ object BookingTimeUtils {
     @JvmStatic
     fun Long.toEpochMillis(date: LocalDate, timeZoneId: String): Long =
         ZonedDateTime.of(date, LocalTime.MIDNIGHT, ZoneId.of(timeZoneId)).toInstant().toEpochMilli() + this
+
+    /** Booking code's names for the same helpers: the preferences file, a time of day on a date, "HH:mm". */
+    @JvmStatic
+    fun sharedPreferences(): SharedPreferences = getPreferences()
+
+    @JvmStatic
+    fun toMillisOnDate(millisOfDay: Long, date: LocalDate, timeZoneId: String): Long = millisOfDay.toEpochMillis(date, timeZoneId)
+
+    @JvmStatic
+    fun toHourString(millisOfDay: Long): String = formatTime(millisOfDay)
+
+    @JvmStatic
+    fun formatTimeOfDay(millisOfDay: Long): String = formatTime(millisOfDay)
 }

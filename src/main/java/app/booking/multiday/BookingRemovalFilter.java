@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Drops the pending booking whose id equals bookingId. Bookings with a null id are always kept.
  */
-public final class BookingRemovalFilter extends Lambda implements Function1<List<? extends PendingBooking>, List<? extends PendingBooking>> {
+public final class BookingRemovalFilter extends Lambda<List<? extends PendingBooking>> implements Function1<List<? extends PendingBooking>, List<? extends PendingBooking>> {
     public final long bookingId;
 
     public BookingRemovalFilter(long bookingId) {

@@ -1,5 +1,7 @@
 package app.booking.multiday
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.common.state.DataHolder
 import com.app.norvanix.bookings.KtBooking
 import com.app.norvanix.dornezo.booking.multi.PendingBooking
@@ -7,7 +9,6 @@ import com.app.norvanix.networking.models.GenericResponse
 import com.app.norvanix.networking.models.MultipleDayBookingApiResponse
 import com.app.norvanix.networking.models.MultipleDayBookingBody
 import com.app.norvanix.networking.models.PendingBookingApiModel
-import app.bookings.BookingYComparator
 import app.bookings.BookingsRepository
 import logging.Logger2 as Logger
 
@@ -16,9 +17,9 @@ import logging.Logger2 as Logger
  */
 class ConfirmBookingsContinuation(private val bookingRequests: List<PendingBookingApiModel>,
                                   private val viewModel: MultiDayBookingViewModel,
-                                  private val pendingBookings: List<PendingBooking>) {
+                                  private val pendingBookings: List<PendingBooking>) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val body = MultipleDayBookingBody(bookingRequests)
         var response: GenericResponse<MultipleDayBookingApiResponse>? = null
@@ -33,18 +34,18 @@ class ConfirmBookingsContinuation(private val bookingRequests: List<PendingBooki
         // reaches the screen.
         if (response == null) {
             Logger.warn("Multi day booking response is null!")
-            viewModel.uiEvents.k(BookingEvent.BookingCreated)
+            viewModel.uiEvents.value = BookingEvent.BookingCreated.INSTANCE
             return
         }
         if (!response.success) {
             Logger.warn("Multi day booking failed!\nError code: ${response.errorCode}\nError message: ${response.message}")
-            viewModel.uiEvents.k(BookingEvent.BookingCreated)
+            viewModel.uiEvents.value = BookingEvent.BookingCreated.INSTANCE
             return
         }
         val data = response.data
         if (data == null) {
             Logger.warn("Response is successful but data is null!")
-            viewModel.uiEvents.k(BookingEvent.BookingCreated)
+            viewModel.uiEvents.value = BookingEvent.BookingCreated.INSTANCE
             return
         }
         // Failures are matched back by start time; a failure with no matching start time is
@@ -62,13 +63,13 @@ class ConfirmBookingsContinuation(private val bookingRequests: List<PendingBooki
             bookings.addAll(BookingsRepository.upcomingBookings)
             bookings.addAll(successful)
 
-            val sorted = bookings.sortedWith(BookingYComparator())
+            val sorted = bookings.sortedBy { it.startTime }
             BookingsRepository.upcomingBookings = sorted
-            BookingsRepository.upcomingBookingsState.k(DataHolder.Ready(sorted))
+            BookingsRepository.upcomingBookingsState.value = DataHolder.Ready(sorted)
         }
 
         // Emitted even when both lists are empty.
-        viewModel.uiEvents.k(BookingEvent.BookingCompleted(successful, failed))
+        viewModel.uiEvents.value = BookingEvent.BookingCompleted(successful, failed)
 
     }
 }

@@ -28,7 +28,7 @@ internal class DateSelectionHandler(
         val updatedBooking = booking.copy(
             startTime = startTime,
             endTime = endTime,
-            isMultiDay = isMultiDay,
+            isFullDay = isMultiDay,
         )
 
         n_2.k(viewModel).launchSafelyDefault {

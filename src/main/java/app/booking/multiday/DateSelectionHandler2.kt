@@ -20,7 +20,7 @@ class DateSelectionHandler2(private val bookingFragment: MultiDayBookingFragment
         val workspaceTz: String = workspaceData.timeZoneId
         val zone: ZoneId = ZoneId.of(workspaceTz)
         val oldStartTime: Long = oldPendingBooking.startTime
-        val oldDate: LocalDate = o_2.u(oldStartTime, zone)
+        val oldDate: LocalDate = o_2.toLocalDate(oldStartTime, zone)
 
         // Only reschedule when the picked day differs from the booking's current day
         if (oldDate != selectedDate) {

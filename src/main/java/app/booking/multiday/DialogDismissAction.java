@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reusable action that dismisses whichever dialog it is given; the dialog must be non-null.
  */
-public final class DialogDismissAction extends Lambda implements Function1<Dialog, Unit> {
+public final class DialogDismissAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public static final DialogDismissAction INSTANCE = new DialogDismissAction();
 
     public DialogDismissAction() {

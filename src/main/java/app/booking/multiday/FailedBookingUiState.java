@@ -37,7 +37,7 @@ public final class FailedBookingUiState implements SortField {
     }
 
     public String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("FailedBookingUiState(unixStartTime=");
+        StringBuilder b = new StringBuilder("FailedBookingUiState(unixStartTime=");
         b.append(this.unixStartTime);
         b.append(", date=");
         b.append(this.date);
@@ -52,7 +52,7 @@ public final class FailedBookingUiState implements SortField {
         b.append(", timeZoneId=");
         b.append(this.timeZoneId);
         b.append(", errorMessage=");
-        return StringBuilderUtils.appendWithChar(b, this.errorMessage, ')');
+        return StringBuilderUtils.appendAndBuild(b, this.errorMessage, ')');
     }
 
     /**

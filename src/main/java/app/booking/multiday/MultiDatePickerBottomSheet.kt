@@ -69,18 +69,18 @@ class MultiDatePickerBottomSheet(
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.apply {
-            multiDatePickerCalendar.mode = if (multiDay) Mode.MULTIPLE_DAY else Mode.SINGLE_DAY
+            multiDatePickerCalendar.setMode(if (multiDay) Mode.MULTIPLE_DAY else Mode.SINGLE_DAY)
             // In single-day mode the title is hidden, though its count is still updated.
             multiDatePickerTitle.isVisible = multiDay
 
             // Bounds come from the first and last entries, so dates must be in ascending order; an
             // empty list leaves both unset.
             dates.firstOrNull()?.let {
-                multiDatePickerCalendar.minDay = it.date
+                multiDatePickerCalendar.setMinDay(it.date)
             }
 
             dates.lastOrNull()?.let {
-                multiDatePickerCalendar.maxDay = it.date
+                multiDatePickerCalendar.setMaxDay(it.date)
             }
 
             // SELECTED dates are included so preselected days are also in the available set.
@@ -100,7 +100,7 @@ class MultiDatePickerBottomSheet(
             }
 
             multiDatePickerPositiveButton.setOnClickListener {
-                onDatesSelected.invoke(multiDatePickerCalendar.selectedDays.toList())
+                onDatesSelected.invoke(multiDatePickerCalendar.selectedDays.map { it.date })
                 dismiss()
             }
 

@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
 
-import android.support.v4.media.d_2;
-import app.common.text.ClassNames;
-import app.common.bundle.BundleChecks;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the multi-day booking screen. The only key, "multiDayBookingArgs", is required and
  * non-null when built through fromBundle.
  */
-public final class MultiDayBookingFragmentArgs implements i1.e_2 {
+public final class MultiDayBookingFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     /**
@@ -28,13 +26,14 @@ public final class MultiDayBookingFragmentArgs implements i1.e_2 {
 
     public static MultiDayBookingFragmentArgs fromBundle(Bundle bundle) {
         MultiDayBookingFragmentArgs multiDayBookingFragmentArgs = new MultiDayBookingFragmentArgs();
-        if (!BundleChecks.hasRequiredArgument(MultiDayBookingFragmentArgs.class, bundle, "multiDayBookingArgs")) {
+        bundle.setClassLoader(MultiDayBookingFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("multiDayBookingArgs")) {
             throw new IllegalArgumentException("Required argument \"multiDayBookingArgs\" is missing and does not have an android:defaultValue");
         }
         // The type check runs before the read, so an unsupported type fails with this message
         // rather than a cast error.
         if (!Parcelable.class.isAssignableFrom(MultiBookingData.class) && !Serializable.class.isAssignableFrom(MultiBookingData.class)) {
-            throw new UnsupportedOperationException(ClassNames.appendClassName(MultiBookingData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MultiBookingData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         MultiBookingData multiBookingData = (MultiBookingData) bundle.get("multiDayBookingArgs");
         // A key that is present but holds null is rejected as well as a missing key.
@@ -63,7 +62,7 @@ public final class MultiDayBookingFragmentArgs implements i1.e_2 {
 
     @Override
     public final String toString() {
-        return d_2.b("MultiDayBookingFragmentArgs{multiDayBookingArgs=").append(getMultiDayBookingArgs()).append("}").toString();
+        return new StringBuilder("MultiDayBookingFragmentArgs{multiDayBookingArgs=").append(getMultiDayBookingArgs()).append("}").toString();
     }
 
     public final MultiBookingData getMultiDayBookingArgs() {

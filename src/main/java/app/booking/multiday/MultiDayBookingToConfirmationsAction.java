@@ -3,14 +3,12 @@ package app.booking.multiday;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.multi.ConfirmationData;
 
-import app.common.text.ClassNames;
 import app.bookings.HashCodeUtil;
-import app.navigation.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +17,7 @@ import java.util.HashMap;
  * Navigation action from the multi-day booking screen to booking confirmations, carrying one
  * ConfirmationData under "confirmationData".
  */
-public final class MultiDayBookingToConfirmationsAction implements w_2 {
+public final class MultiDayBookingToConfirmationsAction implements NavDirections {
     public final HashMap arguments;
 
     public MultiDayBookingToConfirmationsAction(ConfirmationData confirmationData) {
@@ -29,7 +27,7 @@ public final class MultiDayBookingToConfirmationsAction implements w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("confirmationData")) {
             ConfirmationData confirmationData = (ConfirmationData) this.arguments.get("confirmationData");
@@ -40,7 +38,7 @@ public final class MultiDayBookingToConfirmationsAction implements w_2 {
             } else {
                 if (!Serializable.class.isAssignableFrom(ConfirmationData.class)) {
                     // Reached only when ConfirmationData is neither Parcelable nor Serializable.
-                    throw new UnsupportedOperationException(ClassNames.appendClassName(ConfirmationData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(ConfirmationData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("confirmationData", (Serializable) Serializable.class.cast(confirmationData));
             }
@@ -67,11 +65,11 @@ public final class MultiDayBookingToConfirmationsAction implements w_2 {
 
     @Override
     public final String toString() {
-        return v0_2.a("MultiDayBookingFragmentToBookingConfirmationsFragmentAction(actionId=", R.id.multiDayBookingFragmentToBookingConfirmationsFragmentAction, "){confirmationData=").append(getConfirmationData()).append("}").toString();
+        return new StringBuilder("MultiDayBookingFragmentToBookingConfirmationsFragmentAction(actionId=").append(R.id.multiDayBookingFragmentToBookingConfirmationsFragmentAction).append("){confirmationData=").append(getConfirmationData()).append("}").toString();
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.multiDayBookingFragmentToBookingConfirmationsFragmentAction;
     }
 

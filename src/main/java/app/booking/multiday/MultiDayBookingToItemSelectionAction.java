@@ -3,14 +3,12 @@ package app.booking.multiday;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.itemselection.ItemSelectionArgs;
 
-import app.common.text.ClassNames;
 import app.bookings.HashCodeUtil;
-import app.navigation.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +17,7 @@ import java.util.HashMap;
  * Navigation action from the multi-day booking screen to item selection, carrying one
  * ItemSelectionArgs under "itemSelectionArgs".
  */
-public final class MultiDayBookingToItemSelectionAction implements w_2 {
+public final class MultiDayBookingToItemSelectionAction implements NavDirections {
     public final HashMap arguments;
 
     public MultiDayBookingToItemSelectionAction(ItemSelectionArgs itemSelectionArgs) {
@@ -29,7 +27,7 @@ public final class MultiDayBookingToItemSelectionAction implements w_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("itemSelectionArgs")) {
             ItemSelectionArgs itemSelectionArgs = (ItemSelectionArgs) this.arguments.get("itemSelectionArgs");
@@ -40,7 +38,7 @@ public final class MultiDayBookingToItemSelectionAction implements w_2 {
             } else {
                 if (!Serializable.class.isAssignableFrom(ItemSelectionArgs.class)) {
                     // Reached only when ItemSelectionArgs is neither Parcelable nor Serializable.
-                    throw new UnsupportedOperationException(ClassNames.appendClassName(ItemSelectionArgs.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(ItemSelectionArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("itemSelectionArgs", (Serializable) Serializable.class.cast(itemSelectionArgs));
             }
@@ -67,11 +65,11 @@ public final class MultiDayBookingToItemSelectionAction implements w_2 {
 
     @Override
     public final String toString() {
-        return v0_2.a("MultiDayBookingFragmentToItemSelectionFragmentAction(actionId=", R.id.multiDayBookingFragmentToItemSelectionFragmentAction, "){itemSelectionArgs=").append(getItemSelectionArgs()).append("}").toString();
+        return new StringBuilder("MultiDayBookingFragmentToItemSelectionFragmentAction(actionId=").append(R.id.multiDayBookingFragmentToItemSelectionFragmentAction).append("){itemSelectionArgs=").append(getItemSelectionArgs()).append("}").toString();
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.multiDayBookingFragmentToItemSelectionFragmentAction;
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.n_2
 import androidx.activity.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.common.events.MutableEventFlow
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
@@ -14,6 +14,8 @@ import app.util.toMillisOfDay
 import app.util.toScheduleDay
 import com.app.norvanix.dornezo.booking.multi.DateStatus
 import com.app.norvanix.dornezo.booking.multi.MultiBookingData
+import com.app.norvanix.dornezo.booking.multi.PendingBooking
+import androidx.lifecycle.viewModelScope
 import com.app.norvanix.networking.models.ScheduleDay
 import com.app.norvanix.networking.models.WorkspaceSchedule
 import java.time.Instant
@@ -29,14 +31,14 @@ import java.time.ZonedDateTime
 class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel() {
 
     val api: ApiService = RetrofitServiceHolder.getRetrofitService()
-    val repository = PendingBookingsRepository(bookingData.zone.zoneType)
+    val repository = PendingBookingsRepository(bookingData.zone.type)
     val uiEvents = MutableEventFlow<BookingEvent>()
     val loading = MutableLiveData<Boolean>()
     /**
      * Recomputed each time the pending bookings change, with no selected date, so every day that
      * has a pending booking shows as SELECTED.
      */
-    val dateBookings = repository.pendingBookings.map { getDays(null) }
+    val dateBookings = Transformations.map(repository.pendingBookings) { getDays(null) }
     val pendingIds = HashSet<Long>()
 
     init {
@@ -61,7 +63,7 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
      * otherwise.
      */
     fun getDays(selected: LocalDate?): List<MultiCalendarDate> {
-        val requestedDays = bookingData.zone.days
+        val requestedDays = bookingData.zone.maxLeadTimeForBooking
         val zone = ZoneId.of(bookingData.workspaceData.timeZoneId)
         val schedule = bookingData.workspaceData.schedule
 
@@ -70,7 +72,7 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
         // A null value leaves the set empty, so every day follows the schedule alone.
         repository.pendingBookings.value?.forEach {
             val startTime = it.startTime
-            scheduleByLocalDateMap.add(o_2.u(startTime, workspaceTimeZoneId))
+            scheduleByLocalDateMap.add(o_2.toLocalDate(startTime, workspaceTimeZoneId))
         }
         val days = ArrayList<MultiCalendarDate>()
         val now = Instant.now().atZone(zone)
@@ -87,25 +89,25 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
             }
         } else {
             val dayOfWeek = currentDate.dayOfWeek
-            val scheduleDay = toScheduleDay(dayOfWeek)
+            val scheduleDay = dayOfWeek.toScheduleDay()
             // Throws if the schedule has no entry for this weekday; the same holds inside the loop
             // and in getTimeRange.
             val workspaceSchedule = schedule[scheduleDay]!!
             // Despite its name, openingTime is derived from now, so it is compared against the
             // closing time.
-            val openingTime = toMillisOfDay(now)
+            val openingTime = now.toMillisOfDay()
 
             // Today is only bookable while the workspace has not closed yet
             val available = workspaceSchedule.isOpen && openingTime < n_2.v(workspaceSchedule.closingTime)
             if (available) DateStatus.AVAILABLE else DateStatus.UNAVAILABLE
         }
         val date = currentDate.toLocalDate()
-        days.add(MultiCalendarDate(localDate = date, status = dateStatus))
+        days.add(MultiCalendarDate(date, dateStatus))
         // Later days check only isOpen; the closing-time check applies to today alone.
         for (i in 1 until requestedDays) {
             currentDate = currentDate.plusDays(1)
             val dayOfWeek = currentDate.dayOfWeek
-            val scheduleDay = toScheduleDay(dayOfWeek)
+            val scheduleDay = dayOfWeek.toScheduleDay()
             val workspaceSchedule = schedule[scheduleDay]!!
             val currentLocalDate = currentDate.toLocalDate()
             val status = if (scheduleByLocalDateMap.contains(currentLocalDate)) {
@@ -117,7 +119,7 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
             } else {
                 if (workspaceSchedule.isOpen) DateStatus.AVAILABLE else DateStatus.UNAVAILABLE
             }
-            days.add(MultiCalendarDate(localDate = currentLocalDate, status = status))
+            days.add(MultiCalendarDate(currentLocalDate, status))
         }
         return days
     }
@@ -132,7 +134,7 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
         id: String
     ): Pair<Long, Long> {
         val dayOfWeek = date.dayOfWeek
-        val scheduleDay = toScheduleDay(dayOfWeek)
+        val scheduleDay = dayOfWeek.toScheduleDay()
         val workspaceSchedule = schedule[scheduleDay]!!
         return getTimeRangeFor(date, id, n_2.v(workspaceSchedule.openingTime), n_2.v(workspaceSchedule.closingTime))
     }
@@ -148,4 +150,12 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
         val right = BookingTimeUtils.toMillisOnDate(closingTime, date, id)
         return Pair(left, right)
     }
+
+    /** Stores the anonymous choice of one pending booking; no new availability is fetched. */
+    suspend fun anonymousModeChanged(booking: PendingBooking, updatedBooking: PendingBooking) {
+        AnonymousModeChangedContinuation(this, booking, updatedBooking).invoke(viewModelScope)
+    }
 }
+
+/** The name the date picker handler knows this view model by. */
+typealias BookingViewModel = MultiDayBookingViewModel

@@ -13,6 +13,12 @@ import java.time.ZoneId;
 import app.util.DateUtilsKt;
 import app.util.WorkspaceExtensions;
 import app.common.state.HelperFunctionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,19 +31,19 @@ import java.util.Map;
  * Handles a list of selected dates: pending bookings already on those dates are kept, and each
  * remaining date gets one new pending booking.
  */
-public final class MultipleDatesSelectedHandler extends uf.h_2 implements tf.l_2 {
+public final class MultipleDatesSelectedHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object p(Object obj) {
+    public final Unit invoke(Object obj) {
         List selectedDates = (List) obj;
-        ca.f_2.k(selectedDates, "p0");
-        MultiDayBookingViewModel viewModel = (MultiDayBookingViewModel) this.e;
+        Intrinsics.checkNotNullParameter(selectedDates, "p0");
+        MultiDayBookingViewModel viewModel = (MultiDayBookingViewModel) this.receiver;
         viewModel.getClass();
         WorkspaceData workspaceData = viewModel.bookingData.getWorkspaceData();
         InternalZone zone = viewModel.bookingData.getZone();
         // Every date comparison below uses the workspace's time zone, not the device's, so both
         // lists agree on which calendar day a start time belongs to.
         ZoneId timeZoneId = ZoneId.of(workspaceData.getTimeZoneId());
-        List<PendingBooking> pendingBookings = (List) viewModel.repository.pendingBookings.d();
+        List<PendingBooking> pendingBookings = (List) viewModel.repository.pendingBookings.getValue();
         // Pending bookings that already fall on one of the selected dates
         Collection existingBookings = null;
         // If the pending list has no value yet, nothing is kept and every selected date gets a new
@@ -45,20 +51,20 @@ public final class MultipleDatesSelectedHandler extends uf.h_2 implements tf.l_2
         if (pendingBookings != null) {
             existingBookings = new ArrayList();
             for (Object booking : pendingBookings) {
-                ca.f_2.j(timeZoneId, "timeZoneId");
-                if (selectedDates.contains(androidx.activity.o_2.u(((PendingBooking) booking).getStartTime(), timeZoneId))) existingBookings.add(booking);
+                Intrinsics.checkNotNullExpressionValue(timeZoneId, "timeZoneId");
+                if (selectedDates.contains(androidx.activity.o_2.toLocalDate(((PendingBooking) booking).getStartTime(), timeZoneId))) existingBookings.add(booking);
             }
         }
-        if (existingBookings == null) existingBookings = kf.m_2.d;
-        ArrayList existingDates = new ArrayList(kf.h_2.N(existingBookings, 10));
+        if (existingBookings == null) existingBookings = CollectionsKt.emptyList();
+        ArrayList existingDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingBookings, 10));
         Iterator bookingIterator = existingBookings.iterator();
         while (bookingIterator.hasNext()) {
-            ca.f_2.j(timeZoneId, "timeZoneId");
-            existingDates.add(androidx.activity.o_2.u(((PendingBooking) bookingIterator.next()).getStartTime(), timeZoneId));
+            Intrinsics.checkNotNullExpressionValue(timeZoneId, "timeZoneId");
+            existingDates.add(androidx.activity.o_2.toLocalDate(((PendingBooking) bookingIterator.next()).getStartTime(), timeZoneId));
         }
         // A set, so a date holding several pending bookings is still only excluded once from
         // newDates.
-        HashSet bookedDates = kf.k_2.g0(existingDates);
+        HashSet bookedDates = CollectionsKt.toHashSet(existingDates);
         // Selected dates that have no pending booking yet
         ArrayList newDates = new ArrayList();
         Iterator dateIterator = selectedDates.iterator();
@@ -69,22 +75,22 @@ public final class MultipleDatesSelectedHandler extends uf.h_2 implements tf.l_2
             if (!bookedDates.contains(date)) newDates.add(date);
         }
         // Create a booking for each new date within the workspace's opening hours of that weekday
-        ArrayList newBookings = new ArrayList(kf.h_2.N(newDates, 10));
+        ArrayList newBookings = new ArrayList(CollectionsKt.collectionSizeOrDefault(newDates, 10));
         Iterator newDateIterator = newDates.iterator();
         while (newDateIterator.hasNext()) {
             LocalDate newDate = (LocalDate) newDateIterator.next();
             Map<ScheduleDay, WorkspaceSchedule> schedule = workspaceData.getSchedule();
             DayOfWeek dayOfWeek = newDate.getDayOfWeek();
-            ca.f_2.j(dayOfWeek, "newDate.dayOfWeek");
+            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "newDate.dayOfWeek");
             // Map.get gives null for a weekday missing from the schedule, so only weekdays present
             // in the schedule can be booked here.
             WorkspaceSchedule workspaceSchedule = schedule.get(DateUtilsKt.toScheduleDay(dayOfWeek));
-            ca.f_2.g(workspaceSchedule);
+            Intrinsics.checkNotNull(workspaceSchedule);
             WorkspaceSchedule daySchedule = workspaceSchedule;
-            jf.d_2 timeRange = viewModel.getTimeRangeFor(newDate, workspaceData.getTimeZoneId(), androidx.activity.n_2.v(daySchedule.openingTime), androidx.activity.n_2.v(daySchedule.closingTime));
-            long startTime = ((Number) timeRange.d).longValue();
-            long endTime = ((Number) timeRange.e).longValue();
-            newBookings.add(PendingBooking.Companion.create(PendingBooking.Companion, workspaceData.getId(), zone.id, null, startTime, endTime, true, null, Boolean.valueOf(HelperFunctionsKt.isAnonymousModeEnabled(workspaceData.isAnonymousModeEnabled())), null, 768));
+            Pair timeRange = viewModel.getTimeRangeFor(newDate, workspaceData.getTimeZoneId(), androidx.activity.n_2.v(daySchedule.openingTime), androidx.activity.n_2.v(daySchedule.closingTime));
+            long startTime = ((Number) timeRange.getFirst()).longValue();
+            long endTime = ((Number) timeRange.getSecond()).longValue();
+            newBookings.add(PendingBooking.Companion.create(workspaceData.getId(), zone.id, null, startTime, endTime, true, null, Boolean.valueOf(HelperFunctionsKt.isAnonymousModeEnabled(workspaceData.isAnonymousModeEnabled())), null));
         }
         // Existing bookings come first, then new ones in the order the dates were selected.
         List<PendingBooking> allBookings = new ArrayList<>();
@@ -94,11 +100,11 @@ public final class MultipleDatesSelectedHandler extends uf.h_2 implements tf.l_2
         // results, and stays empty otherwise.
         viewModel.pendingIds.clear();
         if (allBookings.size() == 1) viewModel.pendingIds.add(allBookings.get(0).getId());
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new MultipleDatesSelectedContinuation(viewModel, allBookings, null));
-        return jf.j_2.a;
+        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new MultipleDatesSelectedContinuation(viewModel, allBookings));
+        return Unit.INSTANCE;
     }
 
     public MultipleDatesSelectedHandler(Object receiver) {
-        super(1, receiver, MultiDayBookingViewModel.class, "onMultipleDatesSelected", "onMultipleDatesSelected(Ljava/util/List;)V");
+        super(1, receiver, MultiDayBookingViewModel.class, "onMultipleDatesSelected", "onMultipleDatesSelected(Ljava/util/List;)V", 0);
     }
 }

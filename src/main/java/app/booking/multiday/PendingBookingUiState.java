@@ -74,7 +74,7 @@ public final class PendingBookingUiState implements SortField {
     }
 
     public String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("PendingBookingUiState(id=");
+        StringBuilder b = new StringBuilder("PendingBookingUiState(id=");
         b.append(this.id);
         b.append(", isExpanded=");
         b.append(this.isExpanded);
@@ -99,7 +99,7 @@ public final class PendingBookingUiState implements SortField {
         b.append(", zoneType=");
         b.append(this.zoneType);
         b.append(", errorMessage=");
-        return StringBuilderUtils.appendWithChar(b, this.errorMessage, ')');
+        return StringBuilderUtils.appendAndBuild(b, this.errorMessage, ')');
     }
 
     public boolean equals(Object obj) {

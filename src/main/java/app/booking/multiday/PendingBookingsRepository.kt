@@ -10,7 +10,7 @@ import kotlinx.coroutines.joinAll
 import logging.Logger2
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
-import picker.getNothingSelectedText
+import app.booking.picker.getNothingSelectedText
 import app.util.launchSafelyDefault
 
 class PendingBookingsRepository(private val zoneType: ZoneType) {
@@ -29,7 +29,7 @@ class PendingBookingsRepository(private val zoneType: ZoneType) {
         // A failed fetch gives null availability rather than throwing, so the booking still stops
         // loading and shows the nothing-selected text.
         val fetchedAvailability = try {
-            availabilityApi.getInternalZones(booking.areaId, booking.startTime, booking.endTime)
+            availabilityApi.getAvailabilities(booking.areaId, booking.startTime, booking.endTime)
         } catch (e: Exception) {
             Logger2.warn("Failed to retrieve availability for $booking")
             Logger2.error(e)
@@ -62,7 +62,7 @@ class PendingBookingsRepository(private val zoneType: ZoneType) {
             availability = fetchedAvailability,
             item = newSelectedItem,
             isLoading = false,
-            selectionText = if (newSelectedItem == null) NorvanixApp.appHelper.context.getNothingSelectedText(zoneType) else null,
+            selectionText = if (newSelectedItem == null) getNothingSelectedText(NorvanixApp.appHelper.context, zoneType) else null,
         )
     }
 
@@ -79,7 +79,7 @@ class PendingBookingsRepository(private val zoneType: ZoneType) {
                     }
                 }.toMutableList()
 
-            pendingBookings.k(modifiedPendingBookings)
+            pendingBookings.value = modifiedPendingBookings
 
             // Bookings that need no fetch map to null, so joinAll waits only on launched fetches
             // and coroutineScope returns after all of them finish.
@@ -92,7 +92,7 @@ class PendingBookingsRepository(private val zoneType: ZoneType) {
                         // Each job replaces only its own index, so list length and order stay
                         // fixed whatever order the fetches finish in.
                         modifiedPendingBookings[i] = updated
-                        pendingBookings.k(modifiedPendingBookings)
+                        pendingBookings.value = modifiedPendingBookings
                     }
                 } else {
                     null
@@ -104,9 +104,9 @@ class PendingBookingsRepository(private val zoneType: ZoneType) {
      * With loading true this booking is refetched even if it already has availability; the call
      * does nothing when no list exists yet.
      */
-    suspend fun updateBooking(id: Long, booking: PendingBooking, loading: Boolean) {
+    suspend fun updateBooking(id: Long, booking: PendingBooking, updateItems: Boolean) {
         pendingBookings.value?.also { list ->
-            setPendingBookings(list.map { if (it.id == id) booking else it }, if (loading) setOf(id) else emptySet())
+            setPendingBookings(list.map { if (it.id == id) booking else it }, if (updateItems) setOf(id) else emptySet())
         }
     }
 
@@ -114,7 +114,7 @@ class PendingBookingsRepository(private val zoneType: ZoneType) {
      * Passing no loading ids means a new item alone triggers no fetch, unless availability is
      * still missing.
      */
-    suspend fun updateSelectedItem(id: Long, item: PendingBookingItem) {
+    suspend fun updateSelectedItem(id: Long, item: PendingBookingItem?) {
         pendingBookings.value?.also { list ->
             setPendingBookings(list.map { if (it.id == id) it.copy(item = item) else it }, emptySet())
         }

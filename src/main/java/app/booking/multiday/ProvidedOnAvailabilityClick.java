@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op default for onAvailabilityClick; invoking it only returns Unit.
  */
-public final class ProvidedOnAvailabilityClick extends Lambda implements Function0<Unit> {
+public final class ProvidedOnAvailabilityClick extends Lambda<Unit> implements Function0<Unit> {
     public static final ProvidedOnAvailabilityClick INSTANCE = new ProvidedOnAvailabilityClick();
 
     public ProvidedOnAvailabilityClick() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op default for onCloseClick; invoking it only returns Unit.
  */
-public final class ProvidedOnCloseClick extends Lambda implements Function0<Unit> {
+public final class ProvidedOnCloseClick extends Lambda<Unit> implements Function0<Unit> {
     public static final ProvidedOnCloseClick INSTANCE = new ProvidedOnCloseClick();
 
     public ProvidedOnCloseClick() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op default for onDatesClick; invoking it only returns Unit.
  */
-public final class ProvidedOnDatesClick extends Lambda implements Function0<Unit> {
+public final class ProvidedOnDatesClick extends Lambda<Unit> implements Function0<Unit> {
     public static final ProvidedOnDatesClick INSTANCE = new ProvidedOnDatesClick();
 
     public ProvidedOnDatesClick() {

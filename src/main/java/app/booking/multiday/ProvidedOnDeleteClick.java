@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op default for onDeleteClick; invoking it only returns Unit.
  */
-public final class ProvidedOnDeleteClick extends Lambda implements Function0<Unit> {
+public final class ProvidedOnDeleteClick extends Lambda<Unit> implements Function0<Unit> {
     public static final ProvidedOnDeleteClick INSTANCE = new ProvidedOnDeleteClick();
 
     public ProvidedOnDeleteClick() {

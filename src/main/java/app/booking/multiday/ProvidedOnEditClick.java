@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op default for onEditClick; invoking it only returns Unit.
  */
-public final class ProvidedOnEditClick extends Lambda implements Function0<Unit> {
+public final class ProvidedOnEditClick extends Lambda<Unit> implements Function0<Unit> {
     public static final ProvidedOnEditClick INSTANCE = new ProvidedOnEditClick();
 
     public ProvidedOnEditClick() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op default for onExpandedChanged. The argument is unboxed, so a null argument throws
  * NullPointerException.
  */
-public final class ProvidedOnExpandedChanged extends Lambda implements Function1<Boolean, Unit> {
+public final class ProvidedOnExpandedChanged extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public static final ProvidedOnExpandedChanged INSTANCE = new ProvidedOnExpandedChanged();
 
     public ProvidedOnExpandedChanged() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op default for onItemClick; invoking it only returns Unit.
  */
-public final class ProvidedOnItemClick extends Lambda implements Function0<Unit> {
+public final class ProvidedOnItemClick extends Lambda<Unit> implements Function0<Unit> {
     public static final ProvidedOnItemClick INSTANCE = new ProvidedOnItemClick();
 
     public ProvidedOnItemClick() {

@@ -23,7 +23,7 @@ class TimeSlotSelectionHandler(
         val workspaceTz: String = workspaceData.timeZoneId
         val zone: ZoneId = ZoneId.of(workspaceTz)
         val oldStartTime: Long = oldPendingBooking.startTime
-        val oldDate: LocalDate = o_2.u(oldStartTime, zone)
+        val oldDate: LocalDate = o_2.toLocalDate(oldStartTime, zone)
         // The schedule range is taken for the booking's current day in the workspace time zone;
         // the picked slot is judged against it.
         val scheduleFullTimes: Pair<Long, Long> = viewModel.getTimeRange(schedule, oldDate, workspaceTz)

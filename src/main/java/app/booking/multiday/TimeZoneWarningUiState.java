@@ -2,8 +2,7 @@ package app.booking.multiday;
 
 import java.time.ZoneId;
 
-import android.support.v4.media.d_2;
-import app.common.ui.SortField;
+import app.booking.list.SortField;
 
 /**
  * Equality and hash code depend only on the workspace zone id.
@@ -13,7 +12,7 @@ public final class TimeZoneWarningUiState implements SortField {
 
     @Override
     public final String toString() {
-        return d_2.b("TimeZoneWarningUiState(workspaceTimeZoneId=").append(this.workspaceTimeZoneId).append(')').toString();
+        return new StringBuilder("TimeZoneWarningUiState(workspaceTimeZoneId=").append(this.workspaceTimeZoneId).append(')').toString();
     }
 
     public TimeZoneWarningUiState(ZoneId workspaceTimeZoneId) {
@@ -29,7 +28,7 @@ public final class TimeZoneWarningUiState implements SortField {
             return false;
         }
         TimeZoneWarningUiState timeZoneWarningUiState = (TimeZoneWarningUiState) other;
-        return ca.f_2.e(this.workspaceTimeZoneId, timeZoneWarningUiState.workspaceTimeZoneId);
+        return java.util.Objects.equals(this.workspaceTimeZoneId, timeZoneWarningUiState.workspaceTimeZoneId);
     }
 
     @Override

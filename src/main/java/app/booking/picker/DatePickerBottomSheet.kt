@@ -29,7 +29,7 @@ class DatePickerBottomSheet(
      * window.
      */
     private var binding: BottomSheetBookingDatePickerBinding? = null
-    private val onCancelCallback: (() -> Unit)? = null
+    val onCancelCallback: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         BottomSheetBookingDatePickerBinding.inflate(inflater, container, false).also {
@@ -60,12 +60,12 @@ class DatePickerBottomSheet(
                 days.firstOrNull()
                     ?.let { Instant.ofEpochMilli(it.unixMillis).atZone(ZoneId.of(timeZoneId)) }
                     ?.let {
-                        minDay = it.toLocalDate()
+                        setMinDay(it.toLocalDate())
                     }
                 days.lastOrNull()
                     ?.let { Instant.ofEpochMilli(it.unixMillis).atZone(ZoneId.of(timeZoneId)) }
                     ?.let {
-                        maxDay = it.toLocalDate()
+                        setMaxDay(it.toLocalDate())
                     }
                 // Closed days stay inside the min/max range but cannot be picked.
                 setAvailableDays(
@@ -86,7 +86,7 @@ class DatePickerBottomSheet(
             datePickerConfirmButton.setOnClickListener {
                 // The button is enabled only while a day is selected; first() throws on an empty
                 // selection.
-                onDaySelected(binding!!.datePickerCalendar.selectedDays.first())
+                onDaySelected(binding!!.datePickerCalendar.selectedDays.first().date)
                 dismiss()
             }
             datePickerCancelButton.setOnClickListener {

@@ -7,17 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.AppUtils;
+import androidx.activity.o_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
 
 import app.ui.bindings.BottomSheetBinding;
 
-import bookings.BookingsClickHandler;
+import app.bookings.ClickHandler;
 
-import collections.CollectionHelpers;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.app.norvanix.R;
@@ -25,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.common.ui.BaseBottomSheetDialog;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -37,7 +36,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 
-import lang.NoResult;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -47,9 +46,8 @@ import state.WheelChangeAdapter;
 
 import app.util.BookingTimeUtils;
 
-import ui.ClickHandler;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet with a start wheel and an end wheel. When fullDayEnabled is true, position 0 of
@@ -63,7 +61,7 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
     public final List<TimeSlotPossibilities> timeSlots;
     public final ZoneId workspaceTimezone;
     public String fullDayString;
-    public final Consumer<UnixTimeSlot, NoResult> onConfirmListener;
+    public final Function1<UnixTimeSlot, Unit> onConfirmListener;
     public final boolean warningEnabled;
     public static final int INITIAL_INDEX = 0;
 
@@ -76,7 +74,7 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
             UnixTimeSlot initialTimeSlot,
             boolean warningEnabled,
             ZoneId workspaceTimezone,
-            Consumer<UnixTimeSlot, NoResult> consumer
+            Function1<UnixTimeSlot, Unit> consumer
     ) {
         this.timeSlots = timeSlots;
         this.warningEnabled = warningEnabled;
@@ -172,7 +170,7 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
             long minutesMillis = hoursMillis + TimeUnit.MINUTES.toMillis(now.getMinute());
             long timeOfDayMillis = minutesMillis + TimeUnit.SECONDS.toMillis(now.getSecond());
             // the warning is shown only when the selected start already lies in the past
-            int comparison = Long.valueOf(timeOfDayMillis).compareTo(Long.valueOf(this.selectedStartTime));
+            int comparison = Long.valueOf(System.currentTimeMillis()).compareTo(Long.valueOf(this.selectedStartTime));
             // 8 is View.GONE and 0 is View.VISIBLE.
             int visibility = 8;
             if (this.warningEnabled && comparison > 0) {
@@ -194,31 +192,31 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
         // missingId always names the view about to be looked up, so the exception below reports
         // the first one absent from the layout.
         int missingId = R.id.end_title;
-        TextView endTitle = (TextView) ViewLookup.findChildViewById(view, R.id.end_title);
+        TextView endTitle = (TextView) ViewBindings.findChildViewById(view, R.id.end_title);
         if (endTitle != null) {
             missingId = R.id.start_title;
-            TextView startTitle = (TextView) ViewLookup.findChildViewById(view, R.id.start_title);
+            TextView startTitle = (TextView) ViewBindings.findChildViewById(view, R.id.start_title);
             if (startTitle != null) {
                 missingId = R.id.time_picker_cancel_button;
-                MaterialButton cancelButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.time_picker_cancel_button);
+                MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.time_picker_cancel_button);
                 if (cancelButton != null) {
                     missingId = R.id.time_picker_confirm_button;
-                    MaterialButton confirmButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.time_picker_confirm_button);
+                    MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.time_picker_confirm_button);
                     if (confirmButton != null) {
                         missingId = R.id.time_picker_end;
-                        WheelPicker endPicker = (WheelPicker) ViewLookup.findChildViewById(view, R.id.time_picker_end);
+                        WheelPicker endPicker = (WheelPicker) ViewBindings.findChildViewById(view, R.id.time_picker_end);
                         if (endPicker != null) {
                             missingId = R.id.time_picker_start;
-                            WheelPicker startPicker = (WheelPicker) ViewLookup.findChildViewById(view, R.id.time_picker_start);
+                            WheelPicker startPicker = (WheelPicker) ViewBindings.findChildViewById(view, R.id.time_picker_start);
                             if (startPicker != null) {
                                 missingId = R.id.time_picker_warning_start_time_past;
-                                TextView warningText = (TextView) ViewLookup.findChildViewById(view, R.id.time_picker_warning_start_time_past);
+                                TextView warningText = (TextView) ViewBindings.findChildViewById(view, R.id.time_picker_warning_start_time_past);
                                 if (warningText != null) {
                                     missingId = R.id.title_barrier;
-                                    Barrier titleBarrier = (Barrier) ViewLookup.findChildViewById(view, R.id.title_barrier);
+                                    Barrier titleBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.title_barrier);
                                     if (titleBarrier != null) {
                                         this.binding = new BottomSheetBinding((ConstraintLayout) inflate, endTitle, startTitle, cancelButton, confirmButton, endPicker, startPicker, warningText, titleBarrier);
-                                        Dialog dialog = this.dialog;
+                                        Dialog dialog = getDialog();
                                         if (dialog != null) {
                                             dialog.setOnShowListener(new BookingSheetShowListener(this, 1));
                                         }
@@ -257,7 +255,7 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         List<TimeSlotPossibilities> list = this.timeSlots;
-        ArrayList<Long> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+        ArrayList<Long> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<TimeSlotPossibilities> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Long.valueOf(it.next().startTime));
@@ -308,10 +306,10 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
                     ((WheelPicker) this.binding.startPicker).setSelectedItemPosition(this.fullDayEnabled ? startIndex + 1 : startIndex, false);
                     ((WheelPicker) this.binding.endPicker).setSelectedItemPosition(this.fullDayEnabled ? endIndex + 1 : endIndex, false);
                 }
-                ((WheelPicker) this.binding.startPicker).setOnWheelChangeListener(new WheelChangeAdapter(new IndexInsertHandler(this)));
-                ((WheelPicker) this.binding.endPicker).setOnWheelChangeListener(new WheelChangeAdapter(new IndexRemoveHandler(this)));
-                ((MaterialButton) this.binding.confirmButton).setOnClickListener(new BookingsClickHandler(this, 8));
-                ((MaterialButton) this.binding.cancelButton).setOnClickListener(new ClickHandler(this, 6));
+                ((WheelPicker) this.binding.startPicker).setOnWheelChangeListener(new WheelChangeAdapter(new IndexRemoveHandler(this)));
+                ((WheelPicker) this.binding.endPicker).setOnWheelChangeListener(new WheelChangeAdapter(new IndexInsertHandler(this)));
+                ((MaterialButton) this.binding.confirmButton).setOnClickListener(new ClickHandler(this, 8));
+                ((MaterialButton) this.binding.cancelButton).setOnClickListener(v -> dismiss());
                 // The wheel listeners are attached only after the initial positions are set, so
                 // setting those positions never reaches the handlers. This call makes the warning
                 // match the initial start.
@@ -332,12 +330,12 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
             String str = this.fullDayString;
             arrayList.add(str);
         }
-        Collection arrayList2 = new ArrayList(CollectionHelpers.sizeOrDefault(times, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(times, 10));
         Iterator<Long> it = times.iterator();
         while (it.hasNext()) {
             long time = ((Number) it.next()).longValue();
             String string = timeZone.toString();
-            arrayList2.add(BookingTimeUtils.formatTimeOfDay(AppUtils.getTimeOfDayMillis(time, string)));
+            arrayList2.add(BookingTimeUtils.formatTimeOfDay(o_2.getTimeOfDayMillis(time, string)));
         }
         arrayList.addAll(arrayList2);
         return arrayList;
@@ -350,7 +348,7 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
      */
     public final void resetToFirstSlot() {
         this.selectedStartTime = this.timeSlots.get(0).startTime;
-        this.selectedEndTime = ((Number) ListHelpers.last(this.timeSlots.get(0).possibleEndTimes)).longValue();
+        this.selectedEndTime = ((Number) CollectionsKt.last(this.timeSlots.get(0).possibleEndTimes)).longValue();
         ((WheelPicker) this.binding.startPicker).setSelectedItemPosition(0, false);
         WheelPicker wheelPicker = (WheelPicker) this.binding.endPicker;
         wheelPicker.setData(buildDisplayList(true, this.timeSlots.get(0).possibleEndTimes, this.workspaceTimezone));

@@ -20,6 +20,8 @@ data class PendingBooking constructor(
     val isAnonymous: Boolean? = null,
     val errorMessage: String? = null,
     val isLoading: Boolean = false,
+    /** The "nothing selected" text shown while no item is picked (not parcelled). */
+    val selectionText: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
