@@ -86,3 +86,6 @@ fun DayOfWeek.toScheduleDay(): ScheduleDay {
             ScheduleDay.SUNDAY
     }
 }
+
+/** "HH:mm" (or "HH:mm:ss") as milliseconds since midnight: "09:30" gives 34,200,000. */
+fun String.toMillisOfDay(): Long = java.time.LocalTime.parse(this).toSecondOfDay() * 1000L

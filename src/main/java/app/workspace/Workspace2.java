@@ -3,14 +3,12 @@ package app.workspace;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.n_2;
 import androidx.annotation.NonNull;
 
 import app.bookings.HashCombiner;
-import app.navigation.HashCodes;
 import app.util.DateUtilsKt;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.networking.models.ScheduleDay;
 
@@ -45,11 +43,11 @@ public final class Workspace2 implements Parcelable {
             @NonNull Map<ScheduleDay, WorkspaceSchedule2> schedule,
             @NonNull WorkspaceSettings2 settings
     ) {
-        f_2.k(id, "id");
-        f_2.k(name, "name");
-        f_2.k(description, "description");
-        f_2.k(address, "address");
-        f_2.k(settings, "settings");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(settings, "settings");
 
         this.id = id;
         this.name = name;
@@ -78,10 +76,10 @@ public final class Workspace2 implements Parcelable {
         }
 
         long millisecondsOfDay = DateUtilsKt.toMillisOfDay(dateTime);
-        if (millisecondsOfDay < n_2.v(todaySchedule.openingTime)) {
+        if (millisecondsOfDay < DateUtilsKt.toMillisOfDay(todaySchedule.openingTime)) {
             return false;
         }
-        return millisecondsOfDay < n_2.v(todaySchedule.closingTime);
+        return millisecondsOfDay < DateUtilsKt.toMillisOfDay(todaySchedule.closingTime);
     }
 
     public static final Parcelable.Creator<Workspace2> CREATOR = new WorkspaceCreator();
@@ -93,7 +91,7 @@ public final class Workspace2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        f_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(id);
         out.writeString(name);
@@ -121,7 +119,7 @@ public final class Workspace2 implements Parcelable {
         @NonNull
         @Override
         public Workspace2 createFromParcel(@NonNull Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             String id = parcel.readString();
             String name = parcel.readString();
@@ -167,21 +165,21 @@ public final class Workspace2 implements Parcelable {
         if (!(other instanceof Workspace2)) return false;
 
         Workspace2 that = (Workspace2) other;
-        if (!f_2.e(id, that.id)) return false;
-        if (!f_2.e(name, that.name)) return false;
-        if (!f_2.e(description, that.description)) return false;
-        if (!f_2.e(pictures, that.pictures)) return false;
-        if (!f_2.e(address, that.address)) return false;
-        if (!f_2.e(schedule, that.schedule)) return false;
-        return f_2.e(settings, that.settings);
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(pictures, that.pictures)) return false;
+        if (!Intrinsics.areEqual(address, that.address)) return false;
+        if (!Intrinsics.areEqual(schedule, that.schedule)) return false;
+        return Intrinsics.areEqual(settings, that.settings);
     }
 
     @Override
     public int hashCode() {
         int hash = id.hashCode();
         hash = hash * 31;
-        hash = HashCodes.combine(name, hash, 31);
-        hash = HashCodes.combine(description, hash, 31);
+        hash = (name.hashCode() + hash) * 31;
+        hash = (description.hashCode() + hash) * 31;
         hash = HashCombiner.combineHash(pictures, hash, 31);
         hash = (hash + address.hashCode()) * 31;
         hash = (hash + schedule.hashCode()) * 31;

@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.navigation.HashCodes;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable address value; equals and hashCode cover all eight fields, so equal addresses hash
@@ -34,12 +33,12 @@ public final class WorkspaceAddress2 implements Parcelable {
             double longitude,
             @NonNull String timeZone
     ) {
-        f_2.k(street, "street");
-        f_2.k(streetNumber, "streetNumber");
-        f_2.k(postalCode, "postalCode");
-        f_2.k(city, "city");
-        f_2.k(country, "country");
-        f_2.k(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(streetNumber, "streetNumber");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
 
         this.street = street;
         this.streetNumber = streetNumber;
@@ -67,7 +66,7 @@ public final class WorkspaceAddress2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        f_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // This field order is the parcel format; createFromParcel reads in the same order, so any
         // change must be made in both.
@@ -86,7 +85,7 @@ public final class WorkspaceAddress2 implements Parcelable {
         @NonNull
         @Override
         public WorkspaceAddress2 createFromParcel(@NonNull Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Arguments are evaluated left to right, so five strings, two doubles and a string are
             // read exactly as written.
@@ -115,14 +114,14 @@ public final class WorkspaceAddress2 implements Parcelable {
         if (!(other instanceof WorkspaceAddress2)) return false;
 
         WorkspaceAddress2 that = (WorkspaceAddress2) other;
-        if (!f_2.e(street, that.street)) return false;
-        if (!f_2.e(streetNumber, that.streetNumber)) return false;
-        if (!f_2.e(postalCode, that.postalCode)) return false;
-        if (!f_2.e(city, that.city)) return false;
-        if (!f_2.e(country, that.country)) return false;
-        if (!f_2.e(latitude, that.latitude)) return false;
-        if (!f_2.e(longitude, that.longitude)) return false;
-        return f_2.e(timeZone, that.timeZone);
+        if (!Intrinsics.areEqual(street, that.street)) return false;
+        if (!Intrinsics.areEqual(streetNumber, that.streetNumber)) return false;
+        if (!Intrinsics.areEqual(postalCode, that.postalCode)) return false;
+        if (!Intrinsics.areEqual(city, that.city)) return false;
+        if (!Intrinsics.areEqual(country, that.country)) return false;
+        if (Double.compare(latitude, that.latitude) != 0) return false;
+        if (Double.compare(longitude, that.longitude) != 0) return false;
+        return Intrinsics.areEqual(timeZone, that.timeZone);
     }
 
     @Override
@@ -130,10 +129,10 @@ public final class WorkspaceAddress2 implements Parcelable {
         // Fields are folded in declaration order with multiplier 31; reordering them changes every
         // hash value.
         int hash = (street.hashCode()) * 31;
-        hash = HashCodes.combine(streetNumber, hash, 31);
-        hash = HashCodes.combine(postalCode, hash, 31);
-        hash = HashCodes.combine(city, hash, 31);
-        hash = HashCodes.combine(country, hash, 31);
+        hash = (streetNumber.hashCode() + hash) * 31;
+        hash = (postalCode.hashCode() + hash) * 31;
+        hash = (city.hashCode() + hash) * 31;
+        hash = (country.hashCode() + hash) * 31;
 
         // Doubles are hashed from their raw bits with the high and low halves XORed, as
         // Double.hashCode does; 0.0 and -0.0 therefore hash differently.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picture identified by id and url; the parcel holds id, then url.
@@ -16,8 +16,8 @@ public final class WorkspacePicture2 implements Parcelable {
     public final String url;
 
     public WorkspacePicture2(@NonNull String id, @NonNull String url) {
-        f_2.k(id, "id");
-        f_2.k(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         this.id = id;
         this.url = url;
@@ -32,7 +32,7 @@ public final class WorkspacePicture2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        f_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(id);
         out.writeString(url);
@@ -43,7 +43,7 @@ public final class WorkspacePicture2 implements Parcelable {
         @NonNull
         @Override
         public WorkspacePicture2 createFromParcel(@NonNull Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read is the id.
             return new WorkspacePicture2(parcel.readString(), parcel.readString());
         }
@@ -61,8 +61,8 @@ public final class WorkspacePicture2 implements Parcelable {
         if (!(other instanceof WorkspacePicture2)) return false;
 
         WorkspacePicture2 that = (WorkspacePicture2) other;
-        if (!f_2.e(id, that.id)) return false;
-        return f_2.e(url, that.url);
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        return Intrinsics.areEqual(url, that.url);
     }
 
     @Override

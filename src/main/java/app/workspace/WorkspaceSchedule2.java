@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import app.navigation.HashCodes;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opening hours for one day; equals and hashCode cover both flags and both time strings.
@@ -20,8 +19,8 @@ public final class WorkspaceSchedule2 implements Parcelable {
     public final String closingTime;
 
     public WorkspaceSchedule2(boolean isOpen, boolean isOpen24Hours, @NonNull String openingTime, @NonNull String closingTime) {
-        f_2.k(openingTime, "openingTime");
-        f_2.k(closingTime, "closingTime");
+        Intrinsics.checkNotNullParameter(openingTime, "openingTime");
+        Intrinsics.checkNotNullParameter(closingTime, "closingTime");
 
         this.isOpen = isOpen;
         this.isOpen24Hours = isOpen24Hours;
@@ -38,7 +37,7 @@ public final class WorkspaceSchedule2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        f_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Booleans travel as 1 or 0; the creator treats any nonzero int as true.
         out.writeInt(isOpen ? 1 : 0);
@@ -52,7 +51,7 @@ public final class WorkspaceSchedule2 implements Parcelable {
         @NonNull
         @Override
         public WorkspaceSchedule2 createFromParcel(@NonNull Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, matching the write order of writeToParcel.
             return new WorkspaceSchedule2(
                     parcel.readInt() != 0,
@@ -77,8 +76,8 @@ public final class WorkspaceSchedule2 implements Parcelable {
         WorkspaceSchedule2 that = (WorkspaceSchedule2) other;
         if (isOpen != that.isOpen) return false;
         if (isOpen24Hours != that.isOpen24Hours) return false;
-        if (!f_2.e(openingTime, that.openingTime)) return false;
-        return f_2.e(closingTime, that.closingTime);
+        if (!Intrinsics.areEqual(openingTime, that.openingTime)) return false;
+        return Intrinsics.areEqual(closingTime, that.closingTime);
     }
 
     @Override
@@ -88,7 +87,7 @@ public final class WorkspaceSchedule2 implements Parcelable {
         int hash = (isOpen ? 1 : 0) * 31;
         hash = hash + (isOpen24Hours ? 1 : 0);
         hash = hash * 31;
-        hash = HashCodes.combine(openingTime, hash, 31);
+        hash = (openingTime.hashCode() + hash) * 31;
         hash = hash + closingTime.hashCode();
         return hash;
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Booking settings; maxLeadTimeForBooking is stored unchecked, so any int, negative included, is
@@ -30,7 +30,7 @@ public final class WorkspaceSettings2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        f_2.k(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         // Written as a 1/0 int, then the lead time; the creator reads them in the same order.
         out.writeInt(allowsAnonymousBooking ? 1 : 0);
@@ -42,7 +42,7 @@ public final class WorkspaceSettings2 implements Parcelable {
         @NonNull
         @Override
         public WorkspaceSettings2 createFromParcel(@NonNull Parcel parcel) {
-            f_2.k(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             return new WorkspaceSettings2(
                     parcel.readInt() != 0,
