@@ -35,5 +35,8 @@ class QrScannerViewModelTest {
         // Scanning again: the server refuses, and its message reaches the screen.
         QrScannerViewModel.checkIn(viewModel, found.bookingToCheckIn.id, code.officeId, code.zoneId, true, code.zoneItemId)
         assertEquals("You are already checked in", viewModel.uiState.value!!.tag)
+        // Deliver the repositories' posted states before the test ends, or their LiveData keeps a
+        // post that never arrives.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
