@@ -26,6 +26,10 @@ object BookingTimeUtils {
     @JvmStatic
     fun getPreferences(): SharedPreferences = getPreferences(NorvanixApp.getAppContext())
 
+    /** The same file, under the name the onboarding code reads it by. */
+    @JvmStatic
+    fun preferences(): SharedPreferences = getPreferences()
+
     @JvmStatic
     fun clearPref(key: String) {
         getPreferences().edit().remove(key).apply()
@@ -45,4 +49,17 @@ object BookingTimeUtils {
     @JvmStatic
     fun Long.toEpochMillis(date: LocalDate, timeZoneId: String): Long =
         ZonedDateTime.of(date, LocalTime.MIDNIGHT, ZoneId.of(timeZoneId)).toInstant().toEpochMilli() + this
+
+    /** Booking code's names for the same helpers: the preferences file, a time of day on a date, "HH:mm". */
+    @JvmStatic
+    fun sharedPreferences(): SharedPreferences = getPreferences()
+
+    @JvmStatic
+    fun toMillisOnDate(millisOfDay: Long, date: LocalDate, timeZoneId: String): Long = millisOfDay.toEpochMillis(date, timeZoneId)
+
+    @JvmStatic
+    fun toHourString(millisOfDay: Long): String = formatTime(millisOfDay)
+
+    @JvmStatic
+    fun formatTimeOfDay(millisOfDay: Long): String = formatTime(millisOfDay)
 }
