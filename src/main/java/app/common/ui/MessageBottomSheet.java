@@ -18,10 +18,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import app.norvanix.ui.ClickHandler;
-import app.navigation.ViewBinderHolder;
 import app.sheets.SheetButton;
-import app.ui.bindings.BottomSheetBinding;
+import app.ui.bindings.NorvanixBottomSheetBinding;
 import app.workspace.adapter.DismissBottomSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +32,7 @@ import kotlin.text.StringsKt;
 public final class MessageBottomSheet extends BaseBottomSheetDialog {
     public static final int NO_FLAGS = 0;
 
-    public BottomSheetBinding binding;
+    public NorvanixBottomSheetBinding binding;
 
     public final boolean centered;
 
@@ -110,7 +108,7 @@ public final class MessageBottomSheet extends BaseBottomSheetDialog {
                                     if (topIcon != null) {
                                         // The binding is stored only when every required view was
                                         // found.
-                                        ConstraintLayout root = (binding = new BottomSheetBinding((ConstraintLayout) view, barrier,
+                                        ConstraintLayout root = (binding = new NorvanixBottomSheetBinding((ConstraintLayout) view, barrier,
                                                 handle, illustration, messageView, negativeButton, positiveButton, titleView, topIcon)).getRoot();
                                         return root;
                                     }
@@ -171,7 +169,7 @@ public final class MessageBottomSheet extends BaseBottomSheetDialog {
         if (positiveText != null && positiveAction != null) {
             MaterialButton positiveButton = (MaterialButton) binding.positiveButton;
             positiveButton.setText(positiveText);
-            positiveButton.setOnClickListener(new ClickHandler(this, 2));
+            positiveButton.setOnClickListener(v -> positiveAction.invoke(this));
             // The icon is optional; without it the button keeps its current icon.
             Number iconNumber = positiveIconRes;
             if (iconNumber != null) {
@@ -185,7 +183,7 @@ public final class MessageBottomSheet extends BaseBottomSheetDialog {
         if (negativeText != null && negativeAction != null) {
             MaterialButton negativeButton = (MaterialButton) binding.negativeButton;
             negativeButton.setText(negativeText);
-            negativeButton.setOnClickListener(new ViewBinderHolder(this, 1));
+            negativeButton.setOnClickListener(v -> negativeAction.invoke(this));
             Number iconNumber = negativeIconRes;
             if (iconNumber != null) {
                 negativeButton.setIconResource(iconNumber.intValue());

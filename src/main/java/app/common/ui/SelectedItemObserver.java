@@ -23,14 +23,7 @@ public final class SelectedItemObserver implements Observer {
         String key = this.key;
         Function1 block = this.block;
         // Drops the stored value for the key before passing it on.
-        handle.regular.remove(key);
-        SavedStateHandle.SavingStateLiveData liveData = (SavedStateHandle.SavingStateLiveData) handle.liveDatas.remove(key);
-        if (liveData != null) {
-            // Detaches the removed live data from the handle so it no longer writes into saved
-            // state.
-            liveData.handle = null;
-        }
-        handle.flows.remove(key);
+        handle.remove(key);
         // Runs after removal, so each value is handled once. A value set again inside the block is
         // kept.
         block.invoke(value);

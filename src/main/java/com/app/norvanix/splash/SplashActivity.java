@@ -23,7 +23,8 @@ import app.ui.bindings.ActivitySplashBinding;
 
 import app.networking.RetrofitServiceHolder;
 
-import app.planning.navigation.BraleLinViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.splash.SplashViewModel;
 
@@ -157,7 +158,13 @@ public final class SplashActivity extends BaseSnackBarActivity {
         @Override
         public final Object invoke() {
             Timber.d(Intrinsics.stringPlus("Starting with app link: ", getIntent().getData()));
-            return new BraleLinViewModelFactory(RetrofitServiceHolder.INSTANCE.getRetrofitService(), getIntent().getData());
+            return new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new SplashViewModel(RetrofitServiceHolder.getRetrofitService(), getIntent().getData());
+                }
+            };
         }
     }
 }
