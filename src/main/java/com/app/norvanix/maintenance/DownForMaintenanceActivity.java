@@ -19,7 +19,6 @@ import app.util.ViewClickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
-import com.app.norvanix.splash.SplashActivity;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
@@ -220,7 +219,8 @@ public final class DownForMaintenanceActivity extends BaseSnackBarActivity {
 
     // Restarts the app from the splash screen in a new, cleared task.
     private static final void retry(DownForMaintenanceActivity downForMaintenanceActivity) {
-        Intent intent = new Intent(downForMaintenanceActivity, SplashActivity.class);
+        // The launcher activity: SplashActivity.
+        Intent intent = downForMaintenanceActivity.getPackageManager().getLaunchIntentForPackage(downForMaintenanceActivity.getPackageName());
         intent.setFlags(268468224);
         downForMaintenanceActivity.startActivity(intent);
         // Finished after starting the splash screen, so this activity does not stay alive behind
