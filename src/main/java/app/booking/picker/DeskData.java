@@ -1,12 +1,8 @@
 package app.booking.picker;
 
-import androidx.recyclerview.widget.PlanningOptionsGroupUiState;
 
-import app.navigation.HashCodes;
 
-import app.util.ListHashCodes;
 
-import app.ui.list.ListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * A desk row in the picker. equals and hashCode cover every field except onClick, so rows that
  * differ only in their callback are equal.
  */
-public final class DeskData implements ListItem {
+public final class DeskData implements DeskItem {
 
     public final long deskId;
 
@@ -51,7 +47,7 @@ public final class DeskData implements ListItem {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.StringBuilderOutline.newBuilder("DeskData(deskId=");
+        StringBuilder builder = new StringBuilder("DeskData(deskId=");
         builder.append(this.deskId);
         builder.append(", deskName=");
         builder.append(this.deskName);
@@ -60,7 +56,7 @@ public final class DeskData implements ListItem {
         builder.append(", deskOccupants=");
         builder.append(this.deskOccupants);
         builder.append(", isSelected=");
-        return PlanningOptionsGroupUiState.appendAndFinish(builder, this.isSelected, ')');
+        return builder.append(this.isSelected).append(')').toString();
     }
 
     public final boolean equals(Object obj) {
@@ -78,12 +74,12 @@ public final class DeskData implements ListItem {
     }
 
     public final int hashCode() {
-        int nameHash = HashCodes.combine(this.deskName, (Long.hashCode(this.deskId) + 0) * 31, 31);
+        int nameHash = (this.deskName.hashCode() + (Long.hashCode(this.deskId) + 0) * 31) * 31;
         String str = this.deskDescription;
         // A null description adds 0 to the hash, in line with areEqual treating two nulls as
         // equal.
         int combine = (nameHash + (str == null ? 0 : str.hashCode())) * 31;
-        int occupantsHash = ListHashCodes.combine(this.deskOccupants, combine, 31);
+        int occupantsHash = (this.deskOccupants.hashCode() + combine) * 31;
         // isSelected adds 1 when true, so toggling the selection changes the hash.
         return occupantsHash + (this.isSelected ? 1 : 0);
     }

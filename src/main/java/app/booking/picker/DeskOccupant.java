@@ -1,8 +1,6 @@
 package app.booking.picker;
 
-import androidx.recyclerview.widget.PlanningOptionsGroupUiState;
 
-import app.navigation.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +48,7 @@ public final class DeskOccupant {
 
     public final int hashCode() {
         // Fields are folded in the order equals compares them, multiplying by 31 at each step.
-        int colorHash = HashCodes.combine(this.occupantBackgroundColorHexCode, this.occupantName.hashCode() * 31, 31);
+        int colorHash = (this.occupantBackgroundColorHexCode.hashCode() + this.occupantName.hashCode() * 31) * 31;
         String str = this.occupantAvatarUrl;
         // A null avatar URL adds 0.
         int avatarHash = (colorHash + (str == null ? 0 : str.hashCode())) * 31;
@@ -62,7 +60,7 @@ public final class DeskOccupant {
     }
 
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.StringBuilderOutline.newBuilder("DeskOccupant(occupantName=");
+        StringBuilder builder = new StringBuilder("DeskOccupant(occupantName=");
         builder.append(this.occupantName);
         builder.append(", occupantBackgroundColorHexCode=");
         builder.append(this.occupantBackgroundColorHexCode);
@@ -73,6 +71,6 @@ public final class DeskOccupant {
         builder.append(", endTime=");
         builder.append(this.endTime);
         builder.append(", isFullDay=");
-        return PlanningOptionsGroupUiState.appendAndFinish(builder, this.isFullDay, ')');
+        return builder.append(this.isFullDay).append(')').toString();
     }
 }

@@ -9,7 +9,6 @@ import com.app.norvanix.networking.models.ZoneType;
 import java.util.List;
 import java.util.Objects;
 
-import app.navigation.HashCodes;
 
 /**
  * One workspace area entry. equals, hashCode and toString each cover all twelve fields, so a new
@@ -64,13 +63,13 @@ public final class WorkspaceAreaData implements DeskItem {
         // areaId, type and accessRules are dereferenced directly here, so they must be non-null.
         // areaTimeZoneId may be null and then hashes as 0.
         int idHash = this.areaId.hashCode() * 31;
-        int nameHash = HashCodes.combine(this.areaName, idHash, 31);
-        int descriptionHash = HashCodes.combine(this.description, nameHash, 31);
+        int nameHash = (this.areaName.hashCode() + idHash) * 31;
+        int descriptionHash = (this.description.hashCode() + nameHash) * 31;
         String str = this.areaTimeZoneId;
         // Each step multiplies the running total by 31 before the next field is added, following
         // constructor order.
         int timeZoneHash = (descriptionHash + (str == null ? 0 : str.hashCode())) * 31;
-        int countsHash = ((HashCombiner.combine(this.userAvatarsData, timeZoneHash, 31) + this.availableDeskCount) * 31 + this.totalDeskCount) * 31;
+        int countsHash = ((HashCombiner.combineHash(this.userAvatarsData, timeZoneHash, 31) + this.availableDeskCount) * 31 + this.totalDeskCount) * 31;
         int typeHash = (this.type.hashCode() + countsHash) * 31;
         int rulesHash = ((this.accessRules.hashCode() + typeHash) * 31 + this.maxLeadTimeDays) * 31;
         // Each boolean contributes 1 when true and 0 when false.

@@ -11,14 +11,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import app.common.state.TypefaceSpan
 import app.common.state.isTimeZoneDifferent
-import app.tasks2.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.util.BookingTimeUtils
-import app.util.Strings
 import app.util.getZoneAbbreviation
 import app.util.isToday
 import app.util.isTomorrow
-import app.util.mapZoneBooking
-import app.util.mapZoneDetails
+import app.util.toMeetingRoomUiState
+import app.util.toWorkspaceAreaData
 import app.util.toMillisOfDay
 import com.app.norvanix.NorvanixApp
 import com.app.norvanix.R
@@ -49,7 +48,7 @@ fun buildZoneItems(
 ): List<DeskItem> {
     // Without a workspace time zone nothing can be mapped, so the list is empty. ZoneId.of throws
     // if the stored id is not a valid zone id.
-    val timeZoneId = workspace?.address?.timeZoneId ?: return emptyList()
+    val timeZoneId = workspace?.address?.timeZone ?: return emptyList()
     val timeZone = ZoneId.of(timeZoneId)
     // A null date yields false here, but the list is empty for a null date anyway.
     val isTomorrow = date?.isTomorrow(timeZone) == true
@@ -66,8 +65,8 @@ fun buildZoneItems(
         deskItems += group
         desksByGroup[group]?.forEach { zone ->
             val deskData = if (zone.type == ZoneType.MEETING_ROOM)
-                mapZoneBooking(zone, timeZone, date, slot, isEditMode, isTomorrow) {}
-            else mapZoneDetails(zone, timeZoneId, isTomorrow)
+                zone.toMeetingRoomUiState(timeZone, date, slot, isEditMode, isTomorrow) {}
+            else zone.toWorkspaceAreaData(timeZoneId, isTomorrow)
             deskItems += deskData
         }
         deskItems += EmptySpaceData(SpaceSize.BIG)
@@ -80,14 +79,14 @@ fun buildZoneItems(
             id = "",
             name = ungroupedGroupName,
             order = 0,
-            deskLayoutElements = null,
-            showName = false,
-            displayName = null
+            floorConfig = null,
+            floorConfigReady = false,
+            interactiveImage = null
         )
         it.forEach {
             val deskData = if (it.type == ZoneType.MEETING_ROOM)
-                mapZoneBooking(it, timeZone, date, slot, isEditMode, isTomorrow) {}
-            else mapZoneDetails(it, timeZoneId, isTomorrow)
+                it.toMeetingRoomUiState(timeZone, date, slot, isEditMode, isTomorrow) {}
+            else it.toWorkspaceAreaData(timeZoneId, isTomorrow)
             deskItems += deskData
         }
         deskItems += EmptySpaceData(SpaceSize.BIG)
@@ -106,8 +105,8 @@ fun bindZoneAccessClick(
     if (accessRules.isRestricted && accessRules.restrictedTime != null) {
         clickableTextView.isVisible = true
         clickableTextView.setOnClickListener {
-            ZoneAccessRulesClickListener.zoneAccessRulesClickListener(fragment, zoneName, accessRules)
-                .invoke()
+            ZoneAccessRulesClickListener(fragment, zoneName, accessRules)
+                .onClick(it)
         }
     } else {
         clickableTextView.isGone = true
@@ -203,7 +202,7 @@ fun getAutoCancellationText(resources: Resources, timeInMillis: Long, workspaceT
 }
 
 fun getOptionTypeName(optionType: BraleLinOptionType): String {
-    val context = NorvanixApp.appHelper.appContext
+    val context = NorvanixApp.appHelper.context
     return when (optionType) {
         BraleLinOptionType.OFFICE -> context.getString(R.string.option_type_office)
         BraleLinOptionType.HOME_OFFICE -> context.getString(R.string.option_type_home_office)
@@ -237,9 +236,9 @@ fun buildSelectedAreaText(context: Context, selectedAreaName: String): CharSeque
     val isSelectedTextTemplate = context.getString(R.string.is_selected_with_subject, selectedAreaName)
     // The area name is removed from the filled template, leaving the rest of the sentence. The
     // name is then always placed first in bold, whatever position the template gave it.
-    val isSelectedText = Strings.removeSubstring(isSelectedTextTemplate, selectedAreaName)
+    val isSelectedText = isSelectedTextTemplate.replace(selectedAreaName, "")
     return SpannableStringBuilder().apply {
-        val boldRoboto = FontLoader.loadFont(NorvanixApp.appHelper.appContext, R.font.proxima_nova_regular_bold)
+        val boldRoboto = ResourcesCompat.getFont(NorvanixApp.appHelper.context, R.font.proxima_nova_regular_bold)
         val boldFontSpan = TypefaceSpan(boldRoboto)
         val start1 = this.length
         this.append(selectedAreaName)
@@ -247,7 +246,7 @@ fun buildSelectedAreaText(context: Context, selectedAreaName: String): CharSeque
         // text inserted at the end does not.
         this.setSpan(boldFontSpan, start1, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        val regularRoboto = FontLoader.loadFont(NorvanixApp.appHelper.appContext, R.font.proxima_nova_regular)
+        val regularRoboto = ResourcesCompat.getFont(NorvanixApp.appHelper.context, R.font.proxima_nova_regular)
         val regularFontSpan = TypefaceSpan(regularRoboto)
         val start2 = this.length
         this.append(isSelectedText)

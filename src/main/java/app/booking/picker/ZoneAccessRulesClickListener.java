@@ -5,7 +5,7 @@ import accessrules.AccessRulesTextMapper;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.AppUtils;
+import androidx.activity.o_2;
 import androidx.fragment.app.Fragment;
 
 import com.app.norvanix.R;
@@ -44,6 +44,6 @@ public final class ZoneAccessRulesClickListener implements View.OnClickListener 
         // click after detaching fails here.
         Context context = fragment.requireContext();
         String message = uiText.resolve(context);
-        AppUtils.showBottomSheet(fragment, new MessageBottomSheet(string, message));
+        o_2.showBottomSheet(fragment, new MessageBottomSheet(string, message));
     }
 }

@@ -14,7 +14,7 @@ data class WorkspaceZoneGroupApiModel(
     @JvmField @Json(name = "floorConfig") val floorConfig: String?,
     @JvmField @Json(name = "floorConfigReady") val floorConfigReady: Boolean,
     @JvmField @Json(name = "interactiveImage") val interactiveImage: String?,
-) : Parcelable {
+) : Parcelable, app.booking.picker.DeskItem {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
