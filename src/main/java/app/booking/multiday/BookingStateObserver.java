@@ -13,11 +13,11 @@ import com.app.norvanix.networking.models.InternalZone;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.lifecycle.Observer;
-import app.booking.picker.TimeSlotPickerDialog;
+import app.booking.picker.TimeSlotPickerFragment;
 import app.booking.picker.TimeSlotPossibilities;
 import app.booking.picker.UnixTimeSlot;
-import app.common.ui.FragmentExtensions;
-import app.ui.bindings.JwtToken;
+import androidx.navigation.fragment.NavHostFragment;
+import app.ui.bindings.FragmentHybridOfficeBookingBinding;
 import app.util.ViewAnimations;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.ZoneId;
@@ -64,18 +64,18 @@ public final class BookingStateObserver implements Observer<Object> {
             multiDayBookingFragment.showLoading(string);
         } else if (event instanceof BookingEvent.BookingCreated) {
             // The loading indicator shown for CreatingBooking is hidden before leaving the screen.
-            multiDayBookingFragment.hideLoading();
-            FragmentExtensions.navigateBack$default(multiDayBookingFragment, null, null, 3, null);
+            multiDayBookingFragment.dismissLoading();
+            NavHostFragment.findNavController(multiDayBookingFragment).navigateUp();
         } else if (event instanceof BookingEvent.BookingCompleted) {
-            multiDayBookingFragment.hideLoading();
-            MultiBookingData args = multiDayBookingFragment.args;
+            multiDayBookingFragment.dismissLoading();
+            MultiBookingData args = multiDayBookingFragment.multiBookingData;
             // args must be set before events arrive; a null args ends in a throw.
             if (args == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
             WorkspaceData workspaceData = args.getWorkspaceData();
-            MultiBookingData args2 = multiDayBookingFragment.args;
+            MultiBookingData args2 = multiDayBookingFragment.multiBookingData;
             if (args2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
@@ -86,33 +86,33 @@ public final class BookingStateObserver implements Observer<Object> {
             List<PendingBooking> pendingBookings = bookingCompleted.pendingBookings;
             // Only the two lists come from the event. The workspace and zone come from the
             // fragment's args.
-            ConfirmationData data = new ConfirmationData(workspaceData, zone, bookings, pendingBookings, false, null, 48, null);
-            OpenConfirmationAction openConfirmationAction = new OpenConfirmationAction(data);
-            androidx.activity.n_2.i(multiDayBookingFragment).o(openConfirmationAction);
+            ConfirmationData data = new ConfirmationData(workspaceData, zone, bookings, pendingBookings, false, null);
+            MultiDayBookingToConfirmationsAction openConfirmationAction = new MultiDayBookingToConfirmationsAction(data);
+            androidx.activity.n_2.i(multiDayBookingFragment).navigate(openConfirmationAction);
         } else if (event instanceof BookingEvent.CalendarDatesLoaded) {
             List<MultiCalendarDate> dates = ((BookingEvent.CalendarDatesLoaded) event).dates;
-            MultiDayBookingViewModel viewModel = multiDayBookingFragment.getViewModel();
+            MultiDayBookingViewModel viewModel = multiDayBookingFragment.getBookingViewModel();
             // Dates picked in this dialog go back to the view model, not to the fragment.
-            CalendarDatesCallback calendarDatesCallback = new CalendarDatesCallback(viewModel);
-            androidx.activity.o_2.p(multiDayBookingFragment, new MultiCalendarDialog(dates, true, calendarDatesCallback));
+            MultipleDatesSelectedHandler calendarDatesCallback = new MultipleDatesSelectedHandler(viewModel);
+            androidx.activity.o_2.showBottomSheet(multiDayBookingFragment, new MultiDatePickerBottomSheet(dates, true, calendarDatesCallback));
         } else if (event instanceof BookingEvent.PendingBookingDatesChanged) {
             List<MultiCalendarDate> dates = ((BookingEvent.PendingBookingDatesChanged) event).dates;
             // The whole event, not only its dates, is handed to the callback together with the
             // fragment.
-            PendingBookingDatesCallback pendingBookingDatesCallback = new PendingBookingDatesCallback(multiDayBookingFragment, event);
-            androidx.activity.o_2.p(multiDayBookingFragment, new MultiCalendarDialog(dates, false, pendingBookingDatesCallback));
+            DateSelectionHandler2 pendingBookingDatesCallback = new DateSelectionHandler2(multiDayBookingFragment, event);
+            androidx.activity.o_2.showBottomSheet(multiDayBookingFragment, new MultiDatePickerBottomSheet(dates, false, pendingBookingDatesCallback));
         } else if (event instanceof BookingEvent.ZoneAvailabilityShown) {
             BookingEvent.ZoneAvailabilityShown zoneAvailabilityShown = (BookingEvent.ZoneAvailabilityShown) event;
             List<TimeSlotPossibilities> zoneAvailabilities = zoneAvailabilityShown.zoneAvailabilities;
             UnixTimeSlot zoneSettings = zoneAvailabilityShown.zoneSettings;
             boolean isFullDay = zoneAvailabilityShown.isFullDay;
             ZoneId timeZone = zoneAvailabilityShown.timeZone;
-            ZoneAvailabilityCallback zoneAvailabilityCallback = new ZoneAvailabilityCallback(multiDayBookingFragment, event);
-            androidx.activity.o_2.p(multiDayBookingFragment, new TimeSlotPickerDialog(zoneAvailabilities, zoneSettings, isFullDay, timeZone, zoneAvailabilityCallback));
+            TimeSlotSelectionHandler zoneAvailabilityCallback = new TimeSlotSelectionHandler(multiDayBookingFragment, event);
+            androidx.activity.o_2.showBottomSheet(multiDayBookingFragment, new TimeSlotPickerFragment(zoneAvailabilities, zoneSettings, isFullDay, timeZone, zoneAvailabilityCallback));
         } else if (event instanceof BookingEvent.AvailabilityShown) {
             BookingEvent.AvailabilityShown availabilityShown = (BookingEvent.AvailabilityShown) event;
             Long bookingId = availabilityShown.pendingBooking.getId();
-            MultiBookingData args = multiDayBookingFragment.args;
+            MultiBookingData args = multiDayBookingFragment.multiBookingData;
             if (args == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
@@ -121,19 +121,19 @@ public final class BookingStateObserver implements Observer<Object> {
             // id.
             ZoneId id = ZoneId.of(args.getWorkspaceData().getTimeZoneId());
             Intrinsics.checkNotNullExpressionValue(id, "of(args.workspaceData.timeZoneId)");
-            MultiBookingData args2 = multiDayBookingFragment.args;
+            MultiBookingData args2 = multiDayBookingFragment.multiBookingData;
             if (args2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("args");
                 throw null;
             }
-            InternalZone zone = InternalZone.copy$default(args2.getZone(), availabilityShown.availability, false, 16319);
+            InternalZone z = args2.getZone(), zone = z.copy(z.id, z.name, z.description, z.mapImageUrl, z.group, z.type, availabilityShown.availability, z.accessRules, z.maxLeadTimeForBooking, z.isActive, z.capacity, z.amenities, z.images, z.isPinned());
             PendingBookingItem item = availabilityShown.pendingBooking.getItem();
             // itemId is null when the pending booking has no item, and bookingId is null when the
             // booking has no id. Both are passed on as null.
             Long itemId = item != null ? Long.valueOf(item.getItemId()) : null;
             ItemSelectionArgs itemSelectionArgs = new ItemSelectionArgs(bookingId, id, zone, itemId);
-            OpenItemSelectionAction openItemSelectionAction = new OpenItemSelectionAction(itemSelectionArgs);
-            androidx.activity.n_2.i(multiDayBookingFragment).o(openItemSelectionAction);
+            MultiDayBookingToItemSelectionAction openItemSelectionAction = new MultiDayBookingToItemSelectionAction(itemSelectionArgs);
+            androidx.activity.n_2.i(multiDayBookingFragment).navigate(openItemSelectionAction);
         } else {
             // BookingDismissed is the last expected type. It navigates back without hiding
             // loading.
@@ -141,7 +141,7 @@ public final class BookingStateObserver implements Observer<Object> {
                 String message = Intrinsics.stringPlus("Unexpected event received: ", event);
                 throw new IllegalArgumentException(message);
             }
-            FragmentExtensions.navigateBack$default(multiDayBookingFragment, null, null, 3, null);
+            NavHostFragment.findNavController(multiDayBookingFragment).navigateUp();
         }
     }
 
@@ -154,16 +154,16 @@ public final class BookingStateObserver implements Observer<Object> {
         Boolean bool2 = bool;
         Intrinsics.checkNotNullExpressionValue(bool2, "canConfirm");
         if (bool2.booleanValue()) {
-            JwtToken jwtToken = multiDayBookingFragment.binding;
+            FragmentHybridOfficeBookingBinding jwtToken = multiDayBookingFragment.binding;
             Intrinsics.checkNotNull(jwtToken);
-            MaterialButton materialButton = (MaterialButton) jwtToken.hybridOfficeBookingConfirmButton;
+            MaterialButton materialButton = jwtToken.hybridOfficeBookingConfirmButton;
             Intrinsics.checkNotNullExpressionValue(materialButton, "binding.hybridOfficeBookingConfirmButton");
             ViewAnimations.enableView(materialButton);
             return;
         }
-        JwtToken jwtToken2 = multiDayBookingFragment.binding;
+        FragmentHybridOfficeBookingBinding jwtToken2 = multiDayBookingFragment.binding;
         Intrinsics.checkNotNull(jwtToken2);
-        MaterialButton materialButton2 = (MaterialButton) jwtToken2.hybridOfficeBookingConfirmButton;
+        MaterialButton materialButton2 = jwtToken2.hybridOfficeBookingConfirmButton;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.hybridOfficeBookingConfirmButton");
         ViewAnimations.disableView(materialButton2);
     }

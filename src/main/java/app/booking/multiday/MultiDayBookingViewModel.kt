@@ -4,7 +4,12 @@ import androidx.activity.n_2
 import androidx.activity.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
+import app.booking.picker.TimeSlotPossibilities
+import app.booking.picker.UnixTimeSlot
+import app.common.state.isTimeZoneDifferent
+import java.util.concurrent.TimeUnit
 import app.common.events.MutableEventFlow
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
@@ -149,6 +154,60 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
         val left = BookingTimeUtils.toMillisOnDate(openingTime, date, id)
         val right = BookingTimeUtils.toMillisOnDate(closingTime, date, id)
         return Pair(left, right)
+    }
+
+    /**
+     * The rows of the screen: a note when the device is in another time zone than the workspace, one
+     * row per pending booking (expanded when its id is in pendingIds), then the "add more dates" row.
+     */
+    val uiState: LiveData<List<Any>> = Transformations.map(repository.pendingBookings) { bookings ->
+        val timeZoneId = bookingData.workspaceData.timeZoneId
+        val zone = ZoneId.of(timeZoneId)
+        val rows = ArrayList<Any>()
+        if (isTimeZoneDifferent(timeZoneId)) rows.add(TimeZoneWarningUiState(zone))
+        bookings.forEach { rows.add(toUiState(it, zone, bookings.size > 1)) }
+        rows.add(AddMoreDatesButtonUiState { AddMoreBookingsHandler(this).invoke() })
+        rows
+    }
+
+    fun toUiState(booking: PendingBooking, zone: ZoneId, canBeDeleted: Boolean): PendingBookingUiState {
+        val availability = booking.availability
+        val anonymous = if (bookingData.workspaceData.isAnonymousModeEnabled) {
+            AnonymousSectionUiState(booking.isAnonymous == true, AnonymousModePreferenceHandler(this, booking))
+        } else null
+        return PendingBookingUiState(
+            booking.id, pendingIds.contains(booking.id), booking.isLoading, o_2.toLocalDate(booking.startTime, zone),
+            o_2.getTimeOfDayMillis(booking.startTime, zone.id), o_2.getTimeOfDayMillis(booking.endTime, zone.id), booking.isFullDay,
+            BookingItemUiState(booking.item?.name ?: booking.selectionText ?: "", booking.item != null),
+            availability?.let { BookingMultiUiState(it.available, it.total) }, anonymous, canBeDeleted,
+            bookingData.zone.type, booking.errorMessage,
+        ).also { state ->
+            state.onDeleteClick = { removePendingBooking(booking.id) }
+            state.onExpandedChanged = { expanded -> if (expanded) RemovePendingBookingAction(state, this, booking).invoke() else pendingIds.remove(booking.id) }
+            state.onItemClick = { availability?.let { uiEvents.value = BookingEvent.AvailabilityShown(booking, it) } }
+            state.onDatesClick = { uiEvents.value = BookingEvent.PendingBookingDatesChanged(booking, getDays(o_2.toLocalDate(booking.startTime, zone))) }
+            state.onAvailabilityClick = {
+                val date = o_2.toLocalDate(booking.startTime, zone)
+                val (opening, closing) = getTimeRange(bookingData.workspaceData.schedule, date, zone.id)
+                uiEvents.value = BookingEvent.ZoneAvailabilityShown(booking, getTimeSlots(opening, closing), UnixTimeSlot(booking.startTime, booking.endTime), booking.isFullDay, zone)
+            }
+        }
+    }
+
+    /** Half-hour starts from opening to closing, each with the half-hour ends after it up to closing. */
+    fun getTimeSlots(opening: Long, closing: Long): List<TimeSlotPossibilities> {
+        val step = TimeUnit.MINUTES.toMillis(30)
+        return (opening until closing step step).map { start ->
+            TimeSlotPossibilities(start, ((start + step)..closing step step).toList().ifEmpty { listOf(closing) })
+        }
+    }
+
+    /** Drops one pending booking from the list (the row's delete button). */
+    fun removePendingBooking(id: Long) {
+        val bookings = repository.pendingBookings.value ?: return
+        n_2.k(this).launchSafelyDefault {
+            repository.setPendingBookings(BookingRemovalFilter(id).invoke(bookings), emptySet())
+        }
     }
 
     /** Stores the anonymous choice of one pending booking; no new availability is fetched. */

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.booking.multi;
 
-import adapters.BookingMultiAdapter;
+import app.booking.adapter.BookingMultiAdapter;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 
 import androidx.activity.n_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.bindings.JwtToken;
+import app.ui.bindings.FragmentHybridOfficeBookingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ import app.common.ui.SelectedItemObserver;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -54,27 +54,26 @@ import app.booking.multiday.ConfirmBookingsContinuation;
 import app.booking.multiday.DialogDismissAction;
 import app.booking.multiday.ItemChangedContinuation;
 import app.booking.multiday.MultiDayBookingFragmentArgs;
-import multiday.MultiDayBookingViewModel;
+import app.booking.multiday.MultiDayBookingViewModel;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.booking.picker.WorkspaceZonesKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import sheets.BottomSheetMeetingRoomBookingDetailsBinding;
+import app.actions.DialogAction;
 
 import kotlin.LazyKt;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import transitions.MaterialContainerTransform;
+import com.google.android.material.transition.MaterialContainerTransform;
 
 import app.norvanix.ui.ClickHandler;
-import app.norvanix.ui.EventObserver;
 
-import util.Coroutines;
-import util.ViewUtils;
+import app.util.ViewClickAdapter;
+import app.util.WorkspaceExtensions;
 
 import fenvivia.ViewModelFactory;
 
@@ -90,7 +89,7 @@ import app.zones.SelectedItemIdPassBack;
 public final class MultiDayBookingFragment extends BaseLoadingFragment {
     public static final int DEFAULT_POSITION = 0;
     public MultiBookingData multiBookingData;
-    public JwtToken binding;
+    public FragmentHybridOfficeBookingBinding binding;
     public final ViewModelLazy viewModel;
     public final BookingMultiAdapter adapter;
 
@@ -119,7 +118,7 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
         // The store owner is this fragment, resolved lazily. The view model is therefore scoped to
         // this fragment.
         Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerProvider(holder));
-        this.viewModel = (ViewModelLazy) q0_2.d(this, Reflection.getOrCreateKotlinClass(MultiDayBookingViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(owner), argsFactory);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MultiDayBookingViewModel.class), new ViewModelStoreProvider(owner), argsFactory);
         this.adapter = new BookingMultiAdapter();
     }
 
@@ -134,13 +133,13 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
         // A container transform is used as the shared element enter transition. The same color is
         // assigned to three of its fields.
         MaterialContainerTransform transition = new MaterialContainerTransform();
-        transition.P = R.id.nav_host_fragment;
-        transition.k = 400L;
-        transition.V = 0;
+        transition.setDrawingViewId(R.id.nav_host_fragment);
+        transition.setDuration(400L);
+        transition.setScrimColor(0);
         int color = this.getResources().getColor(R.color.colorMagnolia);
-        transition.S = color;
-        transition.T = color;
-        transition.U = color;
+        transition.setContainerColor(color);
+        transition.setStartContainerColor(color);
+        transition.setEndContainerColor(color);
         this.setSharedElementEnterTransition(transition);
     }
 
@@ -164,13 +163,13 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                     if (banner != null) {
                         // binding is non-null only from here until onDestroyView. The checkNotNull
                         // calls below rely on that.
-                        this.binding = new JwtToken((LinearLayout) view, confirmButton, recyclerView, toolbar, banner);
+                        this.binding = new FragmentHybridOfficeBookingBinding((LinearLayout) view, confirmButton, recyclerView, toolbar, banner);
                         // Shared element transitions pair views by this name, so it must match the
                         // name used on the other side.
-                        this.binding.getRootLinear().setTransitionName("transition_area_booking");
-                        JwtToken toolbarBinding = this.binding;
+                        this.binding.getRoot().setTransitionName("transition_area_booking");
+                        FragmentHybridOfficeBookingBinding toolbarBinding = this.binding;
                         Intrinsics.checkNotNull(toolbarBinding);
-                        Toolbar bookingToolbar = (MaterialToolbar) toolbarBinding.subject;
+                        Toolbar bookingToolbar = toolbarBinding.hybridOfficeBookingToolbar;
                         MultiBookingData titleArgs = this.multiBookingData;
                         if (titleArgs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("args");
@@ -178,13 +177,13 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                         }
                         bookingToolbar.setTitle(titleArgs.getZone().name);
                         bookingToolbar.setNavigationOnClickListener(new ClickHandler(this, 4));
-                        JwtToken listBinding = this.binding;
+                        FragmentHybridOfficeBookingBinding listBinding = this.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        RecyclerView bookingList = (RecyclerView) listBinding.audience;
+                        RecyclerView bookingList = listBinding.hybridOfficeBookingRecyclerView;
                         bookingList.setHasFixedSize(true);
                         RecyclerView.ItemAnimator itemAnimator = bookingList.getItemAnimator();
                         if (itemAnimator != null) {
-                            itemAnimator.f = 0L;
+                            itemAnimator.setChangeDuration(0L);
                         }
 
                         bookingList.setAdapter(this.adapter);
@@ -200,17 +199,17 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                             throw null;
                         }
                         String zoneName = nameArgs.getZone().name;
-                        JwtToken bannerBinding = this.binding;
+                        FragmentHybridOfficeBookingBinding bannerBinding = this.binding;
                         Intrinsics.checkNotNull(bannerBinding);
-                        LinearLayout priorityBanner = (LinearLayout) bannerBinding.issuedAt;
+                        LinearLayout priorityBanner = bannerBinding.hybridOfficePriorityAccessBanner;
                         Intrinsics.checkNotNullExpressionValue(priorityBanner, "binding.hybridOfficePriorityAccessBanner");
                         // The banner's click behavior depends on the zone's access rules and name.
                         WorkspaceZonesKt.bindZoneAccessClick(this, accessRules, zoneName, priorityBanner);
-                        JwtToken buttonBinding = this.binding;
+                        FragmentHybridOfficeBookingBinding buttonBinding = this.binding;
                         Intrinsics.checkNotNull(buttonBinding);
-                        View confirm = (MaterialButton) buttonBinding.expiresAt;
+                        View confirm = buttonBinding.hybridOfficeBookingConfirmButton;
                         Intrinsics.checkNotNullExpressionValue(confirm, "binding.hybridOfficeBookingConfirmButton");
-                        final class ConfirmClickHandler extends Lambda implements Consumer {
+                        final class ConfirmClickHandler extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object clicked) {
                                 // CreatingBooking is emitted before any work. Every exit path must
@@ -218,7 +217,7 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                                 // confirmation.
                                 Intrinsics.checkNotNullParameter((View) clicked, "it");
                                 MultiDayBookingViewModel bookingViewModel = MultiDayBookingFragment.this.getBookingViewModel();
-                                bookingViewModel.uiEvents.k(BookingEvent.CreatingBooking.INSTANCE);
+                                bookingViewModel.uiEvents.setValue(BookingEvent.CreatingBooking.INSTANCE);
                                 List<PendingBooking> pendingBookings = bookingViewModel.repository.pendingBookings.getValue();
                                 if (pendingBookings != null) {
                                     Long qrCodePendingBookingId = bookingViewModel.bookingData.getQrCodePendingBookingId();
@@ -259,18 +258,17 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                                         // flagged.
                                         Boolean qrCodeBooking = isQrCodeBooking;
                                         apiModels.add(new PendingBookingApiModel(workspaceId, areaId, itemIdValue,
-                                                startTime, endTime, fullDay, isAnonymous, false, qrCodeBooking, null, null, null, 3712,
-                                                null));
+                                                startTime, endTime, fullDay, isAnonymous, true, qrCodeBooking, null, null, null));
                                     }
 
                                     // The continuation receives both the API models and the
                                     // original pending list.
-                                    Coroutines.launch(n_2.k(bookingViewModel), new ConfirmBookingsContinuation(apiModels, bookingViewModel, pendingBookings, null));
+                                    WorkspaceExtensions.launchSafelyDefault(n_2.k(bookingViewModel), new ConfirmBookingsContinuation(apiModels, bookingViewModel, pendingBookings));
                                 } else {
                                     // Emitting BookingCreated here ends the CreatingBooking state
                                     // even though nothing was sent.
                                     Logger2.INSTANCE.error("Pending bookings from repo are null!");
-                                    bookingViewModel.uiEvents.k(BookingEvent.BookingCreated.INSTANCE);
+                                    bookingViewModel.uiEvents.setValue(BookingEvent.BookingCreated.INSTANCE);
                                 }
 
                                 return Unit.INSTANCE;
@@ -282,10 +280,10 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                         }
 
                         ConfirmClickHandler confirmHandler = new ConfirmClickHandler();
-                        confirm.setOnClickListener(new ViewUtils.ViewClickAdapter(confirmHandler, confirm));
-                        JwtToken rootBinding = this.binding;
+                        confirm.setOnClickListener(new ViewClickAdapter(confirmHandler, confirm));
+                        FragmentHybridOfficeBookingBinding rootBinding = this.binding;
                         Intrinsics.checkNotNull(rootBinding);
-                        LinearLayout root = rootBinding.getRootLinear();
+                        LinearLayout root = rootBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
@@ -312,19 +310,19 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
         super.onViewCreated(view, savedInstanceState);
         // The AlreadyOccupied action is shown once. The holder is cleared before the dialog is
         // built, so a recreated view does not show it again.
-        OnboardingAction action = OnboardingActionHolder.currentAction;
+        OnboardingAction action = OnboardingActionHolder.pendingAction;
         if (action instanceof OnboardingAction.AlreadyOccupied) {
-            OnboardingAction act = OnboardingActionHolder.currentAction;
+            OnboardingAction act = OnboardingActionHolder.pendingAction;
             if (act != null) {
                 Logger2.INSTANCE.debug("Cleared action " + act);
             }
 
-            OnboardingActionHolder.currentAction = null;
+            OnboardingActionHolder.pendingAction = null;
             String message = this.getString(R.string.booking_shortcut_item_already_occupied, ((OnboardingAction.AlreadyOccupied) action).itemName);
             String okText = this.getString(R.string.OK);
             Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.OK)");
             DialogDismissAction listener = DialogDismissAction.INSTANCE;
-            BottomSheetMeetingRoomBookingDetailsBinding info = new BottomSheetMeetingRoomBookingDetailsBinding(okText, listener);
+            DialogAction info = new DialogAction(okText, listener);
             BaseDialog dialog = new InfoDialog(null, null, message, info, null, false, 51);
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -336,10 +334,10 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
         MultiDayBookingViewModel bindingProvider = this.getBookingViewModel();
         bindingProvider.uiEvents.observe(this.getViewLifecycleOwner(), new BookingStateObserver(this, 0));
         bindingProvider = this.getBookingViewModel();
-        bindingProvider.dateBookings.observe(this.getViewLifecycleOwner(), new EventObserver(this, 4));
+        bindingProvider.uiState.observe(this.getViewLifecycleOwner(), this.adapter::submitList);
         bindingProvider = this.getBookingViewModel();
         bindingProvider.loading.observe(this.getViewLifecycleOwner(), new BookingStateObserver(this, 1));
-        final class PassBackResultHandler extends Lambda implements Consumer {
+        final class PassBackResultHandler extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object value) {
                 // A null pass-back value is ignored. Otherwise the selected item becomes the item
@@ -351,7 +349,7 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
                     long pendingBookingId = passBack.pendingBookingId;
                     PendingBookingItem item = new PendingBookingItem(selectedItem.id, selectedItem.name, selectedItem.description);
                     MultiDayBookingViewModel bookingViewModel = MultiDayBookingFragment.this.getBookingViewModel();
-                    Coroutines.launch(n_2.k(bookingViewModel), new ItemChangedContinuation(bookingViewModel, pendingBookingId, item, null));
+                    WorkspaceExtensions.launchSafelyDefault(n_2.k(bookingViewModel), new ItemChangedContinuation(bookingViewModel, pendingBookingId, item));
                 }
 
                 return Unit.INSTANCE;
@@ -365,17 +363,17 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
         PassBackResultHandler passBackHandler = new PassBackResultHandler();
         // Without a back stack entry or saved state handle, no pass-back observer is registered
         // and selected items are never received.
-        NavBackStackEntry backStackEntry = n_2.i(this).f();
-        e0_2 savedStateHandle;
+        NavBackStackEntry backStackEntry = n_2.i(this).getCurrentBackStackEntry();
+        SavedStateHandle savedStateHandle;
         if (backStackEntry == null) {
             savedStateHandle = null;
         } else {
-            savedStateHandle = (e0_2) backStackEntry.C.getValue();
+            savedStateHandle = backStackEntry.getSavedStateHandle();
         }
 
         if (savedStateHandle != null) {
             // Reuses the live data stored for the key, or creates and stores a new one
-            Object stored = savedStateHandle.c.get("navKeySelectedItemId");
+            Object stored = savedStateHandle.getLiveData("navKeySelectedItemId");
             LiveData selectedItemData = null;
             if (stored instanceof MutableLiveData) {
                 selectedItemData = (MutableLiveData) stored;
@@ -384,14 +382,14 @@ public final class MultiDayBookingFragment extends BaseLoadingFragment {
             if (selectedItemData == null) {
                 // A plain value already stored under the key becomes the initial value of the new
                 // live data, so it is not lost.
-                if (savedStateHandle.a.containsKey("navKeySelectedItemId")) {
-                    Object initialValue = savedStateHandle.a.get("navKeySelectedItemId");
-                    selectedItemData = new e0_2.b_2<>(savedStateHandle, initialValue);
+                if (savedStateHandle.contains("navKeySelectedItemId")) {
+                    Object initialValue = savedStateHandle.get("navKeySelectedItemId");
+                    selectedItemData = savedStateHandle.getLiveData("navKeySelectedItemId", initialValue);
                 } else {
-                    selectedItemData = new e0_2.b_2<>(savedStateHandle);
+                    selectedItemData = savedStateHandle.getLiveData("navKeySelectedItemId");
                 }
                 // Storing the live data makes later lookups of the same key reuse this instance.
-                savedStateHandle.c.put("navKeySelectedItemId", selectedItemData);
+                savedStateHandle.set("navKeySelectedItemId", selectedItemData.getValue());
             }
 
             // Live data delivers its latest value when the view lifecycle becomes active, so a
