@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.booking.multi;
 
-import androidx.fragment.app.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The store is looked up on every invoke, not cached. A null store fails the check below
         // with an exception instead of being returned to the caller.
-        ViewModelStore viewModelStore = q0_2.b(this.owner).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
