@@ -61,6 +61,12 @@ abstract class BaseLoadingFragment : Fragment() {
             )
     }
 
+    /** Shows the snackbar a UI state carries (nothing for null); onShown runs once it was handed on. */
+    fun handleSnackBarUiModel(snackBarUiModel: SnackBarUiModel?, onShown: Function0<*>?) {
+        (activity as BaseSnackBarActivity)
+            .showSnackBarMessage(snackBarUiModel, onShown?.let { { it.invoke(); Unit } }, null)
+    }
+
     @JvmOverloads
     fun showError(
         message: String? = null,

@@ -19,32 +19,30 @@ import androidx.lifecycle.Observer
 
 import accessrules.AccessRulesFormatter
 import availability.TimeSlotCalculator
-import base.AccessRulesSheet
-import base.AnimatedConfirmDialog
+import app.common.ui.MessageBottomSheet as AccessRulesSheet
+import app.common.ui.ConfirmDialog as AnimatedConfirmDialog
 import app.common.ui.BaseSnackBarActivity
 import app.common.ui.ConfirmDialog
 import app.common.ui.VerticalButtonsDialog
-import base.handleSnackBarUiModel
-import base.showError
 import app.bookings.BookingsViewModel
-import common.CustomTypefaceSpan
+import app.common.state.TypefaceSpan as CustomTypefaceSpan
 import app.common.state.DataHolder
 import app.common.state.UiText
 import app.common.state.isWithinSchedule
-import compat.ContextUtils
-import dialogs.ActionButton
+import androidx.core.content.ContextCompat as ContextUtils
+import app.actions.DialogAction as ActionButton
 import app.floorplans.sheet.ExplanatoryAnimationBottomSheet
-import extensions.SafeClickListener
+import app.util.ViewClickAdapter as SafeClickListener
 import app.util.disableView
 import app.util.enableView
-import extensions.launchSafely
-import extensions.launchSafelyOn
-import extensions.mapSafely
+import app.util.launchSafelyDefault as launchSafely
+import app.util.safeLaunch as launchSafelyOn
+import app.util.transformValue as mapSafely
 import app.floorplan.ui.SelectButtonClickAction
 import app.floorplan.ui.ZoneAccessDialogAction
-import imagetransforms.CenterCropTransform
-import imagetransforms.CircleCropTransform
-import imagetransforms.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import fenvivia.FenviViaViewModel2
 import fenvivia.WorkspaceEvent
 import app.workspace.adapters.LoadingIndicatorItem
@@ -84,7 +82,7 @@ import app.planning.navigation.PlanningUpcomingToQrScannerAction
 import app.planning.navigation.ReleaseBookingDialogAction
 import planningbookings.ShowFloorPlanAction
 import app.tasks.TaskRunnable
-import scheduling.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.coroutines.TimeSlotChecker
 import app.profile.settings.SettingsClickListener
 import app.profile.settings.SettingsViewModel
@@ -93,7 +91,7 @@ import app.splash.SplashDialogDismissHandler
 import app.splash.SplashDialogExitHandler
 import app.splash.SplashDialogRetryHandler
 import app.tasks2.DispatchRunnable
-import uiutils.ResourceUtils
+import androidx.core.content.res.ResourcesCompat as ResourceUtils
 import app.bookings.upcoming.UpcomingBookingsFragment
 import usersettings.UserSettingsViewModel
 import zonesstate.SkeletonItem
@@ -210,8 +208,8 @@ class StateObserver(
                         // While pending, only the items are replaced by one skeleton row and the
                         // other fields are kept. Nothing changes if the zones state has no value
                         // yet.
-                        zonesUiState.d()?.let { current ->
-                            zonesUiState.k(current.copy(items = listOf(SkeletonItem)))
+                        zonesUiState.value?.let { current ->
+                            zonesUiState.value = current.copy(items = listOf(SkeletonItem))
                         }
                     }
                     state is DataHolder.Ready -> n_2.k(vm).launchSafely { vm.postLoadedState(state) }
@@ -237,7 +235,7 @@ class StateObserver(
                     // flag is cleared in the live state, so the state re-delivered after this
                     // write does not open the sheet again.
                     if (uiState.shouldShowExplanatoryBottomSheet) {
-                        o_2.p(
+                        o_2.showBottomSheet(
                             this,
                             ExplanatoryAnimationBottomSheet(
                                 animationRes = R.raw.lottie_drag_horizontaly,
@@ -248,8 +246,8 @@ class StateObserver(
                         val model = viewModel
                         model.explanationStorage.markShown()
                         val liveState = model.uiState
-                        liveState.d()?.let { current ->
-                            liveState.k(current.copy(shouldShowExplanatoryBottomSheet = false))
+                        liveState.value?.let { current ->
+                            liveState.value = current.copy(shouldShowExplanatoryBottomSheet = false)
                         }
                     }
 
@@ -268,7 +266,7 @@ class StateObserver(
                     // null after its sheet is shown. Later emissions then do not reopen it. If the
                     // live state has no value, the field is not cleared.
                     uiState.meetingRoomDetailsToShow?.also { data ->
-                        o_2.p(
+                        o_2.showBottomSheet(
                             this,
                             MeetingRoomDetailsSheet(
                                 data.accessRules,
@@ -281,8 +279,8 @@ class StateObserver(
                             ),
                         )
                         val liveState = viewModel.uiState
-                        liveState.d()?.let { current ->
-                            liveState.k(current.copy(meetingRoomDetailsToShow = null))
+                        liveState.value?.let { current ->
+                            liveState.value = current.copy(meetingRoomDetailsToShow = null)
                         }
                     }
 
@@ -296,7 +294,7 @@ class StateObserver(
                             avatarUrl = domainModel.ownerAvatarUrl,
                         )
 
-                        o_2.p(
+                        o_2.showBottomSheet(
                             this,
                             MeetingRoomBookingDetailsSheet(
                                 meetingTitle = meetingName,
@@ -306,14 +304,14 @@ class StateObserver(
                             ),
                         )
                         val liveState = viewModel.uiState
-                        liveState.d()?.let { current ->
-                            liveState.k(current.copy(meetingRoomBookingDetailsToShow = null))
+                        liveState.value?.let { current ->
+                            liveState.value = current.copy(meetingRoomBookingDetailsToShow = null)
                         }
                     }
 
                     uiState.meetingRoomBookingTimePickerData?.also { timeData ->
                         val model = viewModel
-                        o_2.p(
+                        o_2.showBottomSheet(
                             this,
                             TimePickerSheet(
                                 data = timeData,
@@ -321,8 +319,8 @@ class StateObserver(
                             ),
                         )
                         val liveState = viewModel.uiState
-                        liveState.d()?.let { current ->
-                            liveState.k(current.copy(meetingRoomBookingTimePickerData = null))
+                        liveState.value?.let { current ->
+                            liveState.value = current.copy(meetingRoomBookingTimePickerData = null)
                         }
                     }
 
@@ -337,10 +335,10 @@ class StateObserver(
                     // navigate a second time.
                     uiState.bookingConfirmationData?.also { data ->
                         val liveState = viewModel.uiState
-                        liveState.d()?.let { current ->
-                            liveState.k(current.copy(bookingConfirmationData = null))
+                        liveState.value?.let { current ->
+                            liveState.value = current.copy(bookingConfirmationData = null)
                         }
-                        n_2.i(this).o(BookingConfirmationsArgs(data))
+                        n_2.i(this).navigate(BookingConfirmationsArgs(data))
                     }
                 }
             }
@@ -353,13 +351,13 @@ class StateObserver(
                         val zones = state.value
                         fragment.zones = zones
                         // A missing full-day value counts as not full day.
-                        val fullDay = fragment.viewModel.isFullDayLive.d() ?: false
+                        val fullDay = fragment.viewModel.isFullDayLive.value ?: false
                         val withinSchedule = isWithinSchedule(
                             fullDay,
                             fragment.workspace,
-                            fragment.viewModel.selectedTimeSlotLive.d()?.endTime,
+                            fragment.viewModel.selectedTimeSlotLive.value?.endTime,
                         )
-                        o_2.f(fragment).launchSafelyOn(AppDispatchers.main) {
+                        o_2.getLifecycleScope(fragment).launchSafelyOn(Dispatchers.Main) {
                             fragment.onZonesChanged(zones, withinSchedule)
                         }
                     }
@@ -378,7 +376,7 @@ class StateObserver(
                         val areaType = event.areaType
                         val sheetBinding = fragment.binding.bottomSheet
                         fragment.hideBottomSheet()
-                        val zonesData = fragment.viewModel.zonesResult.d()
+                        val zonesData = fragment.viewModel.zonesResult.value
                         // The bottom sheet has already been hidden above, so returning early on
                         // either guard leaves it hidden rather than showing stale content.
                         if (zonesData !is DataHolder.Ready) {
@@ -411,13 +409,13 @@ class StateObserver(
                                     capacityText.isVisible = false
                                 }
 
-                                val workspace = fragment.viewModel.selectedWorkspace.d()
-                                val date = fragment.viewModel.selectedDateLive.d()
-                                val slot = fragment.viewModel.selectedTimeSlotLive.d()
+                                val workspace = fragment.viewModel.selectedWorkspace.value
+                                val date = fragment.viewModel.selectedDateLive.value
+                                val slot = fragment.viewModel.selectedTimeSlotLive.value
                                 val withinSchedule = isWithinSchedule(
-                                    fragment.viewModel.isFullDayLive.d(),
+                                    fragment.viewModel.isFullDayLive.value,
                                     workspace,
-                                    fragment.viewModel.selectedTimeSlotLive.d()?.endTime,
+                                    fragment.viewModel.selectedTimeSlotLive.value?.endTime,
                                 )
 
                                 val stringZoneId = workspace?.address?.timeZone
@@ -442,8 +440,8 @@ class StateObserver(
 
                                         // Occupancy start and end times are converted using the
                                         // workspace's zone ID, the same zone used for today below.
-                                        val startTimeMillis = o_2.v(startTime, zoneId.id)
-                                        val endTimeMillis = o_2.v(endTime, zoneId.id)
+                                        val startTimeMillis = o_2.getTimeOfDayMillis(startTime, zoneId.id)
+                                        val endTimeMillis = o_2.getTimeOfDayMillis(endTime, zoneId.id)
                                         BookingTimeSlot(startTimeMillis, endTimeMillis)
                                     }
 
@@ -523,9 +521,9 @@ class StateObserver(
                                         roomImage.isVisible = true
                                         Glide.with(fragment.requireContext())
                                             .load(imageUrl)
-                                            .j(R.drawable.background_gray_round)
+                                            .placeholder(R.drawable.background_gray_round)
                                             .f(R.drawable.background_gray_round)
-                                            .v(CenterCropTransform(), RoundedCornersTransform(16))
+                                            .transform(CenterCropTransform(), RoundedCornersTransform(16))
                                             .into(roomImage)
                                     }
                                 } else {
@@ -614,7 +612,7 @@ class StateObserver(
 
                                 informationIcon.isVisible = true
                             }
-                            BottomSheetBehavior.from(bottomSheetContainer).E(3)
+                            BottomSheetBehavior.from(bottomSheetContainer).state = BottomSheetBehavior.STATE_EXPANDED
                         }
                     }
 
@@ -647,7 +645,7 @@ class StateObserver(
                         Logger.d("Not starting flow because qr data is null!")
                     } else {
                         Logger.d("QR data already retrieved, starting flow here.")
-                        o_2.f(fragment).launchSafely {
+                        o_2.getLifecycleScope(fragment).launchSafely {
                             fragment.startShortcutFlow(qrCodeResponse)
                         }
                     }
@@ -663,8 +661,8 @@ class StateObserver(
                         // and the message state reset it.
                         viewModel.shouldRefresh = true
                         val uiState = viewModel.uiState
-                        uiState.d()?.let { current ->
-                            uiState.k(current.copy(isLoading = viewModel.isRefreshing()))
+                        uiState.value?.let { current ->
+                            uiState.value = current.copy(isLoading = viewModel.isRefreshing())
                         }
                     }
 
@@ -688,7 +686,7 @@ class StateObserver(
                         }
                         // Builds a new state from the constructor rather than copying the current
                         // one. Nothing else from the previous state is carried over.
-                        uiState.k(OfficePlanningUiState(isFirstLoad, false, newStatuses))
+                        uiState.value = OfficePlanningUiState(isFirstLoad, false, newStatuses)
                     }
 
                     state is DataHolder.Message -> {
@@ -698,19 +696,18 @@ class StateObserver(
                         // missing. Any other message keeps the current flags and emits an error
                         // event with no text.
                         if (state.tag == "primaryOfficeMissing") {
-                            uiState.d()?.let { current ->
-                                uiState.k(
+                            uiState.value?.let { current ->
+                                uiState.value =
                                     current.copy(
                                         isLoading = viewModel.isRefreshing(),
                                         isPrimaryOfficeMissing = true,
-                                    ),
-                                )
+                                    )
                             }
                         } else {
-                            uiState.d()?.let { current ->
-                                uiState.k(current.copy(isLoading = viewModel.isRefreshing()))
+                            uiState.value?.let { current ->
+                                uiState.value = current.copy(isLoading = viewModel.isRefreshing())
                             }
-                            viewModel.events.k(PlanningEvent.ErrorEvent(null))
+                            viewModel.events.value = PlanningEvent.ErrorEvent(null)
                         }
                     }
 
@@ -725,10 +722,10 @@ class StateObserver(
                 if (event is BraleLinEvent.ShowWorkspaceDetails) {
                     fragment.showError(event.workspace.resolve(fragment.requireContext()))
                 } else if (event is BraleLinEvent.OpenAddress) {
-                    o_2.h(fragment, event.address, OpenMapCallback(fragment))
+                    o_2.openMapForAddress(fragment, event.address, OpenMapCallback(fragment))
                 } else if (event is BraleLinEvent.OpenMap) {
                     val data = FloorPlanData(event.mapTitle, event.mapUrl)
-                    n_2.i(fragment).o(ShowFloorPlanAction(data))
+                    n_2.i(fragment).navigate(ShowFloorPlanAction(data))
                 } else if (event is BraleLinEvent.ShowAccessRules) {
                     val title = fragment.getString(
                         R.string.internal_booking_time_based_access_rule_title_with_subject,
@@ -736,15 +733,15 @@ class StateObserver(
                     )
                     val formattedRules = AccessRulesFormatter().format(event.accessRules)
                         .resolve(fragment.requireContext())
-                    o_2.p(
+                    o_2.showBottomSheet(
                         fragment,
                         AccessRulesSheet(
-                            title = title,
-                            summary = formattedRules,
+                            title,
+                            formattedRules,
                         ),
                     )
                 } else if (event is BraleLinEvent.ShowBookingDetails) {
-                    n_2.i(fragment).o(
+                    n_2.i(fragment).navigate(
                         PlanningUpcomingToDeskAndColleaguesAction(
                             areaName = event.booking.resource.name,
                             areaId = event.booking.resourceId,
@@ -756,13 +753,13 @@ class StateObserver(
                 } else if (event is BraleLinEvent.ShowBookingCancellation) {
                     val booking = event.booking
                     AnimatedConfirmDialog(
-                        title = fragment.getString(R.string.cancel_booking_prompt),
-                        lottieResId = R.raw.lottie_cancel_booking_bird,
-                        positiveButton = ActionButton(
+                        fragment.getString(R.string.cancel_booking_prompt),
+                        R.raw.lottie_cancel_booking_bird,
+                        ActionButton(
                             fragment.getString(R.string.cancel_booking_confirmation_positive_text),
                             CancelBookingDialogAction(fragment, booking),
                         ),
-                        negativeButton = ActionButton(
+                        ActionButton(
                             fragment.getString(R.string.cancel_booking_confirmation_negative_text),
                             DismissDialogAction,
                         ),
@@ -781,15 +778,15 @@ class StateObserver(
                 } else if (event is BraleLinEvent.ShowBookingConfirmation) {
                     val booking = event.booking
                     VerticalButtonsDialog(
-                        title = fragment.getString(R.string.early_release_dialog_title),
-                        positiveButton = ActionButton(
+                        fragment.getString(R.string.early_release_dialog_title), null,
+                        ActionButton(
                             fragment.getString(R.string.early_release_dialog_positive_text),
                             ReleaseBookingDialogAction(fragment, booking),
                         ),
-                        negativeButton = ActionButton(
+                        ActionButton(
                             fragment.getString(R.string.early_release_dialog_negative_text),
                             DismissDialogOnlyAction,
-                        ),
+                        ), 0,
                     ).show(fragment.requireContext())
                 } else if (event is BraleLinEvent.ClearBookings) {
                     fragment.showLoading(null)
@@ -818,22 +815,22 @@ class StateObserver(
                         booking.isAnonymous,
                         booking.checkInStatus == CheckInStatus.CHECKED_IN,
                     )
-                    n_2.i(fragment).o(PlanningUpcomingToPriviTroEditAction(data))
+                    n_2.i(fragment).navigate(PlanningUpcomingToPriviTroEditAction(data))
                 } else if (event is BraleLinEvent.ShowBookingSheet) {
                     val context = fragment.requireContext()
                     val booking = event.booking
                     ConfirmDialog(
-                        title = context.getString(R.string.check_in_dialog_title),
-                        description = context.getString(R.string.check_in_dialog_message),
-                        positiveButton = ActionButton(
+                        context.getString(R.string.check_in_dialog_title), null, false,
+                        context.getString(R.string.check_in_dialog_message),
+                        ActionButton(
                             context.getString(R.string.yes),
                             CheckInAction(fragment, booking),
                         ),
-                        negativeButton = ActionButton(
+                        ActionButton(
                             context.getString(R.string.cancel),
                             DismissDialogSimpleAction,
                         ),
-                        cancelable = false,
+                        false,
                     ).show(context)
                 } else if (event is BraleLinEvent.ShowBookingCancellation2) {
                     val booking = event.booking
@@ -844,14 +841,14 @@ class StateObserver(
                         Manifest.permission.CAMERA,
                     ) == PackageManager.PERMISSION_GRANTED
                     if (isCameraGranted) {
-                        n_2.i(fragment).o(PlanningUpcomingToQrScannerAction(booking))
+                        n_2.i(fragment).navigate(PlanningUpcomingToQrScannerAction(booking))
                     } else {
                         fragment.pendingBooking = booking
                         fragment.permissionLauncher.launch(Manifest.permission.CAMERA)
                     }
                 } else if (event is BraleLinEvent.ShowOfficeBookings) {
                     val data = OfficeBookingData(event.officeId, event.selectedDate)
-                    n_2.i(fragment).o(PlanningUpcomingToNewBookingAction(data))
+                    n_2.i(fragment).navigate(PlanningUpcomingToNewBookingAction(data))
                 }
             }
 
@@ -881,14 +878,14 @@ class StateObserver(
                 val currentUiState = viewModel.state
                 when (state) {
                     is DataHolder.Absent -> n_2.k(viewModel).launchSafely { viewModel.start() }
-                    is DataHolder.Pending -> currentUiState.d()?.let { current ->
-                        currentUiState.k(current.copy(isLoading = true))
+                    is DataHolder.Pending -> currentUiState.value?.let { current ->
+                        currentUiState.value = current.copy(isLoading = true)
                     }
 
                     is DataHolder.Ready -> currentUiState.mapSafely(WorkspaceItemsMapper(state, viewModel))
 
-                    is DataHolder.Message -> currentUiState.d()?.let { current ->
-                        currentUiState.k(current.copy(isLoading = false))
+                    is DataHolder.Message -> currentUiState.value?.let { current ->
+                        currentUiState.value = current.copy(isLoading = false)
                     }
 
                     else -> {}
@@ -956,7 +953,7 @@ class StateObserver(
                     is OnboardingEvent.SignedIn -> {
                         fragment.dismissLoading()
                         val info = fragment.args.onboardingInfo
-                        n_2.i(fragment).o(ChoosePasswordToProfilePictureAction(info))
+                        n_2.i(fragment).navigate(ChoosePasswordToProfilePictureAction(info))
                     }
 
                     else -> {}
@@ -1003,8 +1000,8 @@ class StateObserver(
 
                         Glide.with(this)
                             .load(userInfo.profileImage)
-                            .t(CircleCropTransform(), true)
-                            .j(R.drawable.ic_profile_image)
+                            .transform(CircleCropTransform())
+                            .placeholder(R.drawable.ic_profile_image)
                             .into(binding.profileImage)
                         binding.nameText.visibility = View.GONE
                     } else {
@@ -1089,7 +1086,7 @@ class StateObserver(
             }
 
             corporateInfo?.also { info ->
-                this.isSaveEnabled.k(this.buildUiState(userState, info))
+                this.isSaveEnabled.value = this.buildUiState(userState, info)
             }
         }
 
