@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.picker.getOptionTypeName
+import app.common.state.DataHolder
 import app.common.state.UiText
 import app.norvanix.profile.CorporateInfoRepository
 import app.common.events.MutableEventFlow
@@ -19,7 +20,7 @@ import java.time.LocalDate
 
 class BraleLinViewModel : ViewModel() {
     /** Repository to fetch and update the office planning statuses */
-    private val officeRepository = OfficeStatusRepository
+    internal val officeRepository = OfficeStatusRepository
 
     /** Repository whose corporate info state is observed */
     private val colleagueRepository = CorporateInfoRepository
@@ -36,7 +37,7 @@ class BraleLinViewModel : ViewModel() {
     private var isLoading: Boolean = false
 
     private var isFirstLoad: Boolean = true
-    private var shouldRefresh: Boolean = true
+    internal var shouldRefresh: Boolean = true
 
     private var options: List<BraleLinStatusOptionApiModel> = emptyList()
     private var statuses: List<BraleLinStatusApiModel> = emptyList()
@@ -70,7 +71,42 @@ class BraleLinViewModel : ViewModel() {
     private fun handleColleagueFeedback() {
         // Setting the same value again still notifies observers, so the view redraws after the
         // corporate info changes.
-        uiState.value = uiState.value
+        // The company's status options (and whether it books desks, which offers the add / view
+        // bookings buttons) come with the corporate info; the days already loaded are mapped anew.
+        val corporateInfo = colleagueRepository.corporateInfoState.value?.getValue() ?: return
+        options = corporateInfo.braleLinStatusOptions
+        isLoading = corporateInfo.isWorkspaceBookingEnabled
+        uiState.value = uiState.value?.copy(statuses = toStatusUiStates())
+    }
+
+    private fun toStatusUiStates(): List<BraleLinStatusUiState> =
+        if (options.isEmpty()) emptyList() else statuses.map { toStatusUiState(it, options, isLoading) }
+
+    /** The planning days from the repository into the view state. */
+    private fun toUiState(holder: DataHolder<List<BraleLinStatusApiModel>>) {
+        val current = uiState.value ?: return
+        when (holder) {
+            is DataHolder.Pending -> {
+                shouldRefresh = true
+                uiState.value = current.copy(isLoading = isRefreshing())
+            }
+            is DataHolder.Ready -> {
+                shouldRefresh = false
+                isFirstLoad = false
+                statuses = holder.value
+                uiState.value = BraleLinState(false, false, toStatusUiStates())
+            }
+            is DataHolder.Message -> {
+                shouldRefresh = false
+                if (holder.tag == "primaryOfficeMissing") {
+                    uiState.value = current.copy(isLoading = isRefreshing(), isPrimaryOfficeMissing = true)
+                } else {
+                    uiState.value = current.copy(isLoading = isRefreshing())
+                    events.value = BraleLinEvent.ErrorEvent(null)
+                }
+            }
+            is DataHolder.Absent -> Unit
+        }
     }
 
     fun toStatusUiState(
@@ -81,7 +117,7 @@ class BraleLinViewModel : ViewModel() {
         // Expects an ISO date such as 2024-03-05; any other format makes parse throw.
         val date = LocalDate.parse(status.date)
         // Office options are only offered while the office is open
-        val availableOptions = if (!status.isOfficeOpen) {
+        val availableOptions = if (!status.isOpen) {
             options.filter { it.type != BraleLinOptionType.OFFICE }
         } else {
             options
@@ -99,7 +135,7 @@ class BraleLinViewModel : ViewModel() {
             // Looks the selection up in the unfiltered options, so an office selection still
             // resolves on a day the office is closed. An unknown option id leaves the selection
             // null.
-            val option = options.firstOrNull { it.id == selectedOption.optionId }
+            val option = options.firstOrNull { it.id == selectedOption.id }
             if (option != null) {
                 // The navigation callbacks exist only when withNavigation is true; otherwise both
                 // are null.
@@ -132,10 +168,10 @@ class BraleLinViewModel : ViewModel() {
         } else {
             null
         }
-        val colleagues = status.favouriteColleaguesData.map { ColleagueUiState(it.name, it.avatarUrl) }
+        val colleagues = status.favouriteColleaguesData.map { ColleagueUiState(it.fullName, it.profileImage) }
         // Total is the listed favourites plus the count of other colleagues, for example 3 + 12 =
         // 15.
-        val totalColleagues = status.favouriteColleaguesData.size + status.otherColleaguesCount
+        val totalColleagues = status.favouriteColleaguesData.size + status.totalOthersCount
         // The "other options" action exists only when at least four options were available.
         val onOtherOptionsClicked: (() -> Unit)? = if (otherOptions.isNullOrEmpty()) {
             null
@@ -149,25 +185,25 @@ class BraleLinViewModel : ViewModel() {
         return BraleLinStatusUiState(
             date,
             optionsGroup,
-            status.areOptionsLoading,
+            status.isLoading,
             selection,
             status.officeName,
             colleagues,
             totalColleagues,
-            status.isOfficeOpen,
+            status.isOpen,
             onOtherOptionsClicked,
             onSeeAllColleagues,
         )
     }
 
     fun toOptionUiState(option: BraleLinStatusOptionApiModel): PlanningOptionUiState =
-        PlanningOptionUiState(option.id, option.name ?: getOptionTypeName(option.type), option.description, option.type)
+        PlanningOptionUiState(option.id, option.customName ?: getOptionTypeName(option.type), option.colorHexCode, option.type)
 
     private fun deselectOption(date: String, selectedOption: BraleLinSelectedOptionApiModel, textSearch: Boolean) =
         viewModelScope.launchSafelyDefault {
             // Once the deselect callback fires, the day is fetched again so its status reflects
             // the removal.
-            officeRepository.deselectOption(selectedOption.optionId, date, textSearch) {
+            officeRepository.deselectOption(date, selectedOption.braleLinEntryId, textSearch) { _, _ ->
                 viewModelScope.launchSafelyDefault {
                     officeRepository.refreshStatusForDay(date)
                 }
@@ -181,8 +217,9 @@ class BraleLinViewModel : ViewModel() {
 
     private fun isRefreshing() = isFirstLoad || shouldRefresh
 
+    @JvmName("selectStatusOption")
     fun selectOption(optionIdToSelect: String, date: String, source: String?, textSearch: Boolean) = viewModelScope.launchSafelyDefault {
-        officeRepository.selectOption(optionIdToSelect, date, source, textSearch = textSearch) { errorCode, errorMessage ->
+        officeRepository.selectOption(optionIdToSelect, date, source, textSearch) { errorCode, errorMessage ->
             if (errorCode == "optionAlreadyExists") {
                 events.value = BraleLinEvent.ErrorEvent(UiText.StringResource(R.string.error_option_already_exists))
                 // An "option already exists" error refreshes the day so the view shows the

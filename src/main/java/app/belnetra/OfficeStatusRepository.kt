@@ -175,7 +175,7 @@ object OfficeStatusRepository : Resettable {
     suspend fun selectOption(
         optionId: String,
         date: String,
-        officeId: String,
+        officeId: String?,
         refreshDay: Boolean,
         callback: ((String?, String?) -> Unit)?
     ) {

@@ -3,14 +3,12 @@ package app.bralelin;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
 import com.app.norvanix.bralelin.colleagues.models.OfficeColleaguesNavArgs;
 
 import app.bookings.HashCodeUtil;
-import app.text.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -37,7 +35,7 @@ public final class BraleLinToColleaguesArgs implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(OfficeColleaguesNavArgs.class)) {
                     // Reached only for a non-null value whose type implements neither Parcelable
                     // nor Serializable.
-                    throw new UnsupportedOperationException(ClassNames.nameWithSuffix(OfficeColleaguesNavArgs.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(OfficeColleaguesNavArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("officeColleaguesNavArgs", (Serializable) Serializable.class.cast(officeColleaguesNavArgs));
             } else {
@@ -85,6 +83,6 @@ public final class BraleLinToColleaguesArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        return v0_2.a("BraleLinFragmentToOfficeColleaguesFragmentAction(actionId=", R.id.braleLinFragmentToOfficeColleaguesFragmentAction, "){officeColleaguesNavArgs=").append(getOfficeColleaguesNavArgs()).append("}").toString();
+        return new StringBuilder("BraleLinFragmentToOfficeColleaguesFragmentAction(actionId=").append(R.id.braleLinFragmentToOfficeColleaguesFragmentAction).append("){officeColleaguesNavArgs=").append(getOfficeColleaguesNavArgs()).append("}").toString();
     }
 }

@@ -3,14 +3,12 @@ package app.bralelin;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.zones.OfficeBookingData;
 
 import app.bookings.HashCodeUtil;
-import app.text.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -38,7 +36,7 @@ public final class BraleLinToNewBookingArgs implements NavDirections {
                 if (!Serializable.class.isAssignableFrom(OfficeBookingData.class)) {
                     // Thrown only for a non-null value whose type is neither Parcelable nor
                     // Serializable.
-                    throw new UnsupportedOperationException(ClassNames.nameWithSuffix(OfficeBookingData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(OfficeBookingData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("officeBookingData", (Serializable) Serializable.class.cast(officeBookingData));
             } else {
@@ -85,6 +83,6 @@ public final class BraleLinToNewBookingArgs implements NavDirections {
 
     @Override
     public final String toString() {
-        return v0_2.a("BraleLinFragmentToNewBookingNav(actionId=", R.id.braleLinFragmentToNewBookingNav, "){officeBookingData=").append(getOfficeBookingData()).append("}").toString();
+        return new StringBuilder("BraleLinFragmentToNewBookingNav(actionId=").append(R.id.braleLinFragmentToNewBookingNav).append("){officeBookingData=").append(getOfficeBookingData()).append("}").toString();
     }
 }

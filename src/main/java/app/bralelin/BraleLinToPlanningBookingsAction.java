@@ -2,7 +2,6 @@ package app.bralelin;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v0_2;
 
 import com.app.norvanix.R;
 
@@ -96,6 +95,6 @@ public final class BraleLinToPlanningBookingsAction implements NavigationAction 
     }
 
     public final String toString() {
-        return v0_2.a("BraleLinFragmentToPlanningBookingsFragmentAction(actionId=", R.id.braleLinFragmentToPlanningBookingsFragmentAction, "){officeId=").append(getOfficeId()).append(", selectedDate=").append(getSelectedDate()).append("}").toString();
+        return new StringBuilder("BraleLinFragmentToPlanningBookingsFragmentAction(actionId=").append(R.id.braleLinFragmentToPlanningBookingsFragmentAction).append("){officeId=").append(getOfficeId()).append(", selectedDate=").append(getSelectedDate()).append("}").toString();
     }
 }

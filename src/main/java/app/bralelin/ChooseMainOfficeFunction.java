@@ -1,5 +1,6 @@
 package app.bralelin;
 
+import androidx.lifecycle.ViewModelKt;
 import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel;
 
 import app.util.WorkspaceExtensions;
@@ -23,7 +24,7 @@ public final class ChooseMainOfficeFunction extends Lambda implements Function0 
         // fields.
         String str = workspace2.id;
         String str2 = workspace2.name;
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(chooseMainOfficeViewModel), new UpdatePrimaryOfficeJob(chooseMainOfficeViewModel, str, str2, null));
+        WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(chooseMainOfficeViewModel), new UpdatePrimaryOfficeJob(chooseMainOfficeViewModel, str, str2, null));
         return Unit.INSTANCE;
     }
 

@@ -6,10 +6,10 @@ import app.feature.office.ChooseNewMainOfficeUiState;
 import app.feature.office.WorkspaceAdapterItem;
 import app.workspace.Workspace2;
 
-import checks.NullChecks;
-import collections.CollectionUtils;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Reducer that rebuilds the choose-main-office state with one adapter item per workspace option,
  * in list order.
  */
-public final class ChooseMainOfficeStateMapper extends LambdaBase implements Fn1 {
+public final class ChooseMainOfficeStateMapper extends Lambda implements Function1 {
     public final List<Workspace2> options;
     public final ChooseMainOfficeViewModel viewModel;
 
@@ -33,10 +33,10 @@ public final class ChooseMainOfficeStateMapper extends LambdaBase implements Fn1
     @Override
     public final Object invoke(Object obj) {
         ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
-        NullChecks.checkParameter(oldValue, "oldValue");
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         List<Workspace2> list = this.options;
         ChooseMainOfficeViewModel chooseMainOfficeViewModel = this.viewModel;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Workspace2> it = list.iterator();
         while (it.hasNext()) {
             Workspace2 workspace2 = it.next();

@@ -2,14 +2,14 @@ package app.bralelin;
 
 import planningstate.MainOfficeInfoUiState;
 
-import checks.NullChecks;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless reducer shared through INSTANCE. It undoes ShowErrorSnackBarReducer.
  */
-public final class ClearSnackBarReducer extends LambdaBase implements Fn1 {
+public final class ClearSnackBarReducer extends Lambda implements Function1 {
     public static final ClearSnackBarReducer INSTANCE = new ClearSnackBarReducer();
 
     public ClearSnackBarReducer() {
@@ -19,7 +19,7 @@ public final class ClearSnackBarReducer extends LambdaBase implements Fn1 {
     @Override
     public final Object invoke(Object obj) {
         MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
-        NullChecks.checkParameter(oldValue, "oldValue");
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         // Uses the same final argument, 509, as ShowErrorSnackBarReducer, but passes null where
         // that one passes the snack bar.
         return MainOfficeInfoUiState.copy(oldValue, null, null, null, null, null, null, null, null, null, 509);

@@ -1,5 +1,6 @@
 package app.bralelin;
 
+import androidx.lifecycle.ViewModelKt;
 import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel;
 
 import app.util.WorkspaceExtensions;
@@ -22,7 +23,7 @@ public final class LoadMainOfficeFunction extends Lambda implements Function0 {
         ChooseMainOfficeViewModel viewModel = this.viewModel;
         String str = this.officeId;
         String str2 = this.officeName;
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new UpdatePrimaryOfficeJob(viewModel, str, str2, null));
+        WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(viewModel), new UpdatePrimaryOfficeJob(viewModel, str, str2, null));
         return Unit.INSTANCE;
     }
 

@@ -6,16 +6,16 @@ import com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet;
 
 import app.util.WorkspaceExtensions;
 
-import checks.NullChecks;
-import unit.UnitValue;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that applies MainOfficeInfoEventReducer to the sheet's view model state. The
  * clicked view is only checked for null.
  */
-public final class MainOfficeInfoEventClickListener extends LambdaBase implements Fn1 {
+public final class MainOfficeInfoEventClickListener extends Lambda implements Function1 {
     public final MainOfficeInfoBottomSheet sheet;
 
     public MainOfficeInfoEventClickListener(MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet) {
@@ -25,11 +25,11 @@ public final class MainOfficeInfoEventClickListener extends LambdaBase implement
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = this.sheet;
         int i = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
         // The view model is fetched from the sheet on each click, not cached.
         WorkspaceExtensions.transformValue(mainOfficeInfoBottomSheet.getViewModel().uiState, MainOfficeInfoEventReducer.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import app.workspace.Workspace2;
 import app.workspace.WorkspaceAddress2;
 import app.util.WorkspaceExtensions;
 
-import checks.NullChecks;
-import unit.UnitValue;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that builds a geo URI for the main office address and stores it in the view model
  * state.
  */
-public final class OpenMapClickListener extends LambdaBase implements Fn1 {
+public final class OpenMapClickListener extends Lambda implements Function1 {
     public final MainOfficeInfoBottomSheet sheet;
 
     public OpenMapClickListener(MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet) {
@@ -29,7 +29,7 @@ public final class OpenMapClickListener extends LambdaBase implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = this.sheet;
         int i = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
         MainOfficeInfoViewModel viewModel = mainOfficeInfoBottomSheet.getViewModel();
@@ -50,6 +50,6 @@ public final class OpenMapClickListener extends LambdaBase implements Fn1 {
         Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode((workspaceAddress2 == null ? null : workspaceAddress2.firstLine) + ' ' + (workspaceAddress2 == null ? null : workspaceAddress2.secondLine)));
         // The URI goes into uiState and is not opened here.
         WorkspaceExtensions.transformValue(viewModel.uiState, new SetPhotoUriLambda(uri));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.booking.picker.WorkspaceZonesKt;
 import listeners.MultiClickListener;
 import app.common.ui.BaseBottomSheetDialog;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import holders.BindingHolder;
-import functions.Fn1;
-import unit.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bottom sheet showing one outlined button per status option. options and onOptionSelected must be
@@ -35,27 +35,27 @@ public final class OtherOptionPickerFragment extends BaseBottomSheetDialog {
 
     public List<BraleLinStatusOptionApiModel> options;
 
-    public Fn1<? super BraleLinStatusOptionApiModel, UnitValue> onOptionSelected;
+    public Function1<? super BraleLinStatusOptionApiModel, Unit> onOptionSelected;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View findViewById = inflater.inflate(R.layout.layout_other_option_picker, viewGroup, false);
         // missingId always holds the id currently being looked up. A failed lookup therefore
         // reports the first absent child, checked in the order handle, list, title.
         int missingId = R.id.other_option_picker_handle;
-        View handle = ViewLookup.findChildById(findViewById, R.id.other_option_picker_handle);
+        View handle = ViewBindings.findChildViewById(findViewById, R.id.other_option_picker_handle);
         if (handle != null) {
             missingId = R.id.other_options_linear_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(findViewById, R.id.other_options_linear_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(findViewById, R.id.other_options_linear_layout);
             if (linearLayout != null) {
                 missingId = R.id.other_options_title;
-                TextView otherOptionTitle = (TextView) ViewLookup.findChildById(findViewById, R.id.other_options_title);
+                TextView otherOptionTitle = (TextView) ViewBindings.findChildViewById(findViewById, R.id.other_options_title);
                 if (otherOptionTitle != null) {
                     this.binding = new BindingHolder((ConstraintLayout) findViewById, handle, linearLayout, otherOptionTitle, 11);
                     BindingHolder bindingHolder = this.binding;
                     ConstraintLayout root = bindingHolder.getRoot();
-                    NullChecks.checkExpression(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -74,13 +74,13 @@ public final class OtherOptionPickerFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // These are plain fields and are not restored after recreation. Without them no buttons
         // can be built, so the sheet closes.
         if (this.options != null && this.onOptionSelected != null) {
             BindingHolder bindingHolder = this.binding;
-            NullChecks.checkNotNull(bindingHolder);
+            Intrinsics.checkNotNull(bindingHolder);
             ((LinearLayout) bindingHolder.linearLayout).removeAllViews();
             List<BraleLinStatusOptionApiModel> list2 = this.options;
             for (BraleLinStatusOptionApiModel braleLinStatusOptionApiModel : list2) {
@@ -100,7 +100,7 @@ public final class OtherOptionPickerFragment extends BaseBottomSheetDialog {
                 // option.
                 materialButton.setOnClickListener(new MultiClickListener(this, braleLinStatusOptionApiModel, 4));
                 BindingHolder bindingHolder2 = this.binding;
-                NullChecks.checkNotNull(bindingHolder2);
+                Intrinsics.checkNotNull(bindingHolder2);
                 ((LinearLayout) bindingHolder2.linearLayout).addView(materialButton);
             }
             return;

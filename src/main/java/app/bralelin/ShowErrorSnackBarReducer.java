@@ -5,15 +5,15 @@ import com.app.norvanix.common.SnackBarType;
 import app.common.ui.SnackBarUiModel;
 import planningstate.MainOfficeInfoUiState;
 
-import checks.NullChecks;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless reducer shared through INSTANCE. It returns a copy of the main office info state with
  * an error snack bar set.
  */
-public final class ShowErrorSnackBarReducer extends LambdaBase implements Fn1 {
+public final class ShowErrorSnackBarReducer extends Lambda implements Function1 {
     public static final ShowErrorSnackBarReducer INSTANCE = new ShowErrorSnackBarReducer();
 
     public ShowErrorSnackBarReducer() {
@@ -23,7 +23,7 @@ public final class ShowErrorSnackBarReducer extends LambdaBase implements Fn1 {
     @Override
     public final Object invoke(Object obj) {
         MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
-        NullChecks.checkParameter(oldValue, "oldValue");
+        Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         // The snack bar is the only non-null value passed to copy.
         return MainOfficeInfoUiState.copy(oldValue, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13), null, null, null, null, null, null, null, 509);
     }

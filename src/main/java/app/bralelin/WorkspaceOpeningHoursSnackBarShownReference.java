@@ -3,15 +3,15 @@ package app.bralelin;
 import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel;
 
 import app.util.WorkspaceExtensions;
-import unit.UnitValue;
-import functions.Fn0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.FunctionRef;
 
 /**
  * Function reference to snackBarShown on the receiver view model. Invoking it applies
  * ClearSnackBarReducer to that view model's uiState.
  */
-public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionRef implements Fn0 {
+public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionRef implements Function0 {
     public WorkspaceOpeningHoursSnackBarShownReference(Object obj) {
         super(0, obj, WorkspaceOpeningHoursViewModel.class, "snackBarShown", "snackBarShown()V");
     }
@@ -21,8 +21,8 @@ public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionR
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         invoke2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import app.util.WorkspaceExtensions;
 import app.workspace.Workspace2;
 import app.workspace.WorkspaceSchedule2;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.DayOfWeek;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
-import unit.UnitValue;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a successful workspace load by setting the title first and then one entry for every
  * schedule day.
  */
-public final class WorkspaceOpeningHoursStateHandler extends LambdaBase implements Fn1 {
+public final class WorkspaceOpeningHoursStateHandler extends Lambda implements Function1 {
     public final WorkspaceOpeningHoursViewModel viewModel;
 
     public WorkspaceOpeningHoursStateHandler(WorkspaceOpeningHoursViewModel workspaceOpeningHoursViewModel) {
@@ -34,7 +34,7 @@ public final class WorkspaceOpeningHoursStateHandler extends LambdaBase implemen
     @Override
     public final Object invoke(Object obj) {
         DataResult.Success success = (DataResult.Success) obj;
-        NullChecks.checkParameter(success, "it");
+        Intrinsics.checkNotNullParameter(success, "it");
         Object data = success.data;
         // Null data leaves the state untouched.
         if (data != null) {
@@ -44,7 +44,7 @@ public final class WorkspaceOpeningHoursStateHandler extends LambdaBase implemen
             // Today is computed in the workspace's own time zone, not the device's. ZoneId.of
             // throws if timeZone is not a valid zone id.
             DayOfWeek dayOfWeek = ZonedDateTime.now(ZoneId.of(workspace2.address.timeZone)).getDayOfWeek();
-            NullChecks.checkExpression(dayOfWeek, "now(zoneId)\n            .dayOfWeek");
+            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "now(zoneId)\n            .dayOfWeek");
             ScheduleDay today = DateUtilsKt.toScheduleDay(dayOfWeek);
             ScheduleDay[] scheduleDayArrValues = ScheduleDay.values();
             int length = scheduleDayArrValues.length;
@@ -63,6 +63,6 @@ public final class WorkspaceOpeningHoursStateHandler extends LambdaBase implemen
                 i++;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ import app.ui.bindings.BottomSheetWorkspaceDetailsBinding;
 import app.common.ui.BaseBottomSheetDialog;
 import app.belnetra.BraleLinWorkspaceUiState;
 
-import checks.NullChecks;
-import collections.CollectionUtils;
-import functions.Fn0;
-import functions.Fn1;
-import unit.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class WorkspacePickerFragment extends BaseBottomSheetDialog {
 
     public BottomSheetWorkspaceDetailsBinding binding;
 
-    public Fn1<? super Workspace, UnitValue> onWorkspaceSelected;
+    public Function1<? super Workspace, Unit> onWorkspaceSelected;
 
     public final BraleLinAdapter workspaceAdapter = new BraleLinAdapter();
 
@@ -41,7 +41,7 @@ public final class WorkspacePickerFragment extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout root is the RecyclerView itself, so the same view is passed as both root and
         // list to the binding.
         View findViewById = inflater.inflate(R.layout.layout_office_planning_workspaces, viewGroup, false);
@@ -51,9 +51,9 @@ public final class WorkspacePickerFragment extends BaseBottomSheetDialog {
             recyclerView.setAdapter(this.workspaceAdapter);
             recyclerView.g(new androidx.recyclerview.widget.o_2(recyclerView.getContext()));
             BottomSheetWorkspaceDetailsBinding bottomSheetWorkspaceDetailsBinding = this.binding;
-            NullChecks.checkNotNull(bottomSheetWorkspaceDetailsBinding);
+            Intrinsics.checkNotNull(bottomSheetWorkspaceDetailsBinding);
             RecyclerView root = bottomSheetWorkspaceDetailsBinding.getRoot();
-            NullChecks.checkExpression(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         throw new NullPointerException("rootView");
@@ -69,33 +69,33 @@ public final class WorkspacePickerFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         List<Workspace> list = this.workspaces;
         // Both fields are plain fields, not saved state, so either can be null after the sheet is
         // recreated. The sheet then closes instead of showing an unusable list.
         if (list != null && this.onWorkspaceSelected != null) {
-            List<UiState> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+            List<UiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (final Workspace workspace : list) {
-                arrayList.add(new BraleLinWorkspaceUiState(workspace.name, workspace.address.toDisplayString(), new Fn0<UnitValue>() {
+                arrayList.add(new BraleLinWorkspaceUiState(workspace.name, workspace.address.toDisplayString(), new Function0<Unit>() {
 
                     public final void invoke2() {
                         // The sheet is dismissed before the selection is delivered. The callback
                         // is read again at click time and throws as uninitialized if it was
                         // cleared.
                         dismiss();
-                        Fn1<? super Workspace, UnitValue> consumer = onWorkspaceSelected;
+                        Function1<? super Workspace, Unit> consumer = onWorkspaceSelected;
                         if (consumer == null) {
-                            NullChecks.throwUninitialized("onWorkspaceSelected");
+                            Intrinsics.throwUninitializedPropertyAccessException("onWorkspaceSelected");
                             throw null;
                         }
                         consumer.invoke(workspace);
                     }
 
                     @Override
-                    public UnitValue invoke() {
+                    public Unit invoke() {
                         invoke2();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }));
             }

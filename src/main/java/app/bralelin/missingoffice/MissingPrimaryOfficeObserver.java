@@ -1,6 +1,6 @@
 package app.bralelin.missingoffice;
 
-import androidx.activity.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import app.common.ui.BaseLoadingFragment;
@@ -38,7 +38,7 @@ public final class MissingPrimaryOfficeObserver implements Observer {
                     BaseLoadingFragment.showError$default(missingPrimaryOfficeFragment, null, null, 3, null);
                     return;
                 } else if (missingOfficeEvent instanceof MissingOfficeEvent.NavigateBack) {
-                    n_2.i(missingPrimaryOfficeFragment).p();
+                    NavHostFragment.findNavController(missingPrimaryOfficeFragment).p();
                     return;
                 } else {
                     // Any other event subtype, including null, is ignored.

@@ -1,7 +1,6 @@
 package app.navigation.planning;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import androidx.navigation.NavArgs;
 
@@ -86,7 +85,7 @@ public final class PlanningInteractiveFloorPlanFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return d_2.b("PlanningInteractiveFloorPlanFragmentArgs{zoneGroupTitle=").append(getZoneGroupTitle())
+        return new StringBuilder("PlanningInteractiveFloorPlanFragmentArgs{zoneGroupTitle=").append(getZoneGroupTitle())
                 .append(", zoneGroupId=").append(getZoneGroupId()).append("}").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.navigation.planning;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
@@ -11,7 +10,6 @@ import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingAr
 
 import app.bookings.HashCodeUtil;
 
-import strings.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -42,7 +40,7 @@ public final class PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragm
                 if (Serializable.class.isAssignableFrom(MeetingRoomBookingArgs.class)) {
                     bundle.putSerializable("meetingRoomBookingArgs", (Serializable) Serializable.class.cast(meetingRoomBookingArgs));
                 } else {
-                    throw new UnsupportedOperationException(ClassNames.withSuffix(MeetingRoomBookingArgs.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(MeetingRoomBookingArgs.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
                 bundle.putParcelable("meetingRoomBookingArgs", (Parcelable) Parcelable.class.cast(meetingRoomBookingArgs));
@@ -87,8 +85,6 @@ public final class PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragm
 
     @Override
     public final String toString() {
-        return v0_2.a("PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction(actionId=",
-                R.id.planningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction,
-                "){meetingRoomBookingArgs=").append(getMeetingRoomBookingArgs()).append("}").toString();
+        return new StringBuilder("PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction(actionId=").append(R.id.planningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction).append("){meetingRoomBookingArgs=").append(getMeetingRoomBookingArgs()).append("}").toString();
     }
 }

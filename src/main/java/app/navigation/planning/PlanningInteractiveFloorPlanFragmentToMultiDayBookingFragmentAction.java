@@ -3,7 +3,6 @@ package app.navigation.planning;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
@@ -11,7 +10,6 @@ import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
 
 import app.bookings.HashCodeUtil;
 
-import strings.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -42,7 +40,7 @@ public final class PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragment
                 if (Serializable.class.isAssignableFrom(MultiBookingData.class)) {
                     bundle.putSerializable("multiDayBookingArgs", (Serializable) Serializable.class.cast(multiBookingData));
                 } else {
-                    throw new UnsupportedOperationException(ClassNames.withSuffix(MultiBookingData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(MultiBookingData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
             } else {
                 bundle.putParcelable("multiDayBookingArgs", (Parcelable) Parcelable.class.cast(multiBookingData));
@@ -87,8 +85,7 @@ public final class PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragment
 
     @Override
     public final String toString() {
-        return v0_2.a("PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction(actionId=",
-                R.id.planningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction, "){multiDayBookingArgs=")
+        return new StringBuilder("PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction(actionId=").append(R.id.planningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction).append("){multiDayBookingArgs=")
                 .append(getMultiDayBookingArgs()).append("}").toString();
     }
 }

@@ -2,13 +2,11 @@ package app.navigation.planning;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import androidx.navigation.NavArgs;
 
 import com.app.norvanix.dornezo.zones.OfficeBookingData;
 
-import strings.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -29,7 +27,7 @@ public final class PlanningWorkspaceZonesFragmentArgs implements NavArgs {
             // nor Serializable therefore fails only when a value was actually passed.
             if (!Parcelable.class.isAssignableFrom(OfficeBookingData.class)
                     && !Serializable.class.isAssignableFrom(OfficeBookingData.class)) {
-                throw new UnsupportedOperationException(ClassNames.withSuffix(OfficeBookingData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(OfficeBookingData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             // The value is read with an untyped get and then cast. A value of another type under
             // this key throws ClassCastException.
@@ -72,7 +70,7 @@ public final class PlanningWorkspaceZonesFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return d_2.b("PlanningWorkspaceZonesFragmentArgs{officeBookingData=").append(getOfficeBookingData())
+        return new StringBuilder("PlanningWorkspaceZonesFragmentArgs{officeBookingData=").append(getOfficeBookingData())
                 .append("}").toString();
     }
 }

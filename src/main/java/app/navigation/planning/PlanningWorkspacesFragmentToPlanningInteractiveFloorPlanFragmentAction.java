@@ -2,7 +2,6 @@ package app.navigation.planning;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v0_2;
 import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
@@ -107,8 +106,7 @@ public final class PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragm
 
     @Override
     public final String toString() {
-        return v0_2.a("PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction(actionId=",
-                R.id.planningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction, "){zoneGroupTitle=")
+        return new StringBuilder("PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction(actionId=").append(R.id.planningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction).append("){zoneGroupTitle=")
                 .append(getZoneGroupTitle()).append(", zoneGroupId=").append(getZoneGroupId()).append("}").toString();
     }
 }

@@ -84,7 +84,7 @@ public final class BraleLinBookingsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("BraleLinBookingsFragmentArgs{officeId=");
+        StringBuilder b = new StringBuilder("BraleLinBookingsFragmentArgs{officeId=");
         b.append(getOfficeId());
         b.append(", selectedDate=");
         b.append(getSelectedDate());

@@ -1,5 +1,6 @@
 package app.planning.navigation;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 
 import com.app.norvanix.bookings.KtBooking;
@@ -40,7 +41,7 @@ public final class CancelBookingDialogAction extends Lambda implements Function1
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(booking, "booking");
         // Runs in the view model's scope, so the work outlives the dialog but ends with the model.
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new CancelBookingContinuation(viewModel, booking, null));
+        WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(viewModel), new CancelBookingContinuation(viewModel, booking, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.planning.navigation;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 
 import com.app.norvanix.bookings.KtBooking;
@@ -41,7 +42,7 @@ public final class DeleteBookingDialogAction extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(filteredBooking, "booking");
         // Starts EarlyReleaseBookingContinuation in the view model's scope, so the work outlives
         // the dialog but ends with the model.
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(braleLinBookingsViewModel), new EarlyReleaseBookingContinuation(braleLinBookingsViewModel, filteredBooking, null));
+        WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(braleLinBookingsViewModel), new EarlyReleaseBookingContinuation(braleLinBookingsViewModel, filteredBooking, null));
         return Unit.INSTANCE;
     }
 }

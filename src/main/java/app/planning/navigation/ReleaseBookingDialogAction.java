@@ -1,5 +1,6 @@
 package app.planning.navigation;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Dialog;
 
 import com.app.norvanix.bookings.KtBooking;
@@ -41,7 +42,7 @@ public final class ReleaseBookingDialogAction extends Lambda implements Function
         Intrinsics.checkNotNullParameter(booking, "booking");
         // Starts PerformNonQrCheckInContinuation in the view model's scope, so the work outlives
         // the dialog but ends with the model.
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(bookingsViewModel), new PerformNonQrCheckInContinuation(bookingsViewModel, booking, null));
+        WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(bookingsViewModel), new PerformNonQrCheckInContinuation(bookingsViewModel, booking, null));
         return Unit.INSTANCE;
     }
 }

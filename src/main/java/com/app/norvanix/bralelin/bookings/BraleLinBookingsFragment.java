@@ -1,10 +1,9 @@
 package com.app.norvanix.bralelin.bookings;
 
 import kotlin.LazyKt;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.m_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
@@ -87,7 +85,7 @@ public final class BraleLinBookingsFragment extends BaseLoadingFragment {
                 // NavArgsLazy reads lazily, so this throws on the first navArgs access, not when
                 // the fragment is built.
                 if (arguments == null) {
-                    throw new IllegalStateException(m_2.a(d_2.b("Fragment "), BraleLinBookingsFragment.this, " has null arguments"));
+                    throw new IllegalStateException(new StringBuilder("Fragment ").append(BraleLinBookingsFragment.this).append(" has null arguments").toString());
                 }
                 return arguments;
             }

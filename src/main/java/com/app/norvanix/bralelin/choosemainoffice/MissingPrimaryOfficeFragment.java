@@ -1,7 +1,9 @@
 package com.app.norvanix.bralelin.choosemainoffice;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.LazyKt;
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.n_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -181,7 +182,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
                                 // ConfirmSelectedOffice receives the ViewModel, and its work is
                                 // started through WorkspaceExtensions.launch rather than run
                                 // inside the click handler.
-                                WorkspaceExtensions.launch(n_2.k(viewModel), new ConfirmSelectedOffice(viewModel, null));
+                                WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(viewModel), new ConfirmSelectedOffice(viewModel, null));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -199,7 +200,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
                             @Override
                             public final Object invoke(Object it) {
                                 Intrinsics.checkNotNullParameter((View) it, "it");
-                                n_2.i(MissingPrimaryOfficeFragment.this).p();
+                                NavHostFragment.findNavController(MissingPrimaryOfficeFragment.this).p();
                                 return Unit.INSTANCE;
                             }
                         }

@@ -1,7 +1,7 @@
 package com.app.norvanix.bralelin.colleagues;
 
 import kotlin.LazyKt;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,6 +1,9 @@
 package com.app.norvanix.bralelin.planning;
 
-import support.ViewBindings;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.KtxExtensions;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModels;
 import androidx.lifecycle.ViewModelLazy;
@@ -86,7 +88,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
         BraleLinViewModel viewModel = getViewModel();
         // Launched in viewModelScope, so the reload outlives the view and is cancelled only when
         // the view model is cleared.
-        WorkspaceExtensions.launch(KtxExtensions.viewModelScope(viewModel), new RefreshDataContinuation(viewModel, null));
+        WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(viewModel), new RefreshDataContinuation(viewModel, null));
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
         }
         // Registered in onCreate rather than onCreateView, so there is one listener per fragment
         // instance, not one per view.
-        KtxExtensions.setFragmentResultListener(this, "RefreshEventBraleLinFragment", new RefreshEventListener());
+        FragmentKt.setFragmentResultListener(this, "RefreshEventBraleLinFragment", new RefreshEventListener());
     }
 
     @Override
@@ -215,7 +217,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the main office info item is handled here; every other item goes to super.
         if (menuItem.getItemId() == R.id.main_office_info) {
-            KtxExtensions.findNavController(this).navigate(new OfficePlanningToMainOfficeInfoAction(R.id.braleLinFragmentToMainOfficeInfoFragmentAction));
+            NavHostFragment.findNavController(this).navigate(new OfficePlanningToMainOfficeInfoAction(R.id.braleLinFragmentToMainOfficeInfoFragmentAction));
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.n_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x_2;
 
@@ -26,7 +26,7 @@ public final class ChooseMainOfficeViewModel extends ViewModel {
         // The fetch is launched from the constructor, so it runs once per view model instance, not
         // once for each view the sheet creates.
         WorkspaceExtensions.launchSafelyDefault(
-                n_2.k(this),
+                ViewModelKt.getViewModelScope(this),
                 new ChooseMainOfficeFetchWorkspaces(this, null));
     }
 }

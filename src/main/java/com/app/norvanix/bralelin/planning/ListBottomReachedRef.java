@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.KtxExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 import app.belnetra.ListBottomReachedContinuation;
 import app.belnetra.BraleLinViewModel;
@@ -27,7 +27,7 @@ public final class ListBottomReachedRef extends BoundFunctionReference implement
         BraleLinViewModel viewModel = (BraleLinViewModel) this.receiver;
         // The job runs in viewModelScope. Unit is returned instead of the Job, so callers cannot
         // cancel it.
-        WorkspaceExtensions.launch(KtxExtensions.viewModelScope(viewModel), new ListBottomReachedContinuation(viewModel, null));
+        WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(viewModel), new ListBottomReachedContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }

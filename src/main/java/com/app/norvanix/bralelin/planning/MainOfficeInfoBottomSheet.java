@@ -1,7 +1,9 @@
 package com.app.norvanix.bralelin.planning;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
 import a8.b_2;
-import a8.w0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.q0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -98,13 +99,13 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
         // The callback checks the request key again. On a match it always passes a bundle with
         // RefreshBundleBraleLinFragment set to true under
         // RefreshEventBraleLinFragment, whether or not this sheet then dismisses.
-        n_2.u(this, "DismissEventMainOfficeInfoBottomSheet", (key, result) -> {
+        FragmentKt.setFragmentResultListener(this, "DismissEventMainOfficeInfoBottomSheet", (key, result) -> {
             String requestKey = (String) key;
             Bundle bundle = (Bundle) result;
             if ("DismissEventMainOfficeInfoBottomSheet".equals(requestKey)) {
                 d_2[] pairs = new d_2[1];
                 pairs[0] = new d_2<>("RefreshBundleBraleLinFragment", Boolean.TRUE);
-                n_2.t(this, "RefreshEventBraleLinFragment", n_2.c(pairs));
+                FragmentKt.setFragmentResult(this, "RefreshEventBraleLinFragment", BundleKt.bundleOf(pairs));
                 // A missing DismissBundleMainOfficeInfoBottomSheet entry reads as false, so d()
                 // runs only when the result explicitly sets it to true.
                 if (bundle.getBoolean("DismissBundleMainOfficeInfoBottomSheet")) {
@@ -123,49 +124,49 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
         // Several views, such as the handle, the titles, the root and the info text, are only
         // checked for presence and are not kept in the binding. Removing any of them from the
         // layout still makes inflation fail.
-        if (w0_2.n(view, R.id.norvanix_bottom_sheet_handle) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.norvanix_bottom_sheet_handle) != null) {
             missingId = R.id.main_office_address;
-            TextView addressView = (TextView) w0_2.n(view, R.id.main_office_address);
+            TextView addressView = (TextView) ViewBindings.findChildViewById(view, R.id.main_office_address);
             if (addressView != null) {
                 missingId = R.id.main_office_address_container;
-                LinearLayout addressContainer = (LinearLayout) w0_2.n(view, R.id.main_office_address_container);
+                LinearLayout addressContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_office_address_container);
                 if (addressContainer != null) {
                     missingId = R.id.main_office_address_title;
-                    if (w0_2.n(view, R.id.main_office_address_title) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.main_office_address_title) != null) {
                         missingId = R.id.main_office_bottom_sheet_negative_button;
-                        MaterialButton negativeButton = (MaterialButton) w0_2.n(view,
+                        MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                 R.id.main_office_bottom_sheet_negative_button);
                         if (negativeButton != null) {
                             missingId = R.id.main_office_bottom_sheet_positive_button;
-                            MaterialButton positiveButton = (MaterialButton) w0_2.n(view,
+                            MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(view,
                                     R.id.main_office_bottom_sheet_positive_button);
                             if (positiveButton != null) {
                                 missingId = R.id.main_office_bottom_sheet_root;
-                                if (w0_2.n(view, R.id.main_office_bottom_sheet_root) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.main_office_bottom_sheet_root) != null) {
                                     missingId = R.id.main_office_image;
-                                    ImageView officeImage = (ImageView) w0_2.n(view, R.id.main_office_image);
+                                    ImageView officeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.main_office_image);
                                     if (officeImage != null) {
                                         missingId = R.id.main_office_info_loading_indicator;
-                                        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) w0_2.n(view,
+                                        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view,
                                                 R.id.main_office_info_loading_indicator);
                                         if (loadingIndicator != null) {
                                             missingId = R.id.main_office_info_text;
-                                            if (w0_2.n(view, R.id.main_office_info_text) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.main_office_info_text) != null) {
                                                 missingId = R.id.main_office_info_title;
-                                                if (w0_2.n(view, R.id.main_office_info_title) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.main_office_info_title) != null) {
                                                     missingId = R.id.main_office_name;
-                                                    TextView officeName = (TextView) w0_2.n(view, R.id.main_office_name);
+                                                    TextView officeName = (TextView) ViewBindings.findChildViewById(view, R.id.main_office_name);
                                                     if (officeName != null) {
                                                         missingId = R.id.main_office_opening_hours;
-                                                        TextView openingHours = (TextView) w0_2.n(view,
+                                                        TextView openingHours = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.main_office_opening_hours);
                                                         if (openingHours != null) {
                                                             missingId = R.id.main_office_opening_hours_container;
-                                                            LinearLayout openingHoursContainer = (LinearLayout) w0_2.n(view,
+                                                            LinearLayout openingHoursContainer = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                     R.id.main_office_opening_hours_container);
                                                             if (openingHoursContainer != null) {
                                                                 missingId = R.id.main_office_opening_hours_title;
-                                                                if (w0_2.n(view, R.id.main_office_opening_hours_title) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.main_office_opening_hours_title) != null) {
                                                                     // The inflated root is cast to NestedScrollView, so
                                                                     // the layout's top-level view must be one.
                                                                     this.binding = new MainOfficeInfoBottomSheetBinding(

@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.n_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x_2;
 
@@ -27,7 +27,7 @@ public final class MainOfficeInfoViewModel extends ViewModel {
         // The fetch is launched from the constructor, so the main office lookup runs once per view
         // model instance, not once for each view of the sheet.
         WorkspaceExtensions.launchSafelyDefault(
-                n_2.k(this),
+                ViewModelKt.getViewModelScope(this),
                 new FetchMainOfficeWorkspace(this, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.KtxExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import com.app.norvanix.R;
@@ -23,6 +23,6 @@ public final class NavControllerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KtxExtensions.findNavController(fragment).getBackStackEntry(R.id.planningNav);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.planningNav);
     }
 }

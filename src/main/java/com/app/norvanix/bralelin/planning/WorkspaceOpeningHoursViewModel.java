@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.KtxExtensions;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -24,6 +24,6 @@ public final class WorkspaceOpeningHoursViewModel extends ViewModel {
         this.uiState.setValue(new WorkspaceOpeningHoursUiState(null, null, null, null, null, null, null, null, null, 511, null));
         // The fetch starts at construction and is cancelled with viewModelScope when the view
         // model is cleared.
-        WorkspaceExtensions.launch(KtxExtensions.viewModelScope(this), new FetchMainWorkspaceHours(this, null));
+        WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(this), new FetchMainWorkspaceHours(this, null));
     }
 }
