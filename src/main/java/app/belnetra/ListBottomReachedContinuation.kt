@@ -17,6 +17,6 @@ internal suspend fun listBottomReachedContinuation(viewModel: BraleLinViewModel)
 class ListBottomReachedContinuation(
     private val viewModel: BraleLinViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = listBottomReachedContinuation(viewModel)
 }

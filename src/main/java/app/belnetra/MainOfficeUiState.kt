@@ -7,11 +7,11 @@ import app.ui.UiState
  * callback.
  */
 internal class MainOfficeUiState(
-    val officeId: String,
-    val officeName: String,
-    val officeAddress: String,
-    val isSelected: Boolean,
-    val onOfficeSelected: (() -> Unit)?,
+    @JvmField val officeId: String,
+    @JvmField val officeName: String,
+    @JvmField val officeAddress: String,
+    @JvmField val isSelected: Boolean,
+    @JvmField val onOfficeSelected: (() -> Unit)?,
 ) : UiState {
 
     // The callback is left out of equality

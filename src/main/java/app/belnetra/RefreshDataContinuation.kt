@@ -13,6 +13,6 @@ internal suspend fun refreshDataContinuation(viewModel: BraleLinViewModel) {
 class RefreshDataContinuation(
     private val viewModel: BraleLinViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = refreshDataContinuation(viewModel)
 }

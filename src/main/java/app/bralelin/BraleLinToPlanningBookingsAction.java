@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.app.norvanix.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import app.bookings.HashCodeUtil;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the planning bookings destination. It carries an office id and a selected
  * date, both stored as strings in a map keyed by argument name.
  */
-public final class BraleLinToPlanningBookingsAction implements NavigationAction {
+public final class BraleLinToPlanningBookingsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override // navigation.NavigationAction

@@ -45,9 +45,9 @@ public final class ChooseMainOfficeStateMapper extends Lambda implements Functio
             String str = workspace2.name;
             // Each item's click is routed to the view model through WorkspaceClickCallback,
             // together with that item's workspace.
-            arrayList.add(new WorkspaceAdapterItem(workspace2.id, str, workspace2.address.toDisplayString(), false, new WorkspaceClickCallback(chooseMainOfficeViewModel, workspace2)));
+            arrayList.add(new WorkspaceAdapterItem(workspace2.id, str, workspace2.address.formatShort(), false, new ChooseMainOfficeFunction(chooseMainOfficeViewModel, workspace2)));
         }
         // Returns a copy of oldValue carrying the newly built item list.
-        return ChooseNewMainOfficeUiState.copy(oldValue, false, arrayList, null, false, false, 28);
+        return oldValue.copy(false, arrayList, oldValue.getSnackBarUiModel(), oldValue.getShouldNavigateBack(), oldValue.getSnackBarOnParentView());
     }
 }

@@ -17,7 +17,7 @@ public final class ClearSnackBarLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        return ChooseNewMainOfficeUiState.copy$default(oldValue, false, null, null, false, false, 11);
+        return oldValue.copy(oldValue.isLoading(), oldValue.getWorkspaces(), null, oldValue.getShouldNavigateBack(), false);
     }
 
     public ClearSnackBarLambda() {

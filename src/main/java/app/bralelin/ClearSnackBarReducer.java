@@ -1,6 +1,6 @@
 package app.bralelin;
 
-import planningstate.MainOfficeInfoUiState;
+import state.WorkspaceOpeningHoursUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ public final class ClearSnackBarReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
+        WorkspaceOpeningHoursUiState oldValue = (WorkspaceOpeningHoursUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         // Uses the same final argument, 509, as ShowErrorSnackBarReducer, but passes null where
         // that one passes the snack bar.
-        return MainOfficeInfoUiState.copy(oldValue, null, null, null, null, null, null, null, null, null, 509);
+        return WorkspaceOpeningHoursUiState.copy(oldValue, null, null, null, null, null, null, null, null, null, 509);
     }
 }

@@ -17,7 +17,7 @@ public final class ClearStateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        return MainOfficeInfoUiState.copy$default(oldValue, null, null, null, 0, null, null, null, null, null, false, false, false, 15359);
+        return oldValue.copy(oldValue.isLoading(), oldValue.getOfficeImageUrl(), oldValue.getAddress(), oldValue.getOfficeName(), oldValue.getOpenStatusColor(), oldValue.getOpenStatusString(), oldValue.getUpcomingStatusString(), oldValue.getTimeZoneStringColor(), oldValue.getWorkspaceTimeZoneString(), oldValue.getWorkspaceAddressUri(), null, oldValue.getOpenOpeningHoursFragment(), oldValue.getNavigateToChooseMainOffice(), oldValue.getGoBack());
     }
 
     public ClearStateLambda() {

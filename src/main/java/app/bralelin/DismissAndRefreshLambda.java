@@ -21,7 +21,7 @@ public final class DismissAndRefreshLambda extends Lambda implements Function1 {
         Dialog it = (Dialog) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        this.colleaguesDialog.onOptionSelected.invoke();
+        this.colleaguesDialog.getOnOfficePrimary().invoke();
         return Unit.INSTANCE;
     }
 

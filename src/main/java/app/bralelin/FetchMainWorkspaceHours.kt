@@ -1,6 +1,9 @@
 package app.bralelin
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.state.DataResult
+import state.WorkspaceOpeningHoursUiState
 import app.util.transformValue
 import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel
 
@@ -10,7 +13,16 @@ internal suspend fun WorkspaceOpeningHoursViewModel.fetchMainWorkspace() {
     repository.execute().collect {
         when(it){
             is DataResult.Success -> WorkspaceOpeningHoursStateHandler(this)(it)
-            is DataResult.Failure -> uiState transformValue ShowErrorSnackBarReducer
+            is DataResult.Failure -> uiState transformValue { ShowErrorSnackBarReducer.INSTANCE(it) as WorkspaceOpeningHoursUiState }
+            else -> Unit
         }
     }
+}
+
+/** The opening hours fetch as the block Java hands to WorkspaceExtensions.launch (`new FetchMainWorkspaceHours(..., null)`). */
+class FetchMainWorkspaceHours(
+    private val viewModel: WorkspaceOpeningHoursViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.fetchMainWorkspace()
 }

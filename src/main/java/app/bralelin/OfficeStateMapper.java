@@ -189,7 +189,7 @@ public final class OfficeStateMapper extends Lambda implements Function1 {
         }
         // Fields not computed here are passed as null, 0 or false. The mask 16000 decides which
         // passed values replace the old ones.
-        return MainOfficeInfoUiState.copy$default(oldValue, str, staticText, staticText2, i, statusText, scheduleText, staticText3, null, null, false, false, false, 16000);
+        return oldValue.copy(false, str, staticText, staticText2, i, statusText, scheduleText, oldValue.getTimeZoneStringColor(), staticText3, oldValue.getWorkspaceAddressUri(), oldValue.getSnackBarUiModel(), oldValue.getOpenOpeningHoursFragment(), oldValue.getNavigateToChooseMainOffice(), oldValue.getGoBack());
     }
 
     public OfficeStateMapper(Workspace2 workspace2, MainOfficeInfoViewModel mainOfficeInfoViewModel) {

@@ -36,7 +36,7 @@ public final class OpenMapClickListener extends Lambda implements Function1 {
         // Without a workspace or address every part becomes the text "null", giving
         // "geo:null,null?q=null%20null".
         WorkspaceAddress2 workspaceAddress2 = null;
-        Workspace2 workspace2 = viewModel.workspace;
+        Workspace2 workspace2 = viewModel.mapper;
         if (workspace2 != null) {
             workspaceAddress2 = workspace2.address;
         }
@@ -47,7 +47,7 @@ public final class OpenMapClickListener extends Lambda implements Function1 {
         }
         // Example: latitude 47.37, longitude 8.54 and lines "Main St 1" and "Town" give
         // "geo:47.37,8.54?q=Main%20St%201%20Town".
-        Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode((workspaceAddress2 == null ? null : workspaceAddress2.firstLine) + ' ' + (workspaceAddress2 == null ? null : workspaceAddress2.secondLine)));
+        Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode((workspaceAddress2 == null ? null : workspaceAddress2.street + " " + workspaceAddress2.streetNumber) + ' ' + (workspaceAddress2 == null ? null : workspaceAddress2.postalCode + " " + workspaceAddress2.city)));
         // The URI goes into uiState and is not opened here.
         WorkspaceExtensions.transformValue(viewModel.uiState, new SetPhotoUriLambda(uri));
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import androidx.viewbinding.ViewBindings;
 import app.booking.picker.WorkspaceZonesKt;
-import listeners.MultiClickListener;
+import app.calendar.DispatchClickListener;
 import app.common.ui.BaseBottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import holders.BindingHolder;
@@ -98,7 +98,7 @@ public final class OtherOptionPickerFragment extends BaseBottomSheetDialog {
                 materialButton.setText(str);
                 // Click handling goes to MultiClickListener, which is given this sheet and the
                 // option.
-                materialButton.setOnClickListener(new MultiClickListener(this, braleLinStatusOptionApiModel, 4));
+                materialButton.setOnClickListener(new DispatchClickListener(this, braleLinStatusOptionApiModel, 4));
                 BindingHolder bindingHolder2 = this.binding;
                 Intrinsics.checkNotNull(bindingHolder2);
                 ((LinearLayout) bindingHolder2.linearLayout).addView(materialButton);

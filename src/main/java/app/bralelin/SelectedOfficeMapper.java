@@ -44,7 +44,7 @@ public final class SelectedOfficeMapper extends Lambda implements Function1 {
             arrayList.add(new WorkspaceAdapterItem(officeId, officeName, officeAddress, areEqual, onOfficeSelected));
         }
         // Passes true for the first flag together with the rebuilt list.
-        return ChooseNewMainOfficeUiState.copy$default(oldValue, true, arrayList, null, false, false, 28);
+        return oldValue.copy(true, arrayList, oldValue.getSnackBarUiModel(), oldValue.getShouldNavigateBack(), oldValue.getSnackBarOnParentView());
     }
 
     public SelectedOfficeMapper(Workspace2 workspace2) {

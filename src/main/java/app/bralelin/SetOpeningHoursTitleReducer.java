@@ -1,7 +1,7 @@
 package app.bralelin;
 
 import app.common.state.UiText;
-import planningstate.MainOfficeInfoUiState;
+import state.WorkspaceOpeningHoursUiState;
 import app.workspace.Workspace2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ public final class SetOpeningHoursTitleReducer extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
+        WorkspaceOpeningHoursUiState oldValue = (WorkspaceOpeningHoursUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         // office.name is read when the reducer runs, not when it is constructed.
-        return MainOfficeInfoUiState.copy(oldValue, new UiText.StaticText(office.name), null, null, null, null, null, null, null, null, 510);
+        return WorkspaceOpeningHoursUiState.copy(oldValue, new UiText.StaticText(office.name), null, null, null, null, null, null, null, null, 510);
     }
 }

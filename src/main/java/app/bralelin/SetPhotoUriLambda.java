@@ -19,7 +19,7 @@ public final class SetPhotoUriLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        return MainOfficeInfoUiState.copy$default(oldValue, null, null, null, 0, null, null, null, this.uri, null, false, false, false, 15871);
+        return oldValue.copy(oldValue.isLoading(), oldValue.getOfficeImageUrl(), oldValue.getAddress(), oldValue.getOfficeName(), oldValue.getOpenStatusColor(), oldValue.getOpenStatusString(), oldValue.getUpcomingStatusString(), oldValue.getTimeZoneStringColor(), oldValue.getWorkspaceTimeZoneString(), this.uri, oldValue.getSnackBarUiModel(), oldValue.getOpenOpeningHoursFragment(), oldValue.getNavigateToChooseMainOffice(), oldValue.getGoBack());
     }
 
     public SetPhotoUriLambda(Uri uri) {

@@ -20,7 +20,7 @@ public final class ShowErrorSnackBarLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        return ChooseNewMainOfficeUiState.copy$default(oldValue, false, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13), false, false, 27);
+        return oldValue.copy(oldValue.isLoading(), oldValue.getWorkspaces(), new SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13), oldValue.getShouldNavigateBack(), oldValue.getSnackBarOnParentView());
     }
 
     public ShowErrorSnackBarLambda() {

@@ -3,7 +3,7 @@ package app.bralelin;
 import com.app.norvanix.common.SnackBarType;
 
 import app.common.ui.SnackBarUiModel;
-import planningstate.MainOfficeInfoUiState;
+import state.WorkspaceOpeningHoursUiState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class ShowErrorSnackBarReducer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        MainOfficeInfoUiState oldValue = (MainOfficeInfoUiState) obj;
+        WorkspaceOpeningHoursUiState oldValue = (WorkspaceOpeningHoursUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
         // The snack bar is the only non-null value passed to copy.
-        return MainOfficeInfoUiState.copy(oldValue, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13), null, null, null, null, null, null, null, 509);
+        return WorkspaceOpeningHoursUiState.copy(oldValue, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13), null, null, null, null, null, null, null, 509);
     }
 }

@@ -4,7 +4,7 @@ import com.app.norvanix.R;
 import com.app.norvanix.common.SnackBarType;
 import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel;
 
-import app.calendar.CalendarGridBinding;
+import app.common.ui.SnackBarAction;
 import app.common.state.UiText;
 import app.common.ui.SnackBarUiModel;
 import app.feature.office.ChooseNewMainOfficeUiState;
@@ -26,7 +26,7 @@ public final class ShowRetrySnackBarLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        return ChooseNewMainOfficeUiState.copy$default(oldValue, false, null, new SnackBarUiModel(null, SnackBarType.ERROR, 0, new CalendarGridBinding(new UiText.StringResource(R.string.retry), new LoadMainOfficeFunction(this.viewModel, this.officeId, this.officeName)), 5), false, false, 26);
+        return oldValue.copy(false, oldValue.getWorkspaces(), new SnackBarUiModel(null, SnackBarType.ERROR, 0, new SnackBarAction(new UiText.StringResource(R.string.retry), new LoadMainOfficeFunction(this.viewModel, this.officeId, this.officeName)), 5), oldValue.getShouldNavigateBack(), oldValue.getSnackBarOnParentView());
     }
 
     public ShowRetrySnackBarLambda(ChooseMainOfficeViewModel chooseMainOfficeViewModel, String str, String str2) {

@@ -22,7 +22,7 @@ public final class ShowSuccessSnackBarLambda extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        return ChooseNewMainOfficeUiState.copy$default(oldValue, false, null, new SnackBarUiModel(new UiText.StringResource(R.string.choose_new_main_office_successfully_updated, this.officeName), SnackBarType.INFORMATIVE, 0, null, 12), true, true, 2);
+        return oldValue.copy(false, oldValue.getWorkspaces(), new SnackBarUiModel(new UiText.StringResource(R.string.choose_new_main_office_successfully_updated, this.officeName), SnackBarType.INFORMATIVE, 0, null, 12), true, true);
     }
 
     public ShowSuccessSnackBarLambda(String str) {

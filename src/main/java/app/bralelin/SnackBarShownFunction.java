@@ -21,6 +21,6 @@ public final class SnackBarShownFunction extends FunctionReferenceImpl implement
     }
 
     public SnackBarShownFunction(Object obj) {
-        super(0, obj, ChooseMainOfficeViewModel.class, "snackBarShown", "snackBarShown()V");
+        super(0, obj, ChooseMainOfficeViewModel.class, "snackBarShown", "snackBarShown()V", 0);
     }
 }

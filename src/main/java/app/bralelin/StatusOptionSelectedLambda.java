@@ -30,7 +30,7 @@ public final class StatusOptionSelectedLambda extends Lambda implements Function
             int i = BraleLinFragment.DEFAULT_ARG;
             braleLinFragment.getClass();
             WorkspacesRepository.INSTANCE.getClass();
-            LiveData liveData = WorkspacesRepository.workspacesResult;
+            LiveData liveData = WorkspacesRepository.INSTANCE.getWorkspacesResult();
             // Each OTHER_OFFICE tap adds a new WorkspacesObserver. That observer removes the
             // owner's observers once a Ready or Message value arrives.
             liveData.observe(braleLinFragment.getViewLifecycleOwner(), new WorkspacesObserver(braleLinFragment, liveData, selectedId, date));

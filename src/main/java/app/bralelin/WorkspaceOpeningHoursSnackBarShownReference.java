@@ -5,15 +5,15 @@ import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel;
 import app.util.WorkspaceExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to snackBarShown on the receiver view model. Invoking it applies
  * ClearSnackBarReducer to that view model's uiState.
  */
-public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionRef implements Function0 {
+public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionReferenceImpl implements Function0 {
     public WorkspaceOpeningHoursSnackBarShownReference(Object obj) {
-        super(0, obj, WorkspaceOpeningHoursViewModel.class, "snackBarShown", "snackBarShown()V");
+        super(0, obj, WorkspaceOpeningHoursViewModel.class, "snackBarShown", "snackBarShown()V", 0);
     }
 
     public final void invoke2() {

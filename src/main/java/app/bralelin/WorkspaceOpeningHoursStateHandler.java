@@ -35,7 +35,7 @@ public final class WorkspaceOpeningHoursStateHandler extends Lambda implements F
     public final Object invoke(Object obj) {
         DataResult.Success success = (DataResult.Success) obj;
         Intrinsics.checkNotNullParameter(success, "it");
-        Object data = success.data;
+        Object data = success.getData();
         // Null data leaves the state untouched.
         if (data != null) {
             WorkspaceOpeningHoursViewModel workspaceOpeningHoursViewModel = this.viewModel;
@@ -56,7 +56,7 @@ public final class WorkspaceOpeningHoursStateHandler extends Lambda implements F
                 WorkspaceSchedule2 schedule = workspace2.schedule.get(day);
                 // A missing schedule gives null text. Non-stop wins over open, and an open day
                 // shows e.g. "08:00 - 18:00"; any other day shows closed.
-                UiText text = schedule == null ? null : schedule.isNonStop ? new UiText.StringResource(R.string.workspace_schedule_non_stop) : schedule.isOpen ? new UiText.StaticText(schedule.openingTime + " - " + schedule.closingTime) : new UiText.StringResource(R.string.status_closed);
+                UiText text = schedule == null ? null : schedule.isOpen24Hours ? new UiText.StringResource(R.string.workspace_schedule_non_stop) : schedule.isOpen ? new UiText.StaticText(schedule.openingTime + " - " + schedule.closingTime) : new UiText.StringResource(R.string.status_closed);
                 // The today marker is passed as 1 or 0.
                 int isToday = day == today ? 1 : 0;
                 WorkspaceExtensions.transformValue(workspaceOpeningHoursViewModel.uiState, new SetWorkspaceDayReducer(day, text, isToday));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.norvanix.R;
@@ -49,7 +50,7 @@ public final class WorkspacePickerFragment extends BaseBottomSheetDialog {
         if (findViewById != null) {
             this.binding = new BottomSheetWorkspaceDetailsBinding(recyclerView, recyclerView, 1);
             recyclerView.setAdapter(this.workspaceAdapter);
-            recyclerView.g(new androidx.recyclerview.widget.o_2(recyclerView.getContext()));
+            recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL));
             BottomSheetWorkspaceDetailsBinding bottomSheetWorkspaceDetailsBinding = this.binding;
             Intrinsics.checkNotNull(bottomSheetWorkspaceDetailsBinding);
             RecyclerView root = bottomSheetWorkspaceDetailsBinding.getRoot();
@@ -77,7 +78,7 @@ public final class WorkspacePickerFragment extends BaseBottomSheetDialog {
         if (list != null && this.onWorkspaceSelected != null) {
             List<UiState> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (final Workspace workspace : list) {
-                arrayList.add(new BraleLinWorkspaceUiState(workspace.name, workspace.address.toDisplayString(), new Function0<Unit>() {
+                arrayList.add(new BraleLinWorkspaceUiState(workspace.name, workspace.address.formatAddress(), new Function0<Unit>() {
 
                     public final void invoke2() {
                         // The sheet is dismissed before the selection is delivered. The callback

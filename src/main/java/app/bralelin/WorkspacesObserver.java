@@ -50,14 +50,14 @@ public final class WorkspacesObserver implements Observer {
         // arrives.
         if (!(dataHolder instanceof DataHolder.Absent)) {
             if (dataHolder instanceof DataHolder.Pending) {
-                BaseLoadingFragment.showDefaultLoading$default(fragment, null, 1, null);
+                fragment.showDefaultLoading();
             } else if (dataHolder instanceof DataHolder.Ready) {
                 // Removing observers first makes the picker open only once per selection. This
                 // drops every observer this view lifecycle owner has on the LiveData, not only
                 // this one.
                 workspacesLiveData.removeObservers(fragment.getViewLifecycleOwner());
                 UserInfoRepository.INSTANCE.getClass();
-                UserInfo currentUserInfo = UserInfoRepository.currentUserInfo;
+                UserInfo currentUserInfo = UserInfoRepository.INSTANCE.getCurrentUserInfo();
                 // With no current user the id is null, so only workspaces whose id is null are
                 // filtered out.
                 String str = currentUserInfo == null ? null : currentUserInfo.primaryOfficeId;
@@ -83,7 +83,7 @@ public final class WorkspacesObserver implements Observer {
                 // way to the default error.
                 workspacesLiveData.removeObservers(fragment.getViewLifecycleOwner());
                 fragment.dismissLoading();
-                BaseLoadingFragment.showError$default(fragment, null, null, 3, null);
+                fragment.showError();
             }
         }
     }

@@ -110,6 +110,19 @@ public final class CalendarDay {
     }
 
 
+    /** The day alone, with no occupancy and no override colour. */
+    public CalendarDay(LocalDate date) {
+        this(date, null, 6);
+    }
+
+    public final boolean isBeforeOrEqual(CalendarDay other) {
+        return isBefore(other) || equals(other);
+    }
+
+    public final boolean isAfterOrEqual(CalendarDay other) {
+        return isAfter(other) || equals(other);
+    }
+
     public static final class Companion {
     }
 }

@@ -16,7 +16,7 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.google.android.material.snackbar.Snackbar;
 
-import databinding.FragmentUpcomingBookingsBinding;
+import a0.FragmentUpcomingBookingsBinding;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int zero = CalendarView.ZERO;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(calendarView, "this$0");
-                ((CalendarViewPager) binding.viewPager).setCurrentItem(calendarView.currentPage - 1);
+                ((CalendarViewPager) binding.calendarViewPager).setCurrentItem(calendarView.currentPage - 1);
                 return;
             }
             case 1: {
@@ -79,7 +79,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The picker is dismissed before the callback runs. If onOtherOptionClicked was
                 // never set, the click throws instead of being skipped.
                 fragment.dismiss();
-                Function1 onOtherOptionClicked = fragment.onOtherOptionClicked;
+                Function1 onOtherOptionClicked = fragment.onOptionSelected;
                 if (onOtherOptionClicked != null) {
                     onOtherOptionClicked.invoke(option);
                     return;

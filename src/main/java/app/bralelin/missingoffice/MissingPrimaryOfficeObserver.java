@@ -35,10 +35,10 @@ public final class MissingPrimaryOfficeObserver implements Observer {
                 int eventInitMarker = MissingPrimaryOfficeFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(missingPrimaryOfficeFragment, "this$0");
                 if (missingOfficeEvent instanceof MissingOfficeEvent.Retry) {
-                    BaseLoadingFragment.showError$default(missingPrimaryOfficeFragment, null, null, 3, null);
+                    missingPrimaryOfficeFragment.showError();
                     return;
                 } else if (missingOfficeEvent instanceof MissingOfficeEvent.NavigateBack) {
-                    NavHostFragment.findNavController(missingPrimaryOfficeFragment).p();
+                    NavHostFragment.findNavController(missingPrimaryOfficeFragment).popBackStack();
                     return;
                 } else {
                     // Any other event subtype, including null, is ignored.

@@ -3,6 +3,9 @@ package app.bralelin.missingoffice;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import app.util.WorkspaceExtensions;
+import kotlin.coroutines.Continuation;
 
 import app.norvanix.profile.UserInfoRepository;
 import app.norvanix.ui.StateObserver;
@@ -32,7 +35,12 @@ public final class MissingPrimaryOfficeViewModel extends ViewModel {
     public final WorkspacesRepository workspacesRepository = WorkspacesRepository.INSTANCE;
 
     public MissingPrimaryOfficeViewModel() {
-        this.state.k(new OfficeSelectionUiState(true, false, EmptyList.INSTANCE));
-        this.state.addSource(WorkspacesRepository.workspacesResult, new StateObserver(this, 13));
+        this.state.setValue(new OfficeSelectionUiState(true, false, EmptyList.INSTANCE));
+        this.state.addSource(WorkspacesRepository.INSTANCE.getWorkspacesResult(), new StateObserver(this, 13));
+    }
+
+    /** Loads the offices; the state observer calls it while none are loaded. */
+    public final void start() {
+        WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(this), (scope, continuation) -> workspacesRepository.fetchInternalWorkspaces((Continuation) continuation));
     }
 }

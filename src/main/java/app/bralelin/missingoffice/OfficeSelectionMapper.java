@@ -54,6 +54,6 @@ public final class OfficeSelectionMapper extends Lambda implements Function1 {
             // new list.
             arrayList.add(new MainOfficeUiState(officeId, officeName, officeAddress, isSelected, onOfficeSelected));
         }
-        return OfficeSelectionUiState.copy$default(officeSelectionUiState, false, true, (List) arrayList, 1);
+        return officeSelectionUiState.copy(officeSelectionUiState.isLoading, true, (List) arrayList);
     }
 }

@@ -44,7 +44,7 @@ public final class WorkspaceItemsMapper extends Lambda implements Function1 {
             WorkspaceAddress workspaceAddress = workspace.address;
             // The address is two lines, "houseNumber street" then "postalCode city". Every option
             // starts unselected, and a workspace with a null address throws here.
-            arrayList.add(new MainOfficeUiState(workspace.id, workspace.name, workspaceAddress.houseNumber + " " + workspaceAddress.street + "\n" + workspaceAddress.postalCode + " " + workspaceAddress.city, false, new OfficeSelectedAction(missingPrimaryOfficeViewModel, workspace)));
+            arrayList.add(new MainOfficeUiState(workspace.id, workspace.name, workspaceAddress.streetNumber + " " + workspaceAddress.street + "\n" + workspaceAddress.postalCode + " " + workspaceAddress.city, false, new OfficeSelectedAction(missingPrimaryOfficeViewModel, workspace)));
         }
         return new OfficeSelectionUiState(false, false, (List) arrayList);
     }

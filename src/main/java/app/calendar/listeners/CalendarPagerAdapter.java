@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.app.norvanix.R;
 import com.app.norvanix.calendarview.extensions.CalendarGridView;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds one six-week calendar grid per pager position.
  */
-public final class CalendarPagerAdapter extends u1.a_2 {
+public final class CalendarPagerAdapter extends PagerAdapter {
     public final Context context;
 
     public final CalendarConfig calendarProperties;
@@ -37,7 +39,7 @@ public final class CalendarPagerAdapter extends u1.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         Intrinsics.checkNotNullParameter(obj, "any");
         // Removes the page's view from the container.
@@ -45,13 +47,13 @@ public final class CalendarPagerAdapter extends u1.a_2 {
     }
 
     @Override
-    public final int c(Object obj) {
+    public final int getItemPosition(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "any");
         return -2;
     }
 
     @Override
-    public final Object d(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkNotNullParameter(container, "container");
         View view = LayoutInflater.from(this.context).inflate(R.layout.calendar_view_day_grid, container, false);
         container.addView(view);
@@ -107,13 +109,14 @@ public final class CalendarPagerAdapter extends u1.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(obj, "any");
         return view == obj;
     }
 
     @Override
-    public final void b() {
+    public final int getCount() {
+        return 2401;
     }
 }

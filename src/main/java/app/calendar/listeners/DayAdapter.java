@@ -16,7 +16,8 @@ import app.calendar.CalendarConfig;
 import app.calendar.CalendarDay;
 import app.calendar.CalendarUtilsKt;
 
-import binding.BindingHolder;
+import androidx.core.content.ContextCompat;
+import app.calendar.views.CalendarGridItemViewHolder;
 
 import java.util.List;
 
@@ -68,21 +69,21 @@ public final class DayAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        BindingHolder holder;
+        CalendarGridItemViewHolder holder;
         View itemView = null;
         // A recycled cell is rebound rather than inflated, so every visual property set below must
         // be set on each call, or the previous day's look carries over.
         if (view == null) {
-            holder = BindingHolder.bind(LayoutInflater.from(this.context).inflate(R.layout.calendar_view_day, viewGroup, false));
+            holder = CalendarGridItemViewHolder.bind(LayoutInflater.from(this.context).inflate(R.layout.calendar_view_day, viewGroup, false));
             itemView = holder.getRoot();
         } else {
-            holder = BindingHolder.bind(view);
+            holder = CalendarGridItemViewHolder.bind(view);
             itemView = view;
         }
         View resultView = itemView;
         CalendarDay calendarDay = getItem(i);
         ((TextView) holder.dayLabel).setText(String.valueOf(calendarDay.date.getDayOfMonth()));
-        ((TextView) holder.dayLabel).setBackground(d0.a_2.c_2.b(this.context, this.calendarProperties.dayBackgroundRes));
+        ((TextView) holder.dayLabel).setBackground(ContextCompat.getDrawable(this.context, this.calendarProperties.dayBackgroundRes));
         // INVISIBLE rather than GONE keeps the cell's space, so the remaining days stay under
         // their weekday columns.
         if (!calendarDay.isSameMonth(CalendarUtilsKt.dayAtPosition(this.monthOffset))) {

@@ -28,8 +28,8 @@ class DayClickListener(val adapter: CalendarPagerAdapter) : AdapterView.OnItemCl
                 // This check runs before adding, so a tap over the limit throws with the list
                 // unchanged and no callback or notification. After the single-day clear the size
                 // is 0.
-                if (properties.occupations!!.size + 1 > properties.maxSelectedDays) {
-                    throw TooManySelectedDaysException(properties.maxSelectedDays)
+                if (properties.occupations!!.size + 1 > properties.maxSelectableDays) {
+                    throw TooManySelectedDaysException(properties.maxSelectableDays)
                 }
                 properties.occupations!!.add(day)
             }
@@ -42,15 +42,10 @@ class DayClickListener(val adapter: CalendarPagerAdapter) : AdapterView.OnItemCl
         }
         // Runs on every tap that does not throw, including no-selection mode and taps that change
         // nothing.
-        val consumer: ((CalendarDay) -> Unit)? = calendarPagerAdapter.calendarProperties!!.onDaySelected
+        val consumer: ((CalendarDay) -> Unit)? = calendarPagerAdapter.calendarProperties!!.dayClickListener
         if (consumer != null) {
             consumer.invoke(day)
         }
-        synchronized(calendarPagerAdapter) {
-            if (calendarPagerAdapter.observer != null) {
-                calendarPagerAdapter.observer!!.onChanged()
-            }
-        }
-        calendarPagerAdapter.observable.notifyChanged()
+        calendarPagerAdapter.notifyDataSetChanged()
     }
 }

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import bundles.BundleChecks;
 
 /**
  * Arguments read by the interactive floor plan screen. Both zoneGroupTitle and zoneGroupId must be
@@ -21,7 +20,7 @@ public final class PlanningInteractiveFloorPlanFragmentArgs implements NavArgs {
      */
     public static PlanningInteractiveFloorPlanFragmentArgs fromBundle(Bundle bundle) {
         PlanningInteractiveFloorPlanFragmentArgs planningInteractiveFloorPlanFragmentArgs = new PlanningInteractiveFloorPlanFragmentArgs();
-        if (BundleChecks.hasRequiredArgument(PlanningInteractiveFloorPlanFragmentArgs.class, bundle, "zoneGroupTitle")) {
+        bundle.setClassLoader(PlanningInteractiveFloorPlanFragmentArgs.class.getClassLoader()); if (bundle.containsKey("zoneGroupTitle")) {
             String zoneGroupTitle = bundle.getString("zoneGroupTitle");
             if (zoneGroupTitle != null) {
                 planningInteractiveFloorPlanFragmentArgs.arguments.put("zoneGroupTitle", zoneGroupTitle);

@@ -11,7 +11,6 @@ import com.app.norvanix.dornezo.zones.OfficeBookingData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleChecks;
 
 /**
  * Arguments for the workspace zones screen. officeBookingData is optional: fromBundle never throws
@@ -22,7 +21,7 @@ public final class PlanningWorkspaceZonesFragmentArgs implements NavArgs {
 
     public static PlanningWorkspaceZonesFragmentArgs fromBundle(Bundle bundle) {
         PlanningWorkspaceZonesFragmentArgs planningWorkspaceZonesFragmentArgs = new PlanningWorkspaceZonesFragmentArgs();
-        if (BundleChecks.hasRequiredArgument(PlanningWorkspaceZonesFragmentArgs.class, bundle, "officeBookingData")) {
+        bundle.setClassLoader(PlanningWorkspaceZonesFragmentArgs.class.getClassLoader()); if (bundle.containsKey("officeBookingData")) {
             // The type check runs only when the key is present. A type that is neither Parcelable
             // nor Serializable therefore fails only when a value was actually passed.
             if (!Parcelable.class.isAssignableFrom(OfficeBookingData.class)

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import bundles.BundleChecks;
 
 import java.util.HashMap;
 
@@ -23,7 +22,7 @@ public final class BraleLinBookingsFragmentArgs implements NavArgs {
         BraleLinBookingsFragmentArgs braleLinBookingsFragmentArgs = new BraleLinBookingsFragmentArgs();
         // officeId is checked through BundleChecks and selectedDate by containsKey; both count a
         // missing key as an error.
-        if (!BundleChecks.hasArgument(BraleLinBookingsFragmentArgs.class, bundle, "officeId")) {
+        bundle.setClassLoader(BraleLinBookingsFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("officeId")) {
             throw new IllegalArgumentException("Required argument \"officeId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("officeId");

@@ -2,12 +2,13 @@ package app.planning.navigation;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bookings.BookingsRepository;
+import app.norvanix.profile.UserInfoRepository;
+import com.app.norvanix.networking.models.UserInfo;
 import app.common.events.MutableEventFlow;
-import functions.MergedFunction;
+import compat.Dispatcher;
 import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,20 +22,24 @@ public final class BraleLinBookingsViewModel extends ViewModel {
     public final String officeId;
     public final LocalDate selectedDate;
     public final BookingsRepository repository;
+    /** The signed-in user, whose bookings are listed. */
+    public final String userId;
 
     public BraleLinBookingsViewModel(String officeId, LocalDate selectedDate) {
         Intrinsics.checkNotNullParameter(officeId, "officeId");
         this.officeId = officeId;
         this.selectedDate = selectedDate;
         this.repository = BookingsRepository.INSTANCE;
+        UserInfo userInfo = UserInfoRepository.INSTANCE.getCurrentUserInfo();
+        this.userId = userInfo == null ? null : userInfo.id;
         this.events = new MutableEventFlow<>();
         // The repository's shared state, so every instance of this model watches the same source.
-        x_2 source = BookingsRepository.upcomingBookingsState;
+        MutableLiveData source = BookingsRepository.INSTANCE.getUpcomingBookingsState();
         // Case 9 of the shared function class maps each value of the repository state
-        MergedFunction mapper = new MergedFunction(this, 9);
+        Dispatcher mapper = new Dispatcher(this, 9);
         MediatorLiveData mediator = new MediatorLiveData<>();
         // LiveData only forwards source values while the mediator has an active observer.
-        mediator.addSource(source, new k0_2(mediator, mapper));
+        mediator.addSource(source, value -> mediator.setValue(mapper.apply(value)));
         this.bookingsLiveData = mediator;
     }
 }

@@ -3,7 +3,7 @@ package app.planning.navigation;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.networking.ApiService;
 import app.splash.SplashViewModel;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One factory class for two models; factoryType picks which, and firstArg and secondArg are read
  * with the matching casts.
  */
-public final class BraleLinViewModelFactory extends n0_2.c_2 {
+public final class BraleLinViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final Object firstArg;
     public final Comparable secondArg;
     public final int factoryType;
@@ -32,7 +32,7 @@ public final class BraleLinViewModelFactory extends n0_2.c_2 {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (this.factoryType) {
             case 0: {
                 String str = (String) this.firstArg;

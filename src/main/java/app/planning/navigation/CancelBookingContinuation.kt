@@ -1,5 +1,7 @@
 package app.planning.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.state.UiText
 import com.app.norvanix.R
 import com.app.norvanix.bookings.KtBooking
@@ -8,11 +10,11 @@ internal suspend fun BraleLinBookingsViewModel.cancelBooking(
     booking: KtBooking
 ) {
     // ReloadBookings is emitted before the cancel request, so it goes out whatever the result.
-    events.emit(BraleLinEvent.ReloadBookings)
+    events.emit(BraleLinEvent.ReloadBookings.instance)
     repository.cancelBooking(booking) { success, errorMessage ->
         if (success) {
             events.emit(
-                BraleLinEvent.ShowBookingSheet(showSuccess = true)
+                BraleLinEvent.ShowBookingSheet()
             )
         } else {
             // The repository's error text wins; when it is null, the generic cancel-error string
@@ -21,10 +23,18 @@ internal suspend fun BraleLinBookingsViewModel.cancelBooking(
                 ?: UiText.StringResource(R.string.cancel_booking_error)
             events.emit(
                 BraleLinEvent.ShowBookingSheet(
-                    showSuccess = false,
-                    workspace = message
+                    message
                 )
             )
         }
     }
+}
+
+/** The cancellation as the block Java hands to WorkspaceExtensions.launchSafelyDefault (`new CancelBookingContinuation(vm, booking, null)`). */
+class CancelBookingContinuation(
+    private val viewModel: BraleLinBookingsViewModel,
+    private val booking: KtBooking,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.cancelBooking(booking)
 }

@@ -1,5 +1,7 @@
 package app.planning.navigation
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.common.state.UiText
 import com.app.norvanix.R
 import com.app.norvanix.bookings.KtBooking
@@ -17,4 +19,13 @@ internal suspend fun BraleLinBookingsViewModel.performNonQrCheckIn(
             )
         }
     }
+}
+
+/** The check-in without QR code as the block Java hands to WorkspaceExtensions.launchSafelyDefault (`new PerformNonQrCheckInContinuation(vm, booking, null)`). */
+class PerformNonQrCheckInContinuation(
+    private val viewModel: BraleLinBookingsViewModel,
+    private val booking: KtBooking,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.performNonQrCheckIn(booking)
 }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import com.app.norvanix.R
 import com.app.norvanix.calendarview.exceptions.TooManySelectedDaysException
 import com.app.norvanix.calendarview.extensions.SwipeDirection
-import dc.StyleableAttrs
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -18,10 +17,9 @@ import app.calendar.CalendarConfig
 import app.calendar.CalendarDay
 import app.calendar.CalendarPageChangeListener
 import app.calendar.DayComparator
-import app.calendar.HeaderButtonClickListener
-import app.calendar.dayAtPosition
-import app.calendar.setTextAppearanceCompat
-import app.calendar.shortDayName
+import app.calendar.DispatchClickListener as HeaderButtonClickListener
+import app.calendar.CalendarUtilsKt.dayAtPosition
+import app.calendar.CalendarUtilsKt.setTextAppearanceCompat
 import app.calendar.listeners.CalendarPagerAdapter
 import app.bookings2.DelegatingClickListener
 
@@ -67,7 +65,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
 
     // Config attributes; the numbers are indices into the calendar view styleable array
     private fun AttributeSet?.setAttributes() {
-        context.obtainStyledAttributes(this, StyleableAttrs.calendarView).apply {
+        context.obtainStyledAttributes(this, R.styleable.CalendarView).apply {
             // first() throws NoSuchElementException when no Mode has the id stored in the
             // attribute.
             config.setMode(Mode.values().first { it.id == getInt(8, ZERO) })
@@ -183,7 +181,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
 
     // Public APIs
     val selectedDays: List<CalendarDay>
-        get() = config.occupations
+        get() = config.occupations as List<CalendarDay>
 
     /**
      * Sets the listener invoked when a day is clicked.
@@ -191,7 +189,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
      * @param onDayClickListener invoked with the day that was clicked.
      */
     fun setOnDayClickListener(onDayClickListener: (CalendarDay) -> Unit) {
-        config.onDayClickListener = onDayClickListener
+        config.dayClickListener = onDayClickListener
     }
 
     /**
@@ -202,17 +200,17 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
         with(config) {
             // The previous available days are cleared even when no days are given; in that case
             // the range bounds stay unchanged.
-            availableDays.clear()
-            val daysCopy = days.toTypedArray()
+            selectedDays.clear()
+            val daysCopy = arrayOf(*days)
             if (daysCopy.isNotEmpty()) {
                 if (daysCopy.size > 1) {
                     // Sorting makes the first and last entries the earliest and latest days, and a
                     // single day becomes both bounds.
-                    daysCopy.sortWith(DayComparator())
+                    daysCopy.sortWith(DayComparator<CalendarDay>())
                 }
                 selectRangeStart(daysCopy[ZERO])
                 selectRangeEnd(daysCopy[daysCopy.lastIndex])
-                daysCopy.toList().let { availableDays.addAll(it) }
+                daysCopy.toList().let { selectedDays.addAll(it) }
             }
         }
     }
@@ -222,7 +220,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
      * @param days dates to be selected.
      */
     fun setSelectedDays(vararg days: CalendarDay) {
-        val body = days.toTypedArray()
+        val body = arrayOf(*days)
         // In NO_SELECTION mode the current selection is kept and the given days are ignored, but
         // the adapter is still notified.
         if (config.selectionMode != Mode.NO_SELECTION) {
@@ -254,12 +252,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
             }
         }
         // Both adapter observers are notified so that visible pages redraw with the new selection.
-        binding.calendarViewPager.adapter?.apply {
-            synchronized(this) {
-                observer?.onChanged()
-            }
-            observable.notifyChanged()
-        }
+        binding.calendarViewPager.adapter?.notifyDataSetChanged()
     }
 
     /**
@@ -294,6 +287,23 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
 
     /** Sets [CalendarView]'s selection mode. */
     fun setMode(mode: Mode) = config.setMode(mode)
+
+    /** The selection mode, as a property (the date pickers assign it). */
+    var mode: Mode
+        get() = config.selectionMode
+        @JvmName("assignMode") set(value) = setMode(value)
+
+    /** The first selectable day, as a property (the date pickers assign it). */
+    var minDay: LocalDate?
+        get() = config.rangeStart?.date
+        @JvmName("assignMinDay") set(value) = setMinDay(value?.let { CalendarDay(it) })
+
+    /** The last selectable day, as a property (the date pickers assign it). */
+    var maxDay: LocalDate?
+        get() = config.rangeEnd?.date
+        @JvmName("assignMaxDay") set(value) = setMaxDay(value?.let { CalendarDay(it) })
+
+    private fun DayOfWeek.shortDayName(): String = app.calendar.CalendarUtilsKt.getShortDayName(this)
 
     companion object {
         const val ZERO = 0

@@ -28,13 +28,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import compat.Dispatcher;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.planning.navigation.BraleLinBookingsFragmentArgs;
-import dayplanning.BraleLinBookingsViewModel;
+import app.planning.navigation.BraleLinBookingsViewModel;
 import app.planning.navigation.BraleLinViewModelFactory;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.bookings.ClickHandler;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.norvanix.ui.EventObserver;
 import app.norvanix.ui.StateObserver;
@@ -60,16 +60,16 @@ import app.common.ui.BaseLoadingFragment;
  * The binding field is non-null only between onCreateView and onDestroyView.
  */
 public final class BraleLinBookingsFragment extends BaseLoadingFragment {
-    public static final int STABILITY;
+    public static final int initMarker;
     public ListScreenBinding binding;
-    public KtBooking booking;
+    public KtBooking pendingBooking;
     public final NavArgsLazy navArgs;
     public final ViewModelLazy viewModelLazy;
     public final BraleLinAdapter adapter;
-    public final ActivityResultLauncher<String> resultLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
     static {
-        STABILITY = 0;
+        initMarker = 0;
     }
 
     public BraleLinBookingsFragment() {
@@ -141,7 +141,7 @@ public final class BraleLinBookingsFragment extends BaseLoadingFragment {
             public final Object invoke() {
                 // The owner is this fragment, so the ViewModel is kept in the fragment's own
                 // store. It survives view recreation but not removal of the fragment.
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt.b(ownerLazy).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
@@ -153,7 +153,7 @@ public final class BraleLinBookingsFragment extends BaseLoadingFragment {
 
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // An owner that offers no default extras gets the empty set rather than null.
@@ -164,12 +164,12 @@ public final class BraleLinBookingsFragment extends BaseLoadingFragment {
         this.adapter = new BraleLinAdapter();
         // Activity result launchers must be registered before the fragment is created; doing it in
         // the constructor meets that rule.
-        ActivityResultLauncher launcher = registerForActivityResult(new ResultContract(), new Dispatcher(this, 8));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new Dispatcher(this, 8));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026}\n            }\n        }");
-        this.resultLauncher = launcher;
+        this.permissionLauncher = launcher;
     }
 
-    public final BraleLinBookingsViewModel viewModel() {
+    public final BraleLinBookingsViewModel getViewModel() {
         return (BraleLinBookingsViewModel) this.viewModelLazy.getValue();
     }
 
@@ -242,7 +242,7 @@ public final class BraleLinBookingsFragment extends BaseLoadingFragment {
         super.onViewCreated(view, savedInstanceState);
         // The view lifecycle owner ends both observers at onDestroyView, so a recreated view does
         // not stack duplicate observers.
-        viewModel().events.observe(getViewLifecycleOwner(), new StateObserver(this, 11));
-        viewModel().bookingsLiveData.observe(getViewLifecycleOwner(), new EventObserver(this, 8));
+        getViewModel().events.observe(getViewLifecycleOwner(), new StateObserver(this, 11));
+        getViewModel().bookingsLiveData.observe(getViewLifecycleOwner(), new EventObserver(this, 8));
     }
 }

@@ -32,12 +32,12 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.util.ViewClickAdapter;
 import app.util.WorkspaceExtensions;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import missingoffice.ConfirmSelectedOffice;
+import app.bralelin.ConfirmSelectedOffice;
 import app.bralelin.missingoffice.MissingPrimaryOfficeObserver;
 import app.bralelin.missingoffice.MissingPrimaryOfficeViewModel;
 
@@ -97,7 +97,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = FragmentViewModelLazyKt.b(ownerLazy).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
@@ -109,7 +109,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
 
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // An owner that offers no default extras gets the empty set rather than null.
@@ -124,7 +124,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
 
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.b(ownerLazy);
+                ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory == null) {
@@ -186,7 +186,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
                                 return Unit.INSTANCE;
                             }
                         }
-                        confirmButton.setOnClickListener(new ViewClickAdapter.Listener(new ConfirmClick(), confirmButton));
+                        confirmButton.setOnClickListener(new ViewClickAdapter(new ConfirmClick(), confirmButton));
                         // The field was assigned a few lines above, so this non-null check cannot
                         // fail here.
                         SubsectionItemBinding laterBinding = this.binding;
@@ -204,7 +204,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
                                 return Unit.INSTANCE;
                             }
                         }
-                        laterButton.setOnClickListener(new ViewClickAdapter.Listener(new MaybeLaterClick(), laterButton));
+                        laterButton.setOnClickListener(new ViewClickAdapter(new MaybeLaterClick(), laterButton));
                         SubsectionItemBinding listBinding = this.binding;
                         Intrinsics.checkNotNull(listBinding);
                         RecyclerView officesRecyclerView = (RecyclerView) listBinding.officesRecyclerView;
@@ -237,6 +237,6 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
         // not duplicated when the view is recreated. Loading is observed separately from state.
         viewModel().events.observe(getViewLifecycleOwner(), new MissingPrimaryOfficeObserver(this, 0));
         viewModel().state.observe(getViewLifecycleOwner(), new StateObserver(this, 12));
-        viewModel().loading.observe(getViewLifecycleOwner(), new MissingPrimaryOfficeObserver(this, 1));
+        viewModel().isLoading.observe(getViewLifecycleOwner(), new MissingPrimaryOfficeObserver(this, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.colleagues
 
-import androidx.activity.n_2
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -99,7 +99,7 @@ class OfficeColleaguesViewModel(
 
         // Loading starts only after the initial state is set, so loadColleagues always finds a
         // value to copy.
-        launchSafelyDefault(n_2.k(this)) {
+        launchSafelyDefault(viewModelScope) {
             loadColleagues(officeId, selectedDate)
         }
     }
@@ -133,9 +133,9 @@ class OfficeColleaguesViewModel(
             uiState.value = data.copy(isLoading = true)
         }
 
-        (colleaguesFetcher.target as WorkspaceService).loadZones(officeId, selectedDate)
-            .onSuccess(ApplyColleaguesState(this, officeId))
-            .onFailure {
+        (colleaguesFetcher.delegate as WorkspaceService).loadZones(officeId, selectedDate)
+            .ifSuccess { ApplyColleaguesState(this, officeId).invoke(it) }
+            .ifError {
                 // A failed load is handled only through this state transform; nothing is thrown to
                 // the caller.
                 uiState.transformValue(ClearErrorSnackBar)

@@ -2,11 +2,11 @@ package com.app.norvanix.bralelin.newbooking;
 
 import app.booking.picker.DeskData;
 import app.common.state.HelperFunctionsKt;
-import navigation.NavArgsLazy;
-import app.navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
 import app.navigation.planning.PlanningInteractiveFloorPlanFragmentArgs;
-import planning.PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction;
-import planning.PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction;
+import app.navigation.planning.PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction;
+import app.navigation.planning.PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
@@ -84,8 +84,8 @@ public final class PlanningInteractiveFloorPlanFragment extends InteractiveFloor
         String str2 = zone.id;
         // Start and end share the same date, so the booking spans exactly the chosen slot on that
         // day.
-        long startMillis = HelperFunctionsKt.toEpochMillis(date, timeSlot.getStartTime(), timeZone);
-        long endMillis = HelperFunctionsKt.toEpochMillis(date, timeSlot.getEndTime(), timeZone);
+        long startMillis = HelperFunctionsKt.toEpochMillisAtStartOfDay(date, timeSlot.getStartTime(), timeZone);
+        long endMillis = HelperFunctionsKt.toEpochMillisAtStartOfDay(date, timeSlot.getEndTime(), timeZone);
         // The list always holds exactly one pending booking: the chosen desk for this workspace,
         // zone and slot. The anonymous flag comes from the workspace settings.
         List list = CollectionsKt.listOf(PendingBooking.PendingBookingCompanion.create$default(pendingBookingCompanion, str, str2, new PendingBookingItem(itemData.deskId, itemData.deskName, itemData.deskDescription), startMillis, endMillis, z2, null, HelperFunctionsKt.isAnonymousModeEnabled(workspace.settings.anonymousMode), null, 832));

@@ -1,10 +1,10 @@
 package com.app.norvanix.bralelin.newbooking;
 
-import navigation.NavArgsLazy;
-import app.navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
 import app.navigation.planning.PlanningWorkspaceZonesFragmentArgs;
-import planning.PlanningWorkspacesFragmentToInteractiveFloorPlanFragmentAction;
-import planning.PlanningWorkspacesFragmentToMeetingRoomBookingFragmentAction;
+import app.navigation.planning.PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction;
+import app.navigation.planning.PlanningWorkspaceZonesFragmentToMeetingRoomBookingFragmentAction;
 import app.navigation.planning.PlanningWorkspacesFragmentToMultiDayBookingFragmentAction;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PlanningWorkspaceZonesFragment extends WorkspaceZonesFragment
         Intrinsics.checkNotNullParameter(zoneGroup, "zoneGroup");
         // The action takes the zone group name first and the ID second. Swapping them still
         // compiles, since both are strings.
-        return new PlanningWorkspacesFragmentToInteractiveFloorPlanFragmentAction(zoneGroup.zoneGroupName, zoneGroup.zoneGroupId);
+        return new PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction(zoneGroup.zoneGroupName, zoneGroup.zoneGroupId);
     }
 
     @Override // com.app.norvanix.dornezo.zones.WorkspaceZonesFragment
@@ -45,7 +45,7 @@ public final class PlanningWorkspaceZonesFragment extends WorkspaceZonesFragment
     @Override // com.app.norvanix.dornezo.zones.WorkspaceZonesFragment
     public final NavDirections createMeetingRoomAction(MeetingRoomBookingArgs args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        return new PlanningWorkspacesFragmentToMeetingRoomBookingFragmentAction(args);
+        return new PlanningWorkspaceZonesFragmentToMeetingRoomBookingFragmentAction(args);
     }
 
     @Override // com.app.norvanix.dornezo.zones.WorkspaceZonesFragment

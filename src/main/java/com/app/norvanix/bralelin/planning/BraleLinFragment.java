@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -24,7 +24,7 @@ import app.bookings.ClickHandler;
 import app.common.ui.BaseLoadingFragment;
 import app.norvanix.ui.EventObserver;
 import app.norvanix.ui.StateObserver;
-import navigation.OfficePlanningToMainOfficeInfoAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.belnetra.BraleLinViewModel;
 import app.belnetra.RefreshDataContinuation;
 import app.ui.BraleLinAdapter;
@@ -41,7 +41,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import lang.LazyInitializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -73,8 +74,8 @@ public final class BraleLinFragment extends BaseLoadingFragment {
     public BraleLinFragment() {
         super();
         // The view model is scoped to the planning navigation graph's back stack entry
-        LazyInitializer backStackEntry = new LazyInitializer<>(new NavControllerProvider(this));
-        viewModelDelegate = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BraleLinViewModel.class), new OwnerStoreProvider(backStackEntry), new OwnerCreationExtrasProvider(backStackEntry), new OwnerFactoryProvider(backStackEntry));
+        Lazy backStackEntry = LazyKt.lazy(new NavControllerProvider(this));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BraleLinViewModel.class), new OwnerStoreProvider(backStackEntry), new OwnerCreationExtrasProvider(backStackEntry), new OwnerFactoryProvider(backStackEntry));
     }
 
     /**
@@ -165,7 +166,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
                                     setHasOptionsMenu(true);
                                     final CustomDialogBinding customDialogBinding = binding;
                                     Intrinsics.checkNotNull(customDialogBinding);
-                                    RecyclerView recyclerView2 = (RecyclerView) customDialogBinding.message;
+                                    RecyclerView recyclerView2 = (RecyclerView) customDialogBinding.inputLayout;
                                     // Item changes do not resize the list, so the list skips a
                                     // full layout pass on updates.
                                     recyclerView2.setHasFixedSize(true);
@@ -177,7 +178,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
                                     RecyclerView.ItemAnimator itemAnimator = recyclerView2.getItemAnimator();
                                     if (itemAnimator != null) {
                                         // No change animation when a day item is updated
-                                        itemAnimator.mChangeDuration = 0L;
+                                        itemAnimator.setChangeDuration(0L);
                                     }
                                     CustomDialogBinding customDialogBinding2 = binding;
                                     Intrinsics.checkNotNull(customDialogBinding2);
@@ -187,7 +188,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
                                     ((SwipeRefreshLayout) customDialogBinding3.negativeButton).setColorSchemeResources(R.color.colorNorvanixPrimary);
                                     CustomDialogBinding customDialogBinding4 = binding;
                                     Intrinsics.checkNotNull(customDialogBinding4);
-                                    ((MaterialButton) customDialogBinding4.inputLayout).setOnClickListener(new ClickHandler(this, 22));
+                                    ((MaterialButton) customDialogBinding4.title).setOnClickListener(new ClickHandler(this, 22));
                                     CustomDialogBinding customDialogBinding5 = binding;
                                     Intrinsics.checkNotNull(customDialogBinding5);
                                     ConstraintLayout root = customDialogBinding5.getRoot();
@@ -217,7 +218,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Only the main office info item is handled here; every other item goes to super.
         if (menuItem.getItemId() == R.id.main_office_info) {
-            NavHostFragment.findNavController(this).navigate(new OfficePlanningToMainOfficeInfoAction(R.id.braleLinFragmentToMainOfficeInfoFragmentAction));
+            NavHostFragment.findNavController(this).navigate(new ActionOnlyNavDirections(R.id.braleLinFragmentToMainOfficeInfoFragmentAction));
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -1,6 +1,5 @@
 package com.app.norvanix.bralelin.planning;
 
-import a8.b_2;
 import androidx.viewbinding.ViewBindings;
 
 import app.recycler.delegate.DelegateAdapter;
@@ -14,13 +13,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import bindings.FragmentChooseNewMainOfficeBinding;
 
@@ -29,8 +29,9 @@ import bottomsheet.BottomSheetHandleBinding;
 import com.app.norvanix.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import jf.c_2;
-import jf.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import logging.Logger2;
 
@@ -40,9 +41,9 @@ import app.bralelin.ChooseMainOfficeBottomSheetBase;
 
 import app.meetingroom.sheets.PlanningSheetShowListener;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import uf.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet listing workspaces to choose a new main office from. The view model is created
@@ -58,26 +59,26 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
     public ChooseMainOfficeBottomSheet() {
         // The owner producer returns this sheet, so the view model is kept in this sheet's own
         // store rather than in its host's.
-        a_2 ownerProducer = () -> this;
-        c_2 owner = b_2.b(() -> (ViewModelStoreOwner) ownerProducer.d());
-        this.viewModel = (ViewModelLazy) q0_2.d(
+        Function0<ViewModelStoreOwner> ownerProducer = () -> this;
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> ownerProducer.invoke());
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                s_2.a(ChooseMainOfficeViewModel.class),
-                () -> q0_2.b(owner).getViewModelStore(),
+                Reflection.getOrCreateKotlinClass(ChooseMainOfficeViewModel.class),
+                () -> owner.getValue().getViewModelStore(),
                 () -> {
                     // Creation extras come from the store owner when it offers them; otherwise a
                     // fixed fallback is returned, so this lambda never yields null.
-                    ViewModelStoreOwner storeOwner = q0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    e1.a_2 extras = null;
+                    CreationExtras extras = null;
                     if (factoryOwner != null) {
                         extras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
-                    return extras == null ? e1.a_2.a_3.b : extras;
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner storeOwner = q0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                     ViewModelProvider.Factory factory;
@@ -114,13 +115,13 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
                         BottomSheetHandleBinding handleBinding = new BottomSheetHandleBinding((FrameLayout) handleView, 1);
                         this.binding = new FragmentChooseNewMainOfficeBinding(layout, layout, indicator, titleView,
                                 workspacesView, handleBinding);
-                        j_2 shown = null;
+                        Unit shown = null;
                         // With no dialog at this point the show listener is never attached and
                         // only a log line records it; the view is still returned.
-                        Dialog dialog = C;
+                        Dialog dialog = getDialog();
                         if (dialog != null) {
                             dialog.setOnShowListener(new PlanningSheetShowListener(this, 4));
-                            shown = j_2.a;
+                            shown = Unit.INSTANCE;
                         }
                         if (shown == null) {
                             Logger2.INSTANCE.log("Could not find dialog!");
@@ -131,9 +132,9 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
                         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                         // Only a g0_2 item animator is changed; any other animator, or none at
                         // all, is left as it is.
-                        g0_2 animator = itemAnimator instanceof g0_2 ? (g0_2) itemAnimator : null;
+                        SimpleItemAnimator animator = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
                         if (animator != null) {
-                            animator.g = false;
+                            animator.setSupportsChangeAnimations(false);
                         }
                         FragmentChooseNewMainOfficeBinding binding2 = this.binding;
                         ConstraintLayout root = (ConstraintLayout) binding2.root;
@@ -161,7 +162,7 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
         // Registered with the view lifecycle owner, which covers the same span in which binding is
         // set.
         super.onViewCreated(view, savedInstanceState);
-        ((ChooseMainOfficeViewModel) this.viewModel.getValue()).uiState.e(getViewLifecycleOwner(),
+        ((ChooseMainOfficeViewModel) this.viewModel.getValue()).uiState.observe(getViewLifecycleOwner(),
                 new EventObserver(this, 10));
     }
 }

@@ -2,7 +2,7 @@ package com.app.norvanix.bralelin.planning;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.coroutines.TimeSlotChecker;
 
@@ -15,14 +15,14 @@ import app.feature.office.ChooseNewMainOfficeUiState;
 public final class ChooseMainOfficeViewModel extends ViewModel {
     public final TimeSlotChecker officeRepository;
     public final TimeSlotChecker workspaceRepository;
-    public final x_2<ChooseNewMainOfficeUiState> uiState;
+    public final MutableLiveData<ChooseNewMainOfficeUiState> uiState;
 
     public ChooseMainOfficeViewModel(TimeSlotChecker officeRepository, TimeSlotChecker workspaceRepository) {
         this.officeRepository = officeRepository;
         this.workspaceRepository = workspaceRepository;
-        this.uiState = new x_2<>();
+        this.uiState = new MutableLiveData<>();
         // The initial state is given to uiState before the fetch below is launched.
-        this.uiState.k(new ChooseNewMainOfficeUiState(false, null, null, false, false, 31, null));
+        this.uiState.setValue(new ChooseNewMainOfficeUiState());
         // The fetch is launched from the constructor, so it runs once per view model instance, not
         // once for each view the sheet creates.
         WorkspaceExtensions.launchSafelyDefault(

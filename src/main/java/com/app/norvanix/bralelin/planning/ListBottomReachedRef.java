@@ -10,16 +10,16 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to the view model's onListBottomReached. The receiver is the view model passed
  * to the constructor.
  */
-public final class ListBottomReachedRef extends BoundFunctionReference implements Function0 {
+public final class ListBottomReachedRef extends FunctionReferenceImpl implements Function0 {
 
     public ListBottomReachedRef(Object obj) {
-        super(0, obj, BraleLinViewModel.class, "onListBottomReached", "onListBottomReached()Lkotlinx/coroutines/Job;");
+        super(0, obj, BraleLinViewModel.class, "onListBottomReached", "onListBottomReached()Lkotlinx/coroutines/Job;", 0);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.app.norvanix.bralelin.planning;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
-import a8.b_2;
 import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
@@ -15,11 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import bindings.MainOfficeInfoBottomSheetBinding;
 
@@ -29,25 +29,26 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.util.ViewAnimations;
 
-import jf.c_2;
-import jf.d_2;
-import jf.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.Logger2;
 
 import app.norvanix.ui.EventObserver;
 
 import app.bralelin.MainOfficeInfoBottomSheetBase;
-import bralelin.NegativeButtonClickListener;
+import app.bralelin.MainOfficeInfoSecondEventClickListener;
 import app.bralelin.OpenMapClickListener;
-import bralelin.OpeningHoursClickListener;
-import bralelin.PositiveButtonClickListener;
+import app.bralelin.MainOfficeInfoEventClickListener;
+import app.bralelin.MainOfficeInfoRetryClickListener;
 
 import app.meetingroom.sheets.PlanningSheetShowListener;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import uf.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet showing the main office's name, address, opening hours and image, with two action
@@ -61,26 +62,26 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
     public MainOfficeInfoBottomSheet() {
         // The owner producer returns this sheet, so the view model is kept in this sheet's own
         // store rather than in its host's.
-        a_2 ownerProducer = () -> this;
-        c_2 owner = b_2.b(() -> (ViewModelStoreOwner) ownerProducer.d());
-        this.viewModel = (ViewModelLazy) q0_2.d(
+        Function0<ViewModelStoreOwner> ownerProducer = () -> this;
+        Lazy<ViewModelStoreOwner> owner = LazyKt.lazy(() -> ownerProducer.invoke());
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                s_2.a(MainOfficeInfoViewModel.class),
-                () -> q0_2.b(owner).getViewModelStore(),
+                Reflection.getOrCreateKotlinClass(MainOfficeInfoViewModel.class),
+                () -> owner.getValue().getViewModelStore(),
                 () -> {
                     // Creation extras come from the store owner when it offers them; otherwise a
                     // fixed fallback is returned, so this lambda never yields null.
-                    ViewModelStoreOwner storeOwner = q0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    e1.a_2 extras = null;
+                    CreationExtras extras = null;
                     if (factoryOwner != null) {
                         extras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
-                    return extras == null ? e1.a_2.a_3.b : extras;
+                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner storeOwner = q0_2.b(owner);
+                    ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
                             ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                     ViewModelProvider.Factory factory;
@@ -103,16 +104,16 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
             String requestKey = (String) key;
             Bundle bundle = (Bundle) result;
             if ("DismissEventMainOfficeInfoBottomSheet".equals(requestKey)) {
-                d_2[] pairs = new d_2[1];
-                pairs[0] = new d_2<>("RefreshBundleBraleLinFragment", Boolean.TRUE);
+                Pair[] pairs = new Pair[1];
+                pairs[0] = new Pair<>("RefreshBundleBraleLinFragment", Boolean.TRUE);
                 FragmentKt.setFragmentResult(this, "RefreshEventBraleLinFragment", BundleKt.bundleOf(pairs));
                 // A missing DismissBundleMainOfficeInfoBottomSheet entry reads as false, so d()
                 // runs only when the result explicitly sets it to true.
                 if (bundle.getBoolean("DismissBundleMainOfficeInfoBottomSheet")) {
-                    d();
+                    dismiss();
                 }
             }
-            return j_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -174,14 +175,14 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
                                                                             addressContainer, negativeButton, positiveButton,
                                                                             officeImage, loadingIndicator, officeName,
                                                                             openingHours, openingHoursContainer);
-                                                                    j_2 shown = null;
+                                                                    Unit shown = null;
                                                                     // With no dialog at this point the show listener is
                                                                     // never attached and only a log line records it; the
                                                                     // view is still returned.
-                                                                    Dialog dialog = C;
+                                                                    Dialog dialog = getDialog();
                                                                     if (dialog != null) {
                                                                         dialog.setOnShowListener(new PlanningSheetShowListener(this, 5));
-                                                                        shown = j_2.a;
+                                                                        shown = Unit.INSTANCE;
                                                                     }
                                                                     if (shown == null) {
                                                                         Logger2.INSTANCE.log("Could not find dialog!");
@@ -230,16 +231,16 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
         ViewAnimations.setClickAction(mainOfficeAddressContainer, new OpenMapClickListener(this));
         MainOfficeInfoBottomSheetBinding binding2 = this.binding;
         LinearLayout mainOfficeOpeningHoursContainer = binding2.mainOfficeOpeningHoursContainer;
-        ViewAnimations.setClickAction(mainOfficeOpeningHoursContainer, new OpeningHoursClickListener(this));
+        ViewAnimations.setClickAction(mainOfficeOpeningHoursContainer, new MainOfficeInfoEventClickListener(this));
         MainOfficeInfoBottomSheetBinding binding3 = this.binding;
         MaterialButton mainOfficeBottomSheetNegativeButton = binding3.mainOfficeBottomSheetNegativeButton;
-        ViewAnimations.setClickAction(mainOfficeBottomSheetNegativeButton, new NegativeButtonClickListener(this));
+        ViewAnimations.setClickAction(mainOfficeBottomSheetNegativeButton, new MainOfficeInfoSecondEventClickListener(this));
         MainOfficeInfoBottomSheetBinding binding4 = this.binding;
         MaterialButton mainOfficeBottomSheetPositiveButton = binding4.mainOfficeBottomSheetPositiveButton;
-        ViewAnimations.setClickAction(mainOfficeBottomSheetPositiveButton, new PositiveButtonClickListener(this));
+        ViewAnimations.setClickAction(mainOfficeBottomSheetPositiveButton, new MainOfficeInfoRetryClickListener(this));
         // Registered with the view lifecycle owner, which covers the same span in which binding is
         // set.
-        getViewModel().uiState.e(getViewLifecycleOwner(), new EventObserver(this, 11));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new EventObserver(this, 11));
     }
 
     public final MainOfficeInfoViewModel getViewModel() {

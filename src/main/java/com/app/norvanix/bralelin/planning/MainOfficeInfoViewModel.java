@@ -2,7 +2,7 @@ package com.app.norvanix.bralelin.planning;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.workspace.GetMainWorkspaceUseCase;
 
@@ -17,13 +17,13 @@ import app.workspace.Workspace2;
 public final class MainOfficeInfoViewModel extends ViewModel {
     public final GetMainWorkspaceUseCase officeInfoRepository;
     public Workspace2 mapper;
-    public final x_2<MainOfficeInfoUiState> uiState;
+    public final MutableLiveData<MainOfficeInfoUiState> uiState;
 
     public MainOfficeInfoViewModel(GetMainWorkspaceUseCase officeInfoRepository) {
         this.officeInfoRepository = officeInfoRepository;
-        this.uiState = new x_2<>();
+        this.uiState = new MutableLiveData<>();
         // The initial state is given to uiState before the fetch below is launched.
-        this.uiState.k(new MainOfficeInfoUiState(false, null, null, null, 0, null, null, 0, null, null, null, false, false, false, 16383, null));
+        this.uiState.setValue(new MainOfficeInfoUiState());
         // The fetch is launched from the constructor, so the main office lookup runs once per view
         // model instance, not once for each view of the sheet.
         WorkspaceExtensions.launchSafelyDefault(

@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.KtxExtensions;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -22,6 +22,6 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return KtxExtensions.backStackEntryOf(lazyOwner).getDefaultViewModelCreationExtras();
+        return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelCreationExtras();
     }
 }

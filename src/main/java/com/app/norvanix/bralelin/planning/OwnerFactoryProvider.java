@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.KtxExtensions;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -21,6 +21,6 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KtxExtensions.backStackEntryOf(lazyOwner).getDefaultViewModelProviderFactory();
+        return ((NavBackStackEntry) lazyOwner.getValue()).getDefaultViewModelProviderFactory();
     }
 }

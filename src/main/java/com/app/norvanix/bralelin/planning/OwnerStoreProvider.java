@@ -1,6 +1,6 @@
 package com.app.norvanix.bralelin.planning;
 
-import androidx.activity.KtxExtensions;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Lazy;
 
@@ -22,6 +22,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return KtxExtensions.backStackEntryOf(lazyOwner).getViewModelStore();
+        return ((NavBackStackEntry) lazyOwner.getValue()).getViewModelStore();
     }
 }

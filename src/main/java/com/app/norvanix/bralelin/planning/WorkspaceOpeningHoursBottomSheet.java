@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.common.state.UiText;
@@ -39,7 +39,7 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
     public WorkspaceOpeningHoursBottomSheet() {
         // The owner is this fragment itself, resolved lazily on first view model access.
         Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(new FragmentProvider(this)));
-        viewModelDelegate = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**

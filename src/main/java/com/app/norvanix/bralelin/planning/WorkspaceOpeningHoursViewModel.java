@@ -21,7 +21,7 @@ public final class WorkspaceOpeningHoursViewModel extends ViewModel {
     public WorkspaceOpeningHoursViewModel(GetMainWorkspaceUseCase repository) {
         this.repository = repository;
         // 511 marks all nine state properties as defaulted
-        this.uiState.setValue(new WorkspaceOpeningHoursUiState(null, null, null, null, null, null, null, null, null, 511, null));
+        this.uiState.setValue(new WorkspaceOpeningHoursUiState());
         // The fetch starts at construction and is cancelled with viewModelScope when the view
         // model is cleared.
         WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(this), new FetchMainWorkspaceHours(this, null));

@@ -12,7 +12,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.app.norvanix.R
 import com.bumptech.glide.Glide
-import util.onLoaded
+import app.util.addLoadCallbacks
 
 class AvatarView @JvmOverloads constructor(
     ctx: Context,
@@ -49,7 +49,7 @@ class AvatarView @JvmOverloads constructor(
                 .load(imageUrl)
                 .circleCrop()
                 .apply {
-                    onLoaded(
+                    addLoadCallbacks(
                         {
                             avatarImageView.isVisible = true
                             initialsView.isVisible = false
