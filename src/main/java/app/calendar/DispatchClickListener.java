@@ -89,14 +89,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             // Any clickType outside 0 to 4 lands here. The caller's listener runs first with the
-            // clicked view, and b(1) is called on the snackbar after it.
+            // clicked view, and the snackbar is dismissed after it.
             default: {
                 Snackbar snackbar = (Snackbar) this.receiver;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                int[] styleAttrs = Snackbar.v;
                 Objects.requireNonNull(snackbar);
                 listener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
             }
         }
     }
