@@ -67,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ZoneAccessRules zoneAccessRule = (ZoneAccessRules) this.argument;
                 int viewType = BookingItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState");
-                uiState.onTimeBasedRuleInfoButtonClicked.invoke(zoneAccessRule);
+                uiState.getOnTimeBasedRuleInfoButtonClicked().invoke(zoneAccessRule);
                 return;
             }
             case 4: {

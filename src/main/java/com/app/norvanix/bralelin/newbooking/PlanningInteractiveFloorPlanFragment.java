@@ -73,13 +73,13 @@ public final class PlanningInteractiveFloorPlanFragment extends InteractiveFloor
         Intrinsics.checkNotNullParameter(itemData, "itemData");
         // The workspace's own time zone, not the device's, is used both for WorkspaceData and when
         // converting the slot's start and end times.
-        String timeZone = workspace.location.timeZone;
+        String timeZone = workspace.address.timeZone;
         String id = workspace.id;
         String name = workspace.name;
-        Map<ScheduleDay, WorkspaceSchedule> schedule = workspace.schedule;
-        boolean anonymousMode = workspace.settings.anonymousMode;
+        Map<ScheduleDay, WorkspaceSchedule> schedule = workspace.openingHours;
+        boolean anonymousMode = workspace.settings.allowsAnonymousBooking;
         WorkspaceData workspaceData = new WorkspaceData(id, name, timeZone, schedule, anonymousMode);
-        PendingBooking.PendingBookingCompanion pendingBookingCompanion = PendingBooking.Companion;
+        PendingBooking.Companion pendingBookingCompanion = PendingBooking.Companion;
         String str = workspace.id;
         String str2 = zone.id;
         // Start and end share the same date, so the booking spans exactly the chosen slot on that
@@ -88,15 +88,15 @@ public final class PlanningInteractiveFloorPlanFragment extends InteractiveFloor
         long endMillis = HelperFunctionsKt.toEpochMillisAtStartOfDay(date, timeSlot.getEndTime(), timeZone);
         // The list always holds exactly one pending booking: the chosen desk for this workspace,
         // zone and slot. The anonymous flag comes from the workspace settings.
-        List list = CollectionsKt.listOf(PendingBooking.PendingBookingCompanion.create$default(pendingBookingCompanion, str, str2, new PendingBookingItem(itemData.deskId, itemData.deskName, itemData.deskDescription), startMillis, endMillis, z2, null, HelperFunctionsKt.isAnonymousModeEnabled(workspace.settings.anonymousMode), null, 832));
-        MultiBookingData multiBookingData = new MultiBookingData(workspaceData, zone, list, null, 8, null);
+        List list = CollectionsKt.listOf(pendingBookingCompanion.create(str, str2, new PendingBookingItem(itemData.deskId, itemData.deskName, itemData.deskDescription), startMillis, endMillis, z2, null, HelperFunctionsKt.isAnonymousModeEnabled(workspace.settings.allowsAnonymousBooking), null));
+        MultiBookingData multiBookingData = new MultiBookingData(workspaceData, zone, list, null);
         return new PlanningInteractiveFloorPlanFragmentToMultiDayBookingFragmentAction(multiBookingData);
     }
 
     @Override // com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment
     public final NavDirections buildMeetingRoomBooking(Workspace workspace, InternalZone zone, LocalDate date, Long deskId) {
         // deskId is a boxed Long and is passed on unchanged, including when it is null.
-        MeetingRoomBookingArgs meetingRoomBookingArgs = new MeetingRoomBookingArgs(new WorkspaceData(workspace.id, workspace.name, workspace.location.timeZone, workspace.schedule, workspace.settings.anonymousMode), zone, date, deskId, null, 16, null);
+        MeetingRoomBookingArgs meetingRoomBookingArgs = new MeetingRoomBookingArgs(new WorkspaceData(workspace.id, workspace.name, workspace.address.timeZone, workspace.openingHours, workspace.settings.allowsAnonymousBooking), zone, date, deskId, null);
         return new PlanningInteractiveFloorPlanFragmentToMeetingRoomBookingFragmentAction(meetingRoomBookingArgs);
     }
 }

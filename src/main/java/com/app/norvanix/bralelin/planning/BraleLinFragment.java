@@ -126,9 +126,9 @@ public final class BraleLinFragment extends BaseLoadingFragment {
         menuInflater.inflate(R.menu.office_planning_menu, menu);
         // The menu resource must contain this id; otherwise findItem returns null and setVisible
         // throws.
-        MenuItem menuItem = menu.findItem(mainOfficeInfoVisibility.first);
+        MenuItem menuItem = menu.findItem(mainOfficeInfoVisibility.getFirst());
         Pair<Integer, Boolean> pair = mainOfficeInfoVisibility;
-        menuItem.setVisible(pair.second);
+        menuItem.setVisible(pair.getSecond());
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 

@@ -48,10 +48,10 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
      */
     public final void updateOpeningHours(Pair<? extends UiText, Integer> openingHours, TextView ifOpenSign, TextView textView) {
         String openingHoursString = "";
-        if (openingHours != null && openingHours.first != null) {
+        if (openingHours != null && openingHours.getFirst() != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            openingHoursString = openingHours.first.resolve(requireContext);
+            openingHoursString = openingHours.getFirst().resolve(requireContext);
             if (openingHoursString == null) {
                 openingHoursString = "";
             }
@@ -61,10 +61,10 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
         int i = 0;
         Integer num;
         // Passing the current typeface keeps its family and changes only the style.
-        textView.setTypeface(view2TextStyle, (openingHours == null || (num = openingHours.second) == null) ? 0 : num);
+        textView.setTypeface(view2TextStyle, (openingHours == null || (num = openingHours.getSecond()) == null) ? 0 : num);
         Typeface view1TextStyle = ifOpenSign.getTypeface();
         Integer num2;
-        if (openingHours != null && (num2 = openingHours.second) != null) {
+        if (openingHours != null && (num2 = openingHours.getSecond()) != null) {
             i = num2;
         }
         // Both views always get the same style, so the open sign matches the hours text.
