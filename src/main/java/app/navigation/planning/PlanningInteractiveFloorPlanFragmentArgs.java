@@ -1,13 +1,11 @@
 package app.navigation.planning;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import bundles.BundleChecks;
 
 /**
  * Arguments read by the interactive floor plan screen. Both zoneGroupTitle and zoneGroupId must be
@@ -22,7 +20,7 @@ public final class PlanningInteractiveFloorPlanFragmentArgs implements NavArgs {
      */
     public static PlanningInteractiveFloorPlanFragmentArgs fromBundle(Bundle bundle) {
         PlanningInteractiveFloorPlanFragmentArgs planningInteractiveFloorPlanFragmentArgs = new PlanningInteractiveFloorPlanFragmentArgs();
-        if (BundleChecks.hasRequiredArgument(PlanningInteractiveFloorPlanFragmentArgs.class, bundle, "zoneGroupTitle")) {
+        bundle.setClassLoader(PlanningInteractiveFloorPlanFragmentArgs.class.getClassLoader()); if (bundle.containsKey("zoneGroupTitle")) {
             String zoneGroupTitle = bundle.getString("zoneGroupTitle");
             if (zoneGroupTitle != null) {
                 planningInteractiveFloorPlanFragmentArgs.arguments.put("zoneGroupTitle", zoneGroupTitle);
@@ -86,7 +84,7 @@ public final class PlanningInteractiveFloorPlanFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return d_2.b("PlanningInteractiveFloorPlanFragmentArgs{zoneGroupTitle=").append(getZoneGroupTitle())
+        return new StringBuilder("PlanningInteractiveFloorPlanFragmentArgs{zoneGroupTitle=").append(getZoneGroupTitle())
                 .append(", zoneGroupId=").append(getZoneGroupId()).append("}").toString();
     }
 }
