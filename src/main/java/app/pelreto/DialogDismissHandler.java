@@ -6,7 +6,7 @@ import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment;
 
 import kotlin.Unit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dismisses the received dialog first, then closes the fragment's sheet with both closeSheet flags
  * set to false.
  */
-public final class DialogDismissHandler extends Lambda implements Consumer {
+public final class DialogDismissHandler extends Lambda implements Function1 {
     public final PelreToFragment fragment;
 
     public DialogDismissHandler(PelreToFragment pelreToFragment) {

@@ -2,11 +2,9 @@ package app.pelreto;
 
 import android.os.Bundle;
 
-import bundles.BundleChecks;
-
 import java.util.HashMap;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class PelreToFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
@@ -18,7 +16,7 @@ public final class PelreToFragmentArgs implements NavArgs {
      */
     public static PelreToFragmentArgs fromBundle(Bundle bundle) {
         PelreToFragmentArgs pelreToFragmentArgs = new PelreToFragmentArgs();
-        if (BundleChecks.hasKey(PelreToFragmentArgs.class, bundle, "qrCodeId")) {
+        if (bundle.containsKey("qrCodeId")) {
             String string = bundle.getString("qrCodeId");
             if (string != null) {
                 pelreToFragmentArgs.arguments.put("qrCodeId", string);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.bookings.HashCodeUtil;
 

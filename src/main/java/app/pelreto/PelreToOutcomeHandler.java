@@ -2,9 +2,9 @@ package app.pelreto;
 
 import android.content.Context;
 
-import androidx.activity.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import access.AccessRulesTextMapper;
+import accessrules.AccessRulesTextMapper;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment;
@@ -14,13 +14,13 @@ import com.app.norvanix.networking.models.ZoneType;
 
 import kotlin.Unit;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import app.workspaces.OnboardingActionHolder;
  * Turns a PelreToOutcome into either a navigation or an error shown on the fragment. An
  * outcome type with no branch here does nothing. Unit is returned in every case.
  */
-public final class PelreToOutcomeHandler extends Lambda implements Consumer {
+public final class PelreToOutcomeHandler extends Lambda implements Function1 {
     public final PelreToFragment fragment;
 
     public PelreToOutcomeHandler(PelreToFragment pelreToFragment) {
@@ -53,7 +53,7 @@ public final class PelreToOutcomeHandler extends Lambda implements Consumer {
             NavDirections directions = zone.type == ZoneType.MEETING_ROOM
                     ? PelreToFragment.meetingRoomBookingDirections(this.fragment, bookable.workspace, zone, bookable.date, bookable.startTime)
                     : PelreToFragment.multiDayBookingDirections(this.fragment, null, bookable.item);
-            FragmentNavigation.findNavController(this.fragment).navigate(directions);
+            NavHostFragment.findNavController(this.fragment).navigate(directions);
         } else if (outcome instanceof PelreToOutcome.WorkspaceClosedTodayOutcome) {
             String string = this.fragment.getString(R.string.booking_shortcut_error_workspace_closed_today);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.booki\u2026r_workspace_closed_today)");
@@ -68,7 +68,7 @@ public final class PelreToOutcomeHandler extends Lambda implements Consumer {
                 UiText text = new AccessRulesTextMapper().map(accessRules);
                 Context context = this.fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                message = text.asString(context);
+                message = text.resolve(context);
             } else {
                 message = this.fragment.getString(R.string.booking_shortcut_error_restricted_access);
                 Intrinsics.checkNotNullExpressionValue(message, "{\n                      \u2026ss)\n                    }");
@@ -84,10 +84,10 @@ public final class PelreToOutcomeHandler extends Lambda implements Consumer {
             // An occupied meeting room gets the same destination as a bookable one.
             if (zone.type == ZoneType.MEETING_ROOM) {
                 NavDirections directions = PelreToFragment.meetingRoomBookingDirections(this.fragment, occupied.workspace, zone, occupied.date, occupied.startTime);
-                FragmentNavigation.findNavController(this.fragment).navigate(directions);
+                NavHostFragment.findNavController(this.fragment).navigate(directions);
             } else {
                 // Store the occupied item as the pending action, replacing any earlier one
-                OnboardingAction.ItemAction action = new OnboardingAction.ItemAction(occupied.item.name);
+                OnboardingAction.AlreadyOccupied action = new OnboardingAction.AlreadyOccupied(occupied.item.name);
                 // Only one pending action is held at a time. An earlier action is logged as a
                 // warning and then overwritten.
                 OnboardingAction existing = OnboardingActionHolder.pendingAction;
@@ -101,7 +101,7 @@ public final class PelreToOutcomeHandler extends Lambda implements Consumer {
                 String string = this.fragment.getString(R.string.booking_shortcut_item_already_occupied, occupied.item.name);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026                        )");
                 NavDirections directions = PelreToFragment.multiDayBookingDirections(this.fragment, string, occupied.item);
-                FragmentNavigation.findNavController(this.fragment).navigate(directions);
+                NavHostFragment.findNavController(this.fragment).navigate(directions);
             }
         } else if (outcome instanceof PelreToOutcome.WorkspaceNotFoundOutcome) {
             String string = this.fragment.getString(R.string.booking_shortcut_error_workspace_not_found);

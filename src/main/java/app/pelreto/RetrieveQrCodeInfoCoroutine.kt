@@ -5,7 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import app.util.launchSafelyDefault
 import com.app.norvanix.R
 import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment
-import fh.a_2
+import androidx.activity.o_2
+import timber.log.Timber
 import java.time.ZoneId
 
 /**
@@ -16,21 +17,21 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
     val getQrCodeResponse = try {
         bsf.dependencies.getQrCode(code, "checkBookingsForCheckIn")
     } catch (ex: Exception) {
-        a_2.a.c(ex)
+        Timber.e(ex)
         PelreToFragment.showGenericError(bsf)
         return
     }
 
     if (!getQrCodeResponse.success || getQrCodeResponse.data == null) {
-        a_2.a.b("Failed to get qr info.\nError message: ${getQrCodeResponse.message}\nData: ${getQrCodeResponse.data}")
+        Timber.e("Failed to get qr info.\nError message: ${getQrCodeResponse.message}\nData: ${getQrCodeResponse.data}")
         PelreToFragment.showGenericError(bsf)
         return
     }
-    a_2.a.a("Retrieved qr code data!")
+    Timber.d("Retrieved qr code data!")
     // If isSubmitting is set, the flow starts now. Otherwise the data is stored in qrCodeResponse
     // for the later live data event.
     if (bsf.isSubmitting) {
-        a_2.a.a("View model is already initialized, so starting shortcut flow here.")
+        Timber.d("View model is already initialized, so starting shortcut flow here.")
         // Copied into a local val so the lambda keeps the non-null value checked above.
         val data = getQrCodeResponse.data
         bsf.lifecycleScope.launchSafelyDefault {
@@ -47,7 +48,7 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
                 // The start time is shown in the zone's own time zone, not the device's.
                 val timeZoneId =
                     bookingToCheckIn.workspace.zone.timeZoneId.run(ZoneId::of)
-                val startTimeString = bookingToCheckIn.startTime.formatTime(timeZoneId)
+                val startTimeString = o_2.formatTime(bookingToCheckIn.startTime, timeZoneId)
                 bsf.binding.messageText.text = bsf.getString(R.string.booking_shortcut_message, startTimeString)
 
                 bsf.binding.actionsLayout.visibility = View.GONE
@@ -58,7 +59,7 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
             }
         }
     } else {
-        a_2.a.a("View model not initialized yet, saving qr data and waiting for live data event.")
+        Timber.d("View model not initialized yet, saving qr data and waiting for live data event.")
         bsf.qrCodeResponse = getQrCodeResponse.data
     }
 }

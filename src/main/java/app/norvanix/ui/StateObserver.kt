@@ -17,7 +17,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 
-import accessrules.AccessRulesFormatter
+import accessrules.AccessRulesTextMapper as AccessRulesFormatter
 import availability.TimeSlotCalculator
 import app.common.ui.MessageBottomSheet as AccessRulesSheet
 import app.common.ui.ConfirmDialog as AnimatedConfirmDialog
@@ -731,7 +731,7 @@ class StateObserver(
                         R.string.internal_booking_time_based_access_rule_title_with_subject,
                         event.areaName,
                     )
-                    val formattedRules = AccessRulesFormatter().format(event.accessRules)
+                    val formattedRules = AccessRulesFormatter().map(event.accessRules)
                         .resolve(fragment.requireContext())
                     o_2.showBottomSheet(
                         fragment,
