@@ -3,14 +3,14 @@ package app.onboarding;
 import android.app.Dialog;
 
 import kotlin.Unit;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless action that only dismisses the dialog it is given.
  */
-public final class DismissDialogAction extends Lambda implements Consumer {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {

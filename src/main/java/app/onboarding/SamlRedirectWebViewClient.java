@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 
@@ -21,10 +21,10 @@ import logging.Logger2;
  * that token to onSamlToken.
  */
 public final class SamlRedirectWebViewClient extends WebViewClient {
-    public final Action2<String, Boolean, Unit> onSamlToken;
+    public final Function2<String, Boolean, ?> onSamlToken;
 
-    public SamlRedirectWebViewClient(Action2<? super String, ? super Boolean, Unit> action2) {
-        this.onSamlToken = (Action2<String, Boolean, Unit>) action2;
+    public SamlRedirectWebViewClient(Function2<? super String, ? super Boolean, ?> action2) {
+        this.onSamlToken = (Function2<String, Boolean, ?>) action2;
     }
 
     @Override // android.webkit.WebViewClient
@@ -77,7 +77,7 @@ public final class SamlRedirectWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        Logger2.tree.warn(android.support.v4.media.d_2.b("Received HTTP error on ").append(webResourceRequest == null ? null : webResourceRequest.getUrl()).append(' ').append(webResourceResponse == null ? null : Integer.valueOf(webResourceResponse.getStatusCode())).toString());
+        Logger2.tree.warn(new StringBuilder("Received HTTP error on ").append(webResourceRequest == null ? null : webResourceRequest.getUrl()).append(' ').append(webResourceResponse == null ? null : Integer.valueOf(webResourceResponse.getStatusCode())).toString());
     }
 
     @Override // android.webkit.WebViewClient

@@ -8,14 +8,14 @@ import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingActivity;
 import com.app.norvanix.onboarding.VerifyEmailActivity;
 import kotlin.Unit;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for signing out from the verify-email screen.
  */
-public final class SignOutConfirmAction extends Lambda implements Consumer {
+public final class SignOutConfirmAction extends Lambda implements Function1 {
     public final VerifyEmailActivity activity;
 
     public SignOutConfirmAction(VerifyEmailActivity verifyEmailActivity) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Bundles the two arguments for moving from the names screen to the password screen under one
  * fixed action id.
  */
-public final class ActionEnterNamesFragmentToChoosePasswordFragment implements i1.w_2 {
+public final class ActionEnterNamesFragmentToChoosePasswordFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -27,7 +27,7 @@ public final class ActionEnterNamesFragmentToChoosePasswordFragment implements i
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_enterNamesFragment_to_choosePasswordFragment;
     }
 
@@ -40,7 +40,7 @@ public final class ActionEnterNamesFragmentToChoosePasswordFragment implements i
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // For instances built by the constructor this is always true, so the bundle always gets
         // both keys.
@@ -53,7 +53,7 @@ public final class ActionEnterNamesFragmentToChoosePasswordFragment implements i
             } else if (Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
                 bundle.putSerializable("onboardingInfo", (Serializable) Serializable.class.cast(onboardingInfo));
             } else {
-                throw new UnsupportedOperationException(g.r_2.a(OnboardingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNames.appendClassName(OnboardingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         if (this.arguments.containsKey("userNames")) {
@@ -63,7 +63,7 @@ public final class ActionEnterNamesFragmentToChoosePasswordFragment implements i
             } else if (Serializable.class.isAssignableFrom(UserNames.class)) {
                 bundle.putSerializable("userNames", (Serializable) Serializable.class.cast(userNames));
             } else {
-                throw new UnsupportedOperationException(g.r_2.a(UserNames.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNames.appendClassName(UserNames.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return bundle;
@@ -94,14 +94,14 @@ public final class ActionEnterNamesFragmentToChoosePasswordFragment implements i
     }
 
     public final int hashCode() {
-        return n2.q.a(((getOnboardingInfo() != null ? getOnboardingInfo().hashCode() : 0) + 31) * 31, getUserNames() != null ? getUserNames().hashCode() : 0, 31, R.id.action_enterNamesFragment_to_choosePasswordFragment);
+        return app.bookings.HashCodeUtil.combine(((getOnboardingInfo() != null ? getOnboardingInfo().hashCode() : 0) + 31) * 31, getUserNames() != null ? getUserNames().hashCode() : 0, 31, R.id.action_enterNamesFragment_to_choosePasswordFragment);
     }
 
     /**
      * The output puts the action id ahead of both argument values.
      */
     public final String toString() {
-        StringBuilder sb = androidx.appcompat.widget.v0_2.a("ActionEnterNamesFragmentToChoosePasswordFragment(actionId=", R.id.action_enterNamesFragment_to_choosePasswordFragment, "){onboardingInfo=");
+        StringBuilder sb = new StringBuilder("ActionEnterNamesFragmentToChoosePasswordFragment(actionId=").append(R.id.action_enterNamesFragment_to_choosePasswordFragment).append("){onboardingInfo=");
         sb.append(getOnboardingInfo());
         sb.append(", userNames=");
         sb.append(getUserNames());

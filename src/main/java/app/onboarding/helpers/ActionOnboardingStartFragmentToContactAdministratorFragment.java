@@ -11,7 +11,7 @@ import app.bookings.HashCodeUtil;
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;
 
-import strings.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public final class ActionOnboardingStartFragmentToContactAdministratorFragment i
     }
 
     public final String toString() {
-        StringBuilder a = androidx.appcompat.widget.v0_2.a("ActionOnboardingStartFragmentToContactAdministratorFragment(actionId=", R.id.action_onboardingStartFragment_to_contactAdministratorFragment, "){onboardingInfo=");
+        StringBuilder a = new StringBuilder("ActionOnboardingStartFragmentToContactAdministratorFragment(actionId=").append(R.id.action_onboardingStartFragment_to_contactAdministratorFragment).append("){onboardingInfo=");
         a.append(getOnboardingInfo());
         a.append("}");
         return a.toString();

@@ -13,7 +13,7 @@ import com.app.norvanix.R;
 import com.app.norvanix.onboarding.MicrosoftCollisionData;
 import com.app.norvanix.onboarding.OnboardingInfo;
 
-import strings.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public final class ActionOnboardingStartFragmentToEnterPasswordFragment implemen
     }
 
     public final String toString() {
-        StringBuilder a = androidx.appcompat.widget.v0_2.a("ActionOnboardingStartFragmentToEnterPasswordFragment(actionId=", R.id.action_onboardingStartFragment_to_enterPasswordFragment, "){onboardingInfo=");
+        StringBuilder a = new StringBuilder("ActionOnboardingStartFragmentToEnterPasswordFragment(actionId=").append(R.id.action_onboardingStartFragment_to_enterPasswordFragment).append("){onboardingInfo=");
         a.append(getOnboardingInfo());
         a.append(", microsoftCollisionData=");
         a.append(getMicrosoftCollisionData());

@@ -13,7 +13,7 @@ import com.app.norvanix.R;
 import com.app.norvanix.networking.models.LoginMethods;
 import com.app.norvanix.onboarding.OnboardingInfo;
 
-import strings.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public final class ActionOnboardingStartFragmentToSignInFragment implements NavD
     }
 
     public final String toString() {
-        StringBuilder a = androidx.appcompat.widget.v0_2.a("ActionOnboardingStartFragmentToSignInFragment(actionId=", R.id.action_onboardingStartFragment_to_signInFragment, "){onboardingInfo=");
+        StringBuilder a = new StringBuilder("ActionOnboardingStartFragmentToSignInFragment(actionId=").append(R.id.action_onboardingStartFragment_to_signInFragment).append("){onboardingInfo=");
         a.append(getOnboardingInfo());
         a.append(", loginMethods=");
         a.append(getLoginMethods());

@@ -11,7 +11,7 @@ import app.bookings.HashCodeUtil;
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;
 
-import strings.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public final class ActionSamlAuthenticationFragmentToProfilePictureFragment impl
     }
 
     public final String toString() {
-        StringBuilder a = androidx.appcompat.widget.v0_2.a("ActionSamlAuthenticationFragmentToProfilePictureFragment(actionId=", R.id.action_samlAuthenticationFragment_to_profilePictureFragment, "){onboardingInfo=");
+        StringBuilder a = new StringBuilder("ActionSamlAuthenticationFragmentToProfilePictureFragment(actionId=").append(R.id.action_samlAuthenticationFragment_to_profilePictureFragment).append("){onboardingInfo=");
         a.append(getOnboardingInfo());
         a.append("}");
         return a.toString();

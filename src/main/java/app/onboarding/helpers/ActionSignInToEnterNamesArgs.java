@@ -3,13 +3,13 @@ package app.onboarding.helpers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.ActionLabelBuilder;
+
 
 import app.bookings.HashCodeUtil;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.text.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;
@@ -28,7 +28,7 @@ public final class ActionSignInToEnterNamesArgs implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         OnboardingInfo serializable;
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("onboardingInfo")) {
@@ -92,6 +92,6 @@ public final class ActionSignInToEnterNamesArgs implements NavDirections {
      * Output includes the numeric action id as well as the argument.
      */
     public String toString() {
-        return ActionLabelBuilder.build("ActionSignInFragmentToEnterNamesFragment(actionId=", R.id.action_signInFragment_to_enterNamesFragment, "){onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
+        return new StringBuilder("ActionSignInFragmentToEnterNamesFragment(actionId=").append(R.id.action_signInFragment_to_enterNamesFragment).append("){onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
     }
 }

@@ -3,13 +3,13 @@ package app.onboarding.helpers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.ActionLabelBuilder;
+
 
 import app.bookings.HashCodeUtil;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import app.text.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.MicrosoftCollisionData;
@@ -30,7 +30,7 @@ public final class ActionSignInToEnterPasswordArgs implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         OnboardingInfo serializable;
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("onboardingInfo")) {
@@ -111,7 +111,7 @@ public final class ActionSignInToEnterPasswordArgs implements NavDirections {
      * Output includes the action id and both arguments, printing null for absent ones.
      */
     public String toString() {
-        StringBuilder builder = ActionLabelBuilder.build("ActionSignInFragmentToEnterPasswordFragment(actionId=", R.id.action_signInFragment_to_enterPasswordFragment, "){onboardingInfo=");
+        StringBuilder builder = new StringBuilder("ActionSignInFragmentToEnterPasswordFragment(actionId=").append(R.id.action_signInFragment_to_enterPasswordFragment).append("){onboardingInfo=");
         builder.append(getOnboardingInfo());
         builder.append(", microsoftCollisionData=");
         builder.append(getMicrosoftCollisionData());

@@ -3,7 +3,7 @@ package app.onboarding.helpers;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.ExtensionHelpers;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.ui.BaseLoadingFragment;
 
@@ -13,7 +13,7 @@ import app.onboarding.SignUpWithPasswordCoroutine;
 
 import app.ui.bindings.OnboardingBinding;
 
-import app.util.CoroutineLaunchers;
+import app.util.WorkspaceExtensions;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.UserNames;
@@ -44,7 +44,7 @@ implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Disabled before navigating, so a second tap cannot trigger another navigateUp.
                 view.setClickable(false);
-                ExtensionHelpers.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
             }
             default: {
@@ -63,7 +63,7 @@ implements View.OnClickListener {
                     password = text.toString();
                 }
                 if (password == null) {
-                    BaseLoadingFragment.showError(fragment, fragment.getString(R.string.onboarding_enter_password_empty_field), null, 2, null);
+                    fragment.showError(fragment.getString(R.string.onboarding_enter_password_empty_field), null);
                 } else {
                     OnboardingViewModel viewModel = (OnboardingViewModel) fragment.viewModel.getValue();
                     // Requires the args to carry onboardingInfo. email must be non-null before the
@@ -75,7 +75,7 @@ implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(email, "email");
                     // Runs in the view model's scope, so sign-up continues after this click
                     // handler returns and is independent of the fragment view.
-                    CoroutineLaunchers.launch(ExtensionHelpers.getViewModelScope(viewModel), new SignUpWithPasswordCoroutine(viewModel, email, password, names, null));
+                    WorkspaceExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new SignUpWithPasswordCoroutine(viewModel, email, password, names, null));
                 }
                 return;
             }

@@ -3,9 +3,9 @@ package app.onboarding.helpers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundles.BundleChecks;
-import app.navigation.NavArgs;
-import app.text.ClassNames;
+
+import androidx.navigation.NavArgs;
+import app.onboarding.helpers.ClassNames;
 
 import com.app.norvanix.onboarding.OnboardingInfo;
 import com.app.norvanix.onboarding.UserNames;
@@ -28,7 +28,7 @@ public final class ChoosePasswordFragmentArgs implements NavArgs {
         ChoosePasswordFragmentArgs choosePasswordFragmentArgs = new ChoosePasswordFragmentArgs();
         // This presence check goes through BundleChecks, while userNames below uses
         // bundle.containsKey directly.
-        if (BundleChecks.containsArgument(ChoosePasswordFragmentArgs.class, bundle, "onboardingInfo")) {
+        bundle.setClassLoader(ChoosePasswordFragmentArgs.class.getClassLoader()); if (bundle.containsKey("onboardingInfo")) {
             if (Parcelable.class.isAssignableFrom(OnboardingInfo.class) || Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
                 OnboardingInfo onboardingInfo = (OnboardingInfo) bundle.get("onboardingInfo");
                 // A key that is present but holds null is rejected with its own message, separate

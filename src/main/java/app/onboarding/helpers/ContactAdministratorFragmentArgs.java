@@ -3,9 +3,9 @@ package app.onboarding.helpers;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.bundles.BundleChecks;
-import app.navigation.NavArgs;
-import app.text.ClassNames;
+
+import androidx.navigation.NavArgs;
+import app.onboarding.helpers.ClassNames;
 
 import com.app.norvanix.onboarding.OnboardingInfo;
 
@@ -26,7 +26,7 @@ public final class ContactAdministratorFragmentArgs implements NavArgs {
         ContactAdministratorFragmentArgs contactAdministratorFragmentArgs = new ContactAdministratorFragmentArgs();
         // The presence check is done first, so a missing key is reported even if the type check
         // would also fail.
-        if (BundleChecks.containsArgument(ContactAdministratorFragmentArgs.class, bundle, "onboardingInfo")) {
+        bundle.setClassLoader(ContactAdministratorFragmentArgs.class.getClassLoader()); if (bundle.containsKey("onboardingInfo")) {
             if (Parcelable.class.isAssignableFrom(OnboardingInfo.class) || Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
                 OnboardingInfo onboardingInfo = (OnboardingInfo) bundle.get("onboardingInfo");
                 if (onboardingInfo != null) {

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument callback, shared through INSTANCE, that only dismisses the dialog it
  * receives.
  */
-public final class DismissDialogAction extends Lambda implements Consumer {
+public final class DismissDialogAction extends Lambda implements Function1 {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {

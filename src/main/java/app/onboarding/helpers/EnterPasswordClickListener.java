@@ -25,7 +25,7 @@ public final class EnterPasswordClickListener implements View.OnClickListener {
                 int i = EnterPasswordFragment.UNSET_VALUE;
                 // Nothing here makes the view clickable again.
                 view.setClickable(false);
-                androidx.activity.n_2.i(enterPasswordFragment).p();
+                androidx.activity.n_2.i(enterPasswordFragment).navigateUp();
                 return;
             default:
                 EnterPasswordFragment enterPasswordFragment2 = this.this$0;

@@ -9,7 +9,7 @@ import com.app.norvanix.onboarding.OnboardingInfo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class EnterPasswordFragmentArgs implements i1.e_2 {
+public final class EnterPasswordFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -18,7 +18,7 @@ public final class EnterPasswordFragmentArgs implements i1.e_2 {
      */
     public static EnterPasswordFragmentArgs fromBundle(Bundle bundle) {
         EnterPasswordFragmentArgs enterPasswordFragmentArgs = new EnterPasswordFragmentArgs();
-        if (jc.g_2.a(EnterPasswordFragmentArgs.class, bundle, "onboardingInfo")) {
+        bundle.setClassLoader(EnterPasswordFragmentArgs.class.getClassLoader()); if (bundle.containsKey("onboardingInfo")) {
             if (Parcelable.class.isAssignableFrom(OnboardingInfo.class) || Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
                 OnboardingInfo onboardingInfo = (OnboardingInfo) bundle.get("onboardingInfo");
                 if (onboardingInfo != null) {
@@ -27,7 +27,7 @@ public final class EnterPasswordFragmentArgs implements i1.e_2 {
                     throw new IllegalArgumentException("Argument \"onboardingInfo\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(g.r_2.a(OnboardingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNames.appendClassName(OnboardingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
             throw new IllegalArgumentException("Required argument \"onboardingInfo\" is missing and does not have an android:defaultValue");
@@ -39,7 +39,7 @@ public final class EnterPasswordFragmentArgs implements i1.e_2 {
             if (Parcelable.class.isAssignableFrom(MicrosoftCollisionData.class) || Serializable.class.isAssignableFrom(MicrosoftCollisionData.class)) {
                 enterPasswordFragmentArgs.arguments.put("microsoftCollisionData", (MicrosoftCollisionData) bundle.get("microsoftCollisionData"));
             } else {
-                throw new UnsupportedOperationException(g.r_2.a(MicrosoftCollisionData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNames.appendClassName(MicrosoftCollisionData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
             // An absent key is stored as null, so the key is always present after parsing and
@@ -87,7 +87,7 @@ public final class EnterPasswordFragmentArgs implements i1.e_2 {
      * The output lists both arguments; a missing collision value prints as null.
      */
     public final String toString() {
-        StringBuilder f = android.support.v4.media.d_2.b("EnterPasswordFragmentArgs{onboardingInfo=");
+        StringBuilder f = new StringBuilder("EnterPasswordFragmentArgs{onboardingInfo=");
         f.append(getOnboardingInfo());
         f.append(", microsoftCollisionData=");
         f.append(getMicrosoftCollisionData());

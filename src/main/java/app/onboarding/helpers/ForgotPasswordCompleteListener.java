@@ -9,7 +9,7 @@ import java.time.Instant;
 
 import app.common.ui.BaseLoadingFragment;
 
-public final class ForgotPasswordCompleteListener implements x8.c_2 {
+public final class ForgotPasswordCompleteListener implements com.google.android.gms.tasks.OnCompleteListener {
     public final EnterPasswordFragment this$0;
     public final SharedPreferences $sharedPrefs;
 
@@ -19,7 +19,7 @@ public final class ForgotPasswordCompleteListener implements x8.c_2 {
     }
 
     @Override
-    public final void a(x8.g_2 task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         EnterPasswordFragment enterPasswordFragment = this.this$0;
         SharedPreferences sharedPreferences = this.$sharedPrefs;
         int i = EnterPasswordFragment.UNSET_VALUE;
@@ -27,15 +27,15 @@ public final class ForgotPasswordCompleteListener implements x8.c_2 {
         enterPasswordFragment.dismissLoading();
         // Only this branch stores the current time in epoch milliseconds; the other shows a
         // generic error and leaves the stored time unchanged.
-        if (task.q()) {
+        if (task.isSuccessful()) {
             long epochMilli = Instant.now().toEpochMilli();
             // apply saves asynchronously, so the dialog below does not wait for the write.
             sharedPreferences.edit().putLong("app.norvanix.lastForgotPasswordEmailUnixTime", epochMilli).apply();
             String string = enterPasswordFragment.getString(R.string.onboarding_enter_password_forgot_email_sent);
-            BaseLoadingFragment.showDialog$default(enterPasswordFragment, string, null, null, 6, null);
+            enterPasswordFragment.showDialog(string, null, null);
             return;
         }
         String string2 = enterPasswordFragment.getString(R.string.generic_error);
-        BaseLoadingFragment.showError$default(enterPasswordFragment, string2, null, 2, null);
+        enterPasswordFragment.showError(string2, null);
     }
 }

@@ -1,15 +1,15 @@
 package app.onboarding.helpers;
 
-import app.functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PickImageFromGalleryAction extends FunctionReferenceBase implements Function0 {
+public final class PickImageFromGalleryAction extends FunctionReference implements Function0 {
     public PickImageFromGalleryAction(Object receiver) {
-        super(0, receiver, ProfilePictureFragment.class, "onPickImageFromGalleryClicked", "onPickImageFromGalleryClicked()V");
+        super(0, receiver, ProfilePictureFragment.class, "onPickImageFromGalleryClicked", "onPickImageFromGalleryClicked()V", 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.app.norvanix.onboarding.OnboardingInfo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ProfilePictureFragmentArgs implements i1.e_2 {
+public final class ProfilePictureFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -17,7 +17,7 @@ public final class ProfilePictureFragmentArgs implements i1.e_2 {
      */
     public static ProfilePictureFragmentArgs fromBundle(Bundle bundle) {
         ProfilePictureFragmentArgs profilePictureFragmentArgs = new ProfilePictureFragmentArgs();
-        if (jc.g_2.a(ProfilePictureFragmentArgs.class, bundle, "onboardingInfo")) {
+        bundle.setClassLoader(ProfilePictureFragmentArgs.class.getClassLoader()); if (bundle.containsKey("onboardingInfo")) {
             // Depends only on the type, so this throws only if OnboardingInfo is neither
             // Parcelable nor Serializable.
             if (Parcelable.class.isAssignableFrom(OnboardingInfo.class) || Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
@@ -28,7 +28,7 @@ public final class ProfilePictureFragmentArgs implements i1.e_2 {
                     throw new IllegalArgumentException("Argument \"onboardingInfo\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(g.r_2.a(OnboardingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNames.appendClassName(OnboardingInfo.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
             throw new IllegalArgumentException("Required argument \"onboardingInfo\" is missing and does not have an android:defaultValue");
@@ -61,6 +61,6 @@ public final class ProfilePictureFragmentArgs implements i1.e_2 {
     }
 
     public final String toString() {
-        return android.support.v4.media.d_2.b("ProfilePictureFragmentArgs{onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
+        return new StringBuilder("ProfilePictureFragmentArgs{onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
     }
 }

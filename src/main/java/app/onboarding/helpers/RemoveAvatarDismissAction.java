@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.app.norvanix.NorvanixApp;
@@ -14,7 +14,7 @@ import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
  * One-argument dialog callback that closes the dialog, clears the user session, then calls
  * n_2.i(...).p() on the fragment.
  */
-public final class RemoveAvatarDismissAction extends Lambda implements Consumer {
+public final class RemoveAvatarDismissAction extends Lambda implements Function1 {
     public final ProfilePictureFragment fragment;
 
     public RemoveAvatarDismissAction(ProfilePictureFragment profilePictureFragment) {

@@ -24,12 +24,12 @@ public final class RequestDemoClickListener implements View.OnClickListener {
                 RequestDemoFragment requestDemoFragment = this.this$0;
                 int i = RequestDemoFragment.DEFAULT_FLAG;
                 view.setClickable(false);
-                androidx.activity.n_2.i(requestDemoFragment).p();
+                androidx.activity.n_2.i(requestDemoFragment).navigateUp();
                 return;
             default:
                 RequestDemoFragment requestDemoFragment2 = this.this$0;
                 int i2 = RequestDemoFragment.DEFAULT_FLAG;
-                androidx.activity.o_2.i(requestDemoFragment2, "https://www.company.example/");
+                androidx.activity.o_2.openExternalLink(requestDemoFragment2, "https://www.company.example/");
                 return;
         }
     }

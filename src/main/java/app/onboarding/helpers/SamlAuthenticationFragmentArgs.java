@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavArgs;
 
-import bundles.BundleChecks;
+
 
 import com.app.norvanix.onboarding.OnboardingInfo;
 
-import strings.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class SamlAuthenticationFragmentArgs implements NavArgs {
     @NonNull
     public static SamlAuthenticationFragmentArgs fromBundle(@NonNull Bundle bundle) {
         SamlAuthenticationFragmentArgs samlAuthenticationFragmentArgs = new SamlAuthenticationFragmentArgs();
-        if (BundleChecks.hasArgument(SamlAuthenticationFragmentArgs.class, bundle, "onboardingInfo")) {
+        bundle.setClassLoader(SamlAuthenticationFragmentArgs.class.getClassLoader()); if (bundle.containsKey("onboardingInfo")) {
             // This check depends only on the class, not the value, so it either always passes or
             // always throws UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(OnboardingInfo.class) && !Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
@@ -99,7 +99,7 @@ public final class SamlAuthenticationFragmentArgs implements NavArgs {
 
     @NonNull
     public final String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("SamlAuthenticationFragmentArgs{onboardingInfo=");
+        StringBuilder b = new StringBuilder("SamlAuthenticationFragmentArgs{onboardingInfo=");
         b.append(getOnboardingInfo());
         b.append(", providerId=");
         b.append(getProviderId());

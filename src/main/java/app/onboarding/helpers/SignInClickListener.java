@@ -37,7 +37,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // The view is made unclickable before the navigation call, so further taps on it
                 // are ignored.
                 view.setClickable(false);
-                androidx.activity.n_2.i(signInFragment).p();
+                androidx.activity.n_2.i(signInFragment).navigateUp();
                 return;
             }
             case 1: {
@@ -50,8 +50,8 @@ public final class SignInClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 // Loading is posted before the continuation is launched, so the loading state is
                 // set before the sign-in work starts.
-                viewModel.events.k(new OnboardingEvent.Loading(null));
-                c3.d_2.d(androidx.activity.n_2.k(viewModel), cg.k0_2.a, new MsalSignInContinuation(activity, viewModel, null));
+                viewModel.events.setValue(new OnboardingEvent.ShowProgress(null));
+                viewModel.signInWithMsal(activity);
                 return;
             }
             default: {
@@ -62,7 +62,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // not-null check before any navigation.
                 OnboardingInfo onboardingInfo = signInFragment.getArgs().getOnboardingInfo();
                 Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
-                ActionSignInToOtherDestination directions = new ActionSignInToOtherDestination(onboardingInfo);
+                ActionSignInToEnterNamesArgs directions = new ActionSignInToEnterNamesArgs(onboardingInfo);
                 androidx.activity.n_2.i(signInFragment).navigate(directions);
                 return;
             }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
-import bundles.BundleChecks;
+
 import com.app.norvanix.networking.models.LoginMethods;
 import com.app.norvanix.onboarding.OnboardingInfo;
-import reflection.ClassNames;
+import app.onboarding.helpers.ClassNames;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class SignInFragmentArgs implements NavArgs {
         SignInFragmentArgs signInFragmentArgs = new SignInFragmentArgs();
         // Checks run in a fixed order, and the first missing or null argument throws, so later
         // arguments are never read.
-        if (!BundleChecks.hasRequiredArgument(SignInFragmentArgs.class, bundle, "onboardingInfo")) {
+        bundle.setClassLoader(SignInFragmentArgs.class.getClassLoader()); if (!bundle.containsKey("onboardingInfo")) {
             throw new IllegalArgumentException("Required argument \"onboardingInfo\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(OnboardingInfo.class) || Serializable.class.isAssignableFrom(OnboardingInfo.class)) {
             OnboardingInfo onboardingInfo = (OnboardingInfo) bundle.get("onboardingInfo");
@@ -133,7 +133,7 @@ public final class SignInFragmentArgs implements NavArgs {
      * Absent or null values print as "null".
      */
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("SignInFragmentArgs{onboardingInfo=");
+        StringBuilder builder = new StringBuilder("SignInFragmentArgs{onboardingInfo=");
         builder.append(getOnboardingInfo());
         builder.append(", loginMethods=");
         builder.append(getLoginMethods());

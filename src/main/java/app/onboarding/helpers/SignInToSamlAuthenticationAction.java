@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.bookings.HashCodeUtil;
-import app.navigation.NavDirections;
-import app.text.ClassNames;
+import androidx.navigation.NavDirections;
+import app.onboarding.helpers.ClassNames;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;
@@ -32,7 +32,7 @@ public final class SignInToSamlAuthenticationAction implements NavDirections {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("onboardingInfo")) {
             OnboardingInfo onboardingInfo = (OnboardingInfo) this.arguments.get("onboardingInfo");

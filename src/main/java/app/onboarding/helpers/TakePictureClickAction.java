@@ -2,10 +2,10 @@ package app.onboarding.helpers;
 
 import android.content.Context;
 
-import androidx.activity.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.content.ContextCompat;
 
-import app.functions.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 
 import logging.Logger2;
 
@@ -14,9 +14,9 @@ import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class TakePictureClickAction extends FunctionReferenceBase implements Function0 {
+public final class TakePictureClickAction extends FunctionReference implements Function0 {
     public TakePictureClickAction(Object receiver) {
-        super(0, receiver, ProfilePictureFragment.class, "onTakePictureClicked", "onTakePictureClicked()V");
+        super(0, receiver, ProfilePictureFragment.class, "onTakePictureClicked", "onTakePictureClicked()V", 0);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class TakePictureClickAction extends FunctionReferenceBase implemen
             return Unit.INSTANCE;
         }
         if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
-            LifecycleScopes.getLifecycleScope(fragment).launchWhenStarted(new TakePictureFlowCoroutine(fragment, null));
+            LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new TakePictureFlowCoroutine(fragment, null));
         } else {
             fragment.galleryPermissionLauncher.launch("android.permission.CAMERA");
         }

@@ -21,7 +21,7 @@ import java.util.Objects;
  * no suspension points.
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.fragments.ProfilePictureFragment$launchTakePictureFlow$1", f = "ProfilePictureFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakePictureFlowCoroutine extends SuspendLambda implements Function2 {
+public final class TakePictureFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfilePictureFragment fragment;
 
@@ -39,7 +39,7 @@ public final class TakePictureFlowCoroutine extends SuspendLambda implements Fun
             // The file is stored on the fragment before the launch, so it stays reachable after
             // this coroutine finishes.
             profilePictureFragment2.tempImageFile = file;
-            Uri uri = FileProvider.a(profilePictureFragment2.requireContext().getApplicationContext(), "com.app.norvanix.provider").b(file);
+            Uri uri = FileProvider.getUriForFile(profilePictureFragment2.requireContext().getApplicationContext(), "com.app.norvanix.provider", file);
             this.fragment.cameraImageLauncher.launch(uri);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
@@ -50,7 +50,7 @@ public final class TakePictureFlowCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body at once with Unit as the initial result.
-        return ((TakePictureFlowCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TakePictureFlowCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public TakePictureFlowCoroutine(ProfilePictureFragment profilePictureFragment, Continuation<? super TakePictureFlowCoroutine> continuation) {

@@ -27,6 +27,12 @@ public final class OnboardingBinding {
     public final NestedScrollView scrollView;
     public final MaterialToolbar toolbar;
     public final BindingHolder helper;
+    /** The condition checkmarks and the confirm button under the names the choose-password screen reads. */
+    public final ImageView characterCountCheckmark;
+    public final ImageView mixLettersNumbersCheckmark;
+    public final ImageView specialCharacterCheckmark;
+    public final ImageView upperCaseCheckmark;
+    public final MaterialButton confirmButton;
 
     public OnboardingBinding(CoordinatorLayout coordinatorLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, Flow flow, MaterialButton materialButton, TextInputEditText textInputEditText, NestedScrollView nestedScrollView, MaterialToolbar materialToolbar, BindingHolder bindingHolder) {
         this.avatarView = imageView;
@@ -39,5 +45,10 @@ public final class OnboardingBinding {
         this.scrollView = nestedScrollView;
         this.toolbar = materialToolbar;
         this.helper = bindingHolder;
+        this.characterCountCheckmark = imageView;
+        this.mixLettersNumbersCheckmark = imageView2;
+        this.specialCharacterCheckmark = imageView3;
+        this.upperCaseCheckmark = imageView4;
+        this.confirmButton = materialButton;
     }
 }

@@ -3,7 +3,7 @@ package com.app.norvanix.onboarding
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import auth.Credential
+import com.google.firebase.auth.AuthCredential as Credential
 
 @Keep
 data class MicrosoftCollisionData(

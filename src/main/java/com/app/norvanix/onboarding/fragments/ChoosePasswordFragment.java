@@ -13,12 +13,12 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.bindings.OnboardingBinding;
 
-import cards.BindingHolder;
+import layouts.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,8 +31,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
 
-import extensions.EditTexts;
-import extensions.ViewStates;
+import androidx.core.widget.TextViewKt;
+import app.util.ViewAnimations;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,15 +44,15 @@ import app.onboarding.helpers.OnboardingFragmentBase;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.onboarding.OnboardingViewModel;
 
-import text.Chars;
+import kotlin.text.CharsKt;
 
 import app.norvanix.ui.StateObserver;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
@@ -63,6 +63,9 @@ import java.util.Objects;
  */
 public final class ChoosePasswordFragment extends OnboardingFragmentBase {
     public static final int STABLE;
+    /** Read by its helper classes; carries no meaning. */
+    public static final int DEFAULT_INDEX = 0;
+
 
     /**
      * The arguments are read from the fragment's bundle on first access, so the first read throws
@@ -70,18 +73,21 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(ChoosePasswordFragmentArgs.class),
-            new ChoosePasswordFragment$ArgumentsProvider(this));
+            new ArgumentsProvider(this));
 
     /**
      * The store, extras and factory all come from the activity. Every fragment of that activity
      * that obtains OnboardingViewModel this way shares one instance, so its state carries across
      * onboarding steps.
      */
-    public final m0_2 viewModelLazy = (m0_2) q0_2.d(this,
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
             new ChoosePasswordFragment$ViewModelStoreProvider(this),
-            new ChoosePasswordFragment$CreationExtrasProvider(this),
+
             new ChoosePasswordFragment$ViewModelFactoryProvider(this));
+
+    /** The same view model under the name the click listener reads. */
+    public final ViewModelLazy viewModel = viewModelLazy;
 
     /**
      * Set in onCreateView and cleared in onDestroyView. It is null outside that window, so nothing
@@ -102,6 +108,11 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
 
     public final ChoosePasswordFragmentArgs args() {
         return (ChoosePasswordFragmentArgs) argsLazy.getValue();
+    }
+
+    /** The arguments under the name the click listener and the sign-up observer read them by. */
+    public final ChoosePasswordFragmentArgs getArgs() {
+        return args();
     }
 
     @Override
@@ -225,7 +236,7 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
 
         BindingHolder welcomeCard = binding.helper;
         Intrinsics.checkNotNullExpressionValue(welcomeCard, "binding.choosePasswordWelcomeCard");
-        o_2.o(this, info, welcomeCard);
+        o_2.bindOnboardingInfo(this, info, welcomeCard);
 
         binding.inputField.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
 
@@ -329,7 +340,7 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
                     // is the character right after 'z'), and it is neither a digit nor whitespace.
                     // So '!', '_' and '#' qualify, while spaces do not.
                     if (('a' <= lowerCase && lowerCase < '{' ? 1 : 0) == 0 && !Character.isDigit(character)
-                            && !Chars.isWhitespace(character)) {
+                            && !CharsKt.isWhitespace(character)) {
                         break;
                     }
                     specialIndex++;
@@ -344,9 +355,9 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
                 }
                 MaterialButton button = fragment.binding.confirmButton;
                 if (valid != 0) {
-                    ViewStates.enable(button);
+                    ViewAnimations.enableView(button);
                 } else {
-                    ViewStates.disable(button);
+                    ViewAnimations.disableView(button);
                 }
                 return Unit.INSTANCE;
             }
@@ -356,12 +367,12 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
             }
         }
         // Runs the checks after every edit of the password field.
-        EditTexts.afterTextChanged(inputField, new PasswordChangeHandler());
+        TextViewKt.doAfterTextChanged(inputField, new PasswordChangeHandler());
 
         View confirmButton = binding.confirmButton;
         confirmButton.setOnClickListener(new ChoosePasswordClickListener(this, 1));
         // Disabled at the start because no text change has run the checks yet.
-        ViewStates.disable(confirmButton);
+        ViewAnimations.disableView(confirmButton);
         ((OnboardingViewModel) viewModelLazy.getValue()).state.observe(getViewLifecycleOwner(),
                 new StateObserver(this, 15));
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import bindings.ContactAdministratorBinding;
 
-import cards.BindingHolder;
+import layouts.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +25,11 @@ import app.onboarding.helpers.OnboardingFragmentBase;
 
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import ui.ClickHandler;
+import app.norvanix.ui.ClickHandler;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding screen with a welcome card filled from the navigation arguments, a toolbar navigation
@@ -44,7 +44,7 @@ public final class ContactAdministratorFragment extends OnboardingFragmentBase {
      */
     public final NavArgsLazy argsLazy = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(ContactAdministratorFragmentArgs.class),
-            new ContactAdministratorFragment$ArgumentsProvider(this));
+            new ArgumentsProvider(this));
 
     public ContactAdministratorBinding binding;
 
@@ -112,9 +112,9 @@ public final class ContactAdministratorFragment extends OnboardingFragmentBase {
 
         BindingHolder welcomeCard = (BindingHolder) binding.helper;
         Intrinsics.checkNotNullExpressionValue(welcomeCard, "binding.contactAdministratorWelcomeCard");
-        o_2.o(this, info, welcomeCard);
+        o_2.bindOnboardingInfo(this, info, welcomeCard);
 
         MaterialButton visitWebsiteButton = (MaterialButton) binding.visitWebsiteButton;
-        visitWebsiteButton.setOnClickListener(new bookings.ClickHandler(this, 24));
+        visitWebsiteButton.setOnClickListener(new app.bookings.ClickHandler(this, 24));
     }
 }

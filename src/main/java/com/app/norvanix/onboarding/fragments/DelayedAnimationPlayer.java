@@ -3,10 +3,10 @@ package com.app.norvanix.onboarding.fragments;
 import app.ui.bindings.HomeScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import meta.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * binding when it runs, not when it is created, so the binding must still be set at that time.
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.fragments.OnboardingStartFragment$onViewCreated$9", f = "OnboardingStartFragment.kt", l = {}, m = "invokeSuspend")
-public final class DelayedAnimationPlayer extends SuspendLambda2 implements Action2 {
+public final class DelayedAnimationPlayer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingStartFragment fragment;
 
     public DelayedAnimationPlayer(OnboardingStartFragment onboardingStartFragment, Continuation<? super DelayedAnimationPlayer> continuation) {
@@ -34,7 +34,7 @@ public final class DelayedAnimationPlayer extends SuspendLambda2 implements Acti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedAnimationPlayer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedAnimationPlayer) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DelayedAnimationPlayer extends SuspendLambda2 implements Acti
         ResultKt.throwOnFailure(obj);
         HomeScreenBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((LottieAnimationView) binding.animationView).g();
+        ((LottieAnimationView) binding.animationView).playAnimation();
         return Unit.INSTANCE;
     }
 }

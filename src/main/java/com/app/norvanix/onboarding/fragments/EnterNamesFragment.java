@@ -1,19 +1,19 @@
 package com.app.norvanix.onboarding.fragments;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
+
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import actions.ClickHandler;
+import app.bookings.ClickHandler;
 
 import androidx.activity.o_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+
 import androidx.navigation.NavArgsLazy;
 
 import app.ui.bindings.HomeScreenBinding;
@@ -42,9 +42,9 @@ import app.onboarding.helpers.FocusChangeHandler;
 import app.onboarding.helpers.OnboardingFragmentBase;
 
 import app.util.ViewAnimations;
-import app.util.WorkspaceExtensions;
+import androidx.core.widget.TextViewKt;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding step that collects a first and last name. The confirm button starts disabled, and
@@ -53,6 +53,9 @@ import views.ViewLookup;
  */
 public final class EnterNamesFragment extends OnboardingFragmentBase {
     public static final int INITIAL_INDEX = 0;
+    /** Read by its helper classes; carries no meaning. */
+    public static final int STABLE = 0;
+
     public HomeScreenBinding binding;
     /**
      * The navigation arguments are resolved lazily on the first getValue call. A fragment created
@@ -102,28 +105,28 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
         // Holds the ID of the view being looked up. When a lookup returns null, the exception
         // below can name the view that is missing.
         int i = R.id.enter_names_confirm_button;
-        MaterialButton appCompatButton = (MaterialButton) ViewLookup.findChildViewById(findViewById, R.id.enter_names_confirm_button);
+        MaterialButton appCompatButton = (MaterialButton) ViewBindings.findChildViewById(findViewById, R.id.enter_names_confirm_button);
         if (appCompatButton != null) {
             i = R.id.enter_names_first_name;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(findViewById, R.id.enter_names_first_name);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(findViewById, R.id.enter_names_first_name);
             if (textInputLayout != null) {
                 i = R.id.enter_names_first_name_input;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(findViewById, R.id.enter_names_first_name_input);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(findViewById, R.id.enter_names_first_name_input);
                 if (textInputEditText != null) {
                     i = R.id.enter_names_last_name;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChildViewById(findViewById, R.id.enter_names_last_name);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(findViewById, R.id.enter_names_last_name);
                     if (textInputLayout2 != null) {
                         i = R.id.enter_names_last_name_input;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findChildViewById(findViewById, R.id.enter_names_last_name_input);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(findViewById, R.id.enter_names_last_name_input);
                         if (textInputEditText2 != null) {
                             i = R.id.enter_names_scroll_view;
-                            NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(findViewById, R.id.enter_names_scroll_view);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(findViewById, R.id.enter_names_scroll_view);
                             if (nestedScrollView != null) {
                                 i = R.id.enter_names_top_bar;
-                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(findViewById, R.id.enter_names_top_bar);
+                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(findViewById, R.id.enter_names_top_bar);
                                 if (materialToolbar != null) {
                                     i = R.id.enter_names_welcome_card;
-                                    View findViewById2 = ViewLookup.findChildViewById(findViewById, R.id.enter_names_welcome_card);
+                                    View findViewById2 = ViewBindings.findChildViewById(findViewById, R.id.enter_names_welcome_card);
                                     if (findViewById2 != null) {
                                         BindingHolder welcomeCard = BindingHolder.bind(findViewById2);
                                         CoordinatorLayout root;
@@ -161,7 +164,7 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
         super.onViewCreated(view, bundle);
         HomeScreenBinding homeScreenBinding = binding;
         Intrinsics.checkNotNull(homeScreenBinding);
-        ((MaterialToolbar) homeScreenBinding.secondaryView).setNavigationOnClickListener(new listeners.ClickHandler(this, 18));
+        ((MaterialToolbar) homeScreenBinding.secondaryView).setNavigationOnClickListener(new app.norvanix.ui.ClickHandler(this, 18));
         // This is the first read of args, so a missing Bundle surfaces here, while the view is
         // being set up.
         OnboardingInfo onboardingInfo = ((EnterNamesFragmentArgs) args.getValue()).getOnboardingInfo();
@@ -170,18 +173,18 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(homeScreenBinding2);
         BindingHolder bindingHolder = (BindingHolder) homeScreenBinding2.animationView;
         Intrinsics.checkNotNullExpressionValue(bindingHolder, "binding.enterNamesWelcomeCard");
-        o_2.o(this, onboardingInfo, bindingHolder);
+        o_2.bindOnboardingInfo(this, onboardingInfo, bindingHolder);
         HomeScreenBinding homeScreenBinding3 = binding;
         Intrinsics.checkNotNull(homeScreenBinding3);
         TextInputEditText textInputEditText = (TextInputEditText) homeScreenBinding3.titleView;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.enterNamesFirstNameInput");
         // Both fields share one update routine. An edit to either field re-checks both names.
-        WorkspaceExtensions.bindTextWatcher(textInputEditText, new FirstNameWatcher());
+        TextViewKt.doAfterTextChanged(textInputEditText, new FirstNameWatcher());
         HomeScreenBinding homeScreenBinding4 = binding;
         Intrinsics.checkNotNull(homeScreenBinding4);
         TextInputEditText textInputEditText2 = (TextInputEditText) homeScreenBinding4.captionView;
         Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.enterNamesLastNameInput");
-        WorkspaceExtensions.bindTextWatcher(textInputEditText2, new LastNameWatcher());
+        TextViewKt.doAfterTextChanged(textInputEditText2, new LastNameWatcher());
         HomeScreenBinding homeScreenBinding5 = binding;
         Intrinsics.checkNotNull(homeScreenBinding5);
         TextInputEditText textInputEditText3 = (TextInputEditText) homeScreenBinding5.titleView;
@@ -249,7 +252,7 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 }

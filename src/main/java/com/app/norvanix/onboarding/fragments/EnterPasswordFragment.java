@@ -2,7 +2,7 @@ package com.app.norvanix.onboarding.fragments;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.d_2;
+
 import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import actions.ClickHandler;
+import app.bookings.ClickHandler;
 
 import androidx.activity.n_2;
 import androidx.activity.o_2;
@@ -18,11 +18,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.m_2;
+
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.navigation.NavArgsLazy;
 
 import auth.FirebaseAuthProvider;
@@ -50,9 +50,9 @@ import kotlin.jvm.internal.Reflection;
 
 import layouts.BindingHolder;
 
-import app.norvanix.ui.EventObserver;
+import app.onboarding.helpers.OnboardingEventObserver;
 
-import messages.FragmentMessages;
+
 
 import app.onboarding.helpers.EnterPasswordClickListener;
 import app.onboarding.helpers.EnterPasswordFragmentArgs;
@@ -63,11 +63,11 @@ import app.onboarding.helpers.OnboardingFragmentBase;
 import app.util.BookingTimeUtils;
 
 import app.util.ViewAnimations;
-import app.util.WorkspaceExtensions;
+import androidx.core.widget.TextViewKt;
 
 import app.onboarding.OnboardingViewModel;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding step that asks for a password. Judging by the null-check messages,
@@ -83,7 +83,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
      * extras. Every fragment of that activity that requests OnboardingViewModel this way gets the
      * same instance.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public final EnterPasswordFragmentArgs getArgs() {
         return (EnterPasswordFragmentArgs) args.getValue();
@@ -108,7 +108,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         if (isUnder2MinutesApart) {
             String string = getString(R.string.onboarding_enter_password_forgot_email_cool_down);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.onboa…d_forgot_email_cool_down)");
-            FragmentMessages.showMessage(this, string, null, 2, null);
+            showMessage(string, 5000, null, null);
             return;
         }
         // The loading state is shown before the asynchronous request, and this method never hides
@@ -126,34 +126,34 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         // Holds the ID of the view being looked up, so the exception below names whichever
         // required view is missing.
         int id = R.id.enter_password_account_collision_message;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.enter_password_account_collision_message);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.enter_password_account_collision_message);
         if (textView != null) {
             id = R.id.enter_password_content_root;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.enter_password_content_root);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.enter_password_content_root);
             if (linearLayout != null) {
                 id = R.id.enter_password_field_input;
-                TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.enter_password_field_input);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.enter_password_field_input);
                 if (textInputEditText != null) {
                     id = R.id.enter_password_field_layout;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(view, R.id.enter_password_field_layout);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.enter_password_field_layout);
                     if (textInputLayout != null) {
                         id = R.id.enter_password_forgot_button;
-                        MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.enter_password_forgot_button);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.enter_password_forgot_button);
                         if (materialButton != null) {
                             id = R.id.enter_password_scroll_view;
-                            NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildViewById(view, R.id.enter_password_scroll_view);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.enter_password_scroll_view);
                             if (nestedScrollView != null) {
                                 id = R.id.enter_password_sign_in_button;
-                                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChildViewById(view, R.id.enter_password_sign_in_button);
+                                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.enter_password_sign_in_button);
                                 if (materialButton2 != null) {
                                     id = R.id.enter_password_title;
-                                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.enter_password_title);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.enter_password_title);
                                     if (textView2 != null) {
                                         id = R.id.enter_password_top_bar;
-                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(view, R.id.enter_password_top_bar);
+                                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.enter_password_top_bar);
                                         if (materialToolbar != null) {
                                             id = R.id.enter_password_welcome_card;
-                                            View welcomeCard = ViewLookup.findChildViewById(view, R.id.enter_password_welcome_card);
+                                            View welcomeCard = ViewBindings.findChildViewById(view, R.id.enter_password_welcome_card);
                                             if (welcomeCard != null) {
                                                 BindingHolder welcomeCardBinding = BindingHolder.bind(welcomeCard);
                                                 CoordinatorLayout root;
@@ -193,7 +193,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(binding);
         BindingHolder holder = binding.footerHelper;
         Intrinsics.checkNotNullExpressionValue(holder, "binding.enterPasswordWelcomeCard");
-        o_2.o(this, info, holder);
+        o_2.bindOnboardingInfo(this, info, holder);
         FormScreenBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.toolbar.setNavigationOnClickListener(new EnterPasswordClickListener(this, 0));
@@ -204,7 +204,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(binding4);
         TextInputEditText inputField = binding4.inputField;
         Intrinsics.checkNotNullExpressionValue(inputField, "binding.enterPasswordFieldInput");
-        WorkspaceExtensions.bindTextWatcher(inputField, new PasswordWatcher());
+        TextViewKt.doAfterTextChanged(inputField, new PasswordWatcher());
         FormScreenBinding binding5 = this.binding;
         Intrinsics.checkNotNull(binding5);
         View nextButton = binding5.nextButton;
@@ -230,7 +230,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         ViewAnimations.disableView(cancelButton);
         // Observed with the view lifecycle owner, so the observer stops when the view is
         // destroyed. This matches the point where the binding becomes null.
-        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver(this, 15));
+        getViewModel().events.observe(getViewLifecycleOwner(), new OnboardingEventObserver(this, 15));
     }
 
     final class PasswordWatcher extends Lambda implements Function1 {
@@ -278,7 +278,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
     }
 
@@ -296,7 +296,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
 
         @Override
         public final Object invoke() {
-            CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Object defaultViewModelCreationExtras = Bundle.EMPTY; // lifecycle 2.3 has no CreationExtras; nothing asks for them
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
             return defaultViewModelCreationExtras;
         }

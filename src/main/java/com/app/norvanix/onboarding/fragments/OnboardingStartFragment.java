@@ -1,6 +1,6 @@
 package com.app.norvanix.onboarding.fragments;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.activity.o_2;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.bindings.HomeScreenBinding;
-import bookings.ClickDispatcher;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.BaseDialog;
 import app.common.ui.InfoDialog;
@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import logging.Logger2;
 import app.onboarding.OnboardingViewModel;
-import sheets.BottomSheetMeetingRoomBookingDetailsBinding;
-import text.Strings;
+import app.actions.DialogAction;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
-import ui.ClickHandler;
-import app.norvanix.ui.EventObserver;
-import util.Delays;
-import util.EditTextExtensions;
+import app.norvanix.ui.ClickHandler;
+import app.onboarding.helpers.OnboardingEventObserver;
+import app.util.DelayedLauncher;
+import androidx.core.widget.TextViewKt;
 import app.util.ViewAnimations;
 import app.workspaces.OnboardingAction;
 import app.workspaces.OnboardingActionHolder;
@@ -55,6 +55,9 @@ import com.google.android.material.textfield.TextInputLayout;
 public final class OnboardingStartFragment extends OnboardingFragmentBase {
 
     public static final int DEFAULT_INDEX = 0;
+    /** Read by its helper classes; carries no meaning. */
+    public static final int STABLE = 0;
+
 
     public HomeScreenBinding binding;
 
@@ -63,7 +66,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
      * fragment, so OnboardingViewModel is tied to the activity rather than to this fragment's
      * view.
      */
-    public final m0_2 viewModel = (m0_2) q0_2.d(OnboardingStartFragment.this, Reflection.kotlinClassOf(OnboardingViewModel.class), new ViewModelStoreProvider(OnboardingStartFragment.this), new CreationExtrasProvider(OnboardingStartFragment.this), new ViewModelFactoryProvider(OnboardingStartFragment.this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(OnboardingStartFragment.this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(OnboardingStartFragment.this), new ViewModelFactoryProvider(OnboardingStartFragment.this));
 
     @Override
     public View onCreateView(
@@ -78,34 +81,34 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
         // i always holds the ID being looked up, so the exception at the end names the first
         // required view that was missing.
         int i = R.id.onboarding_animation;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildView(inflate, R.id.onboarding_animation);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.onboarding_animation);
         if (lottieAnimationView != null) {
             i = R.id.onboarding_start_agreement_text;
-            TextView agreementTextView = (TextView) ViewBindings.findChildView(inflate, R.id.onboarding_start_agreement_text);
+            TextView agreementTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.onboarding_start_agreement_text);
             if (agreementTextView != null) {
                 i = R.id.onboarding_start_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildView(inflate, R.id.onboarding_start_button);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.onboarding_start_button);
                 if (materialButton != null) {
                     i = R.id.onboarding_start_email_input_edit_text;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildView(inflate,
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate,
                             R.id.onboarding_start_email_input_edit_text);
                     if (textInputEditText != null) {
                         i = R.id.onboarding_start_email_input_layout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildView(inflate,
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate,
                                 R.id.onboarding_start_email_input_layout);
                         if (textInputLayout != null) {
                             i = R.id.onboarding_start_progress_indicator;
-                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildView(inflate,
+                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate,
                                     R.id.onboarding_start_progress_indicator);
                             if (circularProgressIndicator != null) {
                                 // The layout root is itself the scroll view and is passed to the
                                 // binding twice. This cast fails if the layout's root element
                                 // changes type.
                                 NestedScrollView nestedScrollView = (NestedScrollView) inflate;
-                                TextView titleTextView = (TextView) ViewBindings.findChildView(inflate, R.id.onboarding_start_title);
+                                TextView titleTextView = (TextView) ViewBindings.findChildViewById(inflate, R.id.onboarding_start_title);
                                 if (titleTextView != null) {
                                     binding = new HomeScreenBinding(nestedScrollView, lottieAnimationView, agreementTextView, materialButton, textInputEditText, textInputLayout, circularProgressIndicator, nestedScrollView, titleTextView);
-                                    Intrinsics.checkNotNullExpression(nestedScrollView, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
                                     return nestedScrollView;
                                 }
                                 // The title is looked up after the root cast, so only this path
@@ -140,20 +143,20 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
         OnboardingAction pendingAction = OnboardingActionHolder.pendingAction;
         if (pendingAction instanceof OnboardingAction.ShowMessage) {
             if (pendingAction != null) {
-                Logger2.INSTANCE.log(Intrinsics.concatStrings("Cleared action ", pendingAction));
+                Logger2.INSTANCE.log(Intrinsics.stringPlus("Cleared action ", pendingAction));
             }
             OnboardingActionHolder.pendingAction = null;
             String message = ((OnboardingAction.ShowMessage) pendingAction).message;
-            BaseDialog dialog = new InfoDialog(null, null, message, new BottomSheetMeetingRoomBookingDetailsBinding(getString(R.string.OK), DismissDialogFunction.INSTANCE), null, false, 51);
+            BaseDialog dialog = new InfoDialog(null, null, message, new DialogAction(getString(R.string.OK), DismissDialogFunction.INSTANCE), null, false, 51);
             Context requireContext = requireContext();
-            Intrinsics.checkNotNullExpression(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             dialog.show(requireContext);
         }
         HomeScreenBinding homeScreenBinding = binding;
         Intrinsics.checkNotNull(homeScreenBinding);
 
         TextInputEditText onboardingStartEmailInputEditText = (TextInputEditText) homeScreenBinding.contentView;
-        Intrinsics.checkNotNullExpression(onboardingStartEmailInputEditText, "binding.onboardingStartEmailInputEditText");
+        Intrinsics.checkNotNullExpressionValue(onboardingStartEmailInputEditText, "binding.onboardingStartEmailInputEditText");
 
         // Shows an error and disables the start button until the input is a valid e-mail address
         final class EmailValidator extends Lambda implements Function1 {
@@ -163,7 +166,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
 
             @Override
             public final Object invoke(Object o) {
-                String email = Strings.trim(String.valueOf((Editable) o)).toString();
+                String email = StringsKt.trim((CharSequence) String.valueOf((Editable) o)).toString();
                 // Both checks must pass. If they do, the error is cleared and the button enabled.
                 // Otherwise the error is shown and the button disabled.
                 if (androidx.activity.n_2.m(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
@@ -175,7 +178,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
                     HomeScreenBinding validBinding2 = binding;
                     Intrinsics.checkNotNull(validBinding2);
                     MaterialButton onboardingStartButton = validBinding2.actionButton;
-                    Intrinsics.checkNotNullExpression(onboardingStartButton, "binding.onboardingStartButton");
+                    Intrinsics.checkNotNullExpressionValue(onboardingStartButton, "binding.onboardingStartButton");
                     ViewAnimations.enableView(onboardingStartButton);
                 } else {
                     HomeScreenBinding invalidBinding = binding;
@@ -184,25 +187,25 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
                     HomeScreenBinding invalidBinding2 = binding;
                     Intrinsics.checkNotNull(invalidBinding2);
                     MaterialButton onboardingStartButton = invalidBinding2.actionButton;
-                    Intrinsics.checkNotNullExpression(onboardingStartButton, "binding.onboardingStartButton");
+                    Intrinsics.checkNotNullExpressionValue(onboardingStartButton, "binding.onboardingStartButton");
                     ViewAnimations.disableView(onboardingStartButton);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Validation runs after every text change, not only when focus is lost.
-        EditTextExtensions.doAfterTextChanged(onboardingStartEmailInputEditText, new EmailValidator());
+        TextViewKt.doAfterTextChanged(onboardingStartEmailInputEditText, new EmailValidator());
         HomeScreenBinding homeScreenBinding5 = binding;
         Intrinsics.checkNotNull(homeScreenBinding5);
         ((TextInputEditText) homeScreenBinding5.contentView).setOnFocusChangeListener(new MultiFocusListener(OnboardingStartFragment.this, 2));
         HomeScreenBinding homeScreenBinding6 = binding;
         Intrinsics.checkNotNull(homeScreenBinding6);
         MaterialButton materialButton = homeScreenBinding6.actionButton;
-        materialButton.setOnClickListener(new ClickDispatcher(this, 27));
+        materialButton.setOnClickListener(new app.bookings.ClickHandler(this, 27));
         // The button starts disabled, and only the validator enables it.
         ViewAnimations.disableView(materialButton);
 
-        ((OnboardingViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new EventObserver(this, 16));
+        ((OnboardingViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new OnboardingEventObserver(this, 16));
         HomeScreenBinding homeScreenBinding7 = binding;
         Intrinsics.checkNotNull(homeScreenBinding7);
         ((LottieAnimationView) homeScreenBinding7.animationView).setOnClickListener(OnboardingClickListener.startListener);
@@ -210,7 +213,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(homeScreenBinding8);
         homeScreenBinding8.titleView.setOnClickListener(new ClickHandler(OnboardingStartFragment.this, 19));
         // The animation is started 1000 ms after the view is created, not immediately.
-        Delays.runDelayed(o_2.f(OnboardingStartFragment.this), 1000L, new DelayedAnimationPlayer(OnboardingStartFragment.this, null));
+        DelayedLauncher.launchDelayed(o_2.getLifecycleScope(OnboardingStartFragment.this), 1000L, new DelayedAnimationPlayer(OnboardingStartFragment.this, null));
     }
 
 

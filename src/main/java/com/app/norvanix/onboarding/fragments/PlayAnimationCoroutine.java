@@ -4,20 +4,20 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.CoroutineScope;
-import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.app.norvanix.onboarding.fragments.RequestDemoFragment$onViewCreated$5", f = "RequestDemoFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: RequestDemoFragment.kt */
-public final class PlayAnimationCoroutine extends SuspendLambda2 implements Action2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class PlayAnimationCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final RequestDemoFragment fragment;
 
     public PlayAnimationCoroutine(RequestDemoFragment fragment, Continuation<? super PlayAnimationCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
@@ -36,7 +36,7 @@ public final class PlayAnimationCoroutine extends SuspendLambda2 implements Acti
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any view is touched.
         ResultKt.throwOnFailure(result);
-        ((LottieAnimationView) this.fragment.binding.animation).g();
+        ((LottieAnimationView) this.fragment.binding.animation).playAnimation();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.onboarding.fragments;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.net.Uri;
@@ -35,14 +35,14 @@ import app.onboarding.helpers.OnboardingFragmentBase;
 import app.onboarding.helpers.ProfilePictureFragmentArgs;
 import app.onboarding.helpers.ProfilePictureResultHandler;
 import app.onboarding.helpers.RemoveAvatarDismissAction;
-import holders.BindingHolder;
+import layouts.BindingHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.norvanix.profile.UserInfoRepository;
 import sheets.BottomSheetMeetingRoomBookingDetailsBinding;
 import kotlin.Unit;
-import ui.ClickHandler;
+import app.norvanix.ui.ClickHandler;
 import app.norvanix.ui.StateObserver;
 
 import com.app.norvanix.R;

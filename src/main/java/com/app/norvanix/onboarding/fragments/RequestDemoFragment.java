@@ -17,15 +17,15 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import app.coroutines.CoroutineScope;
-import functions.Action2;
-import handlers.ClickHandler;
-import app.animation.shape.SubsectionItemBinding;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import app.norvanix.ui.ClickHandler;
+import app.onboarding.bindings.FragmentRequestDemoBinding;
 import app.onboarding.helpers.OnboardingFragmentBase;
 import app.onboarding.helpers.RequestDemoClickListener;
 import app.onboarding.helpers.RequestDemoClickListener2;
-import util.BookingMultiUiState;
-import viewutils.ViewBindings;
+import app.util.DelayedLauncher;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding screen with a request-demo button, a website button and an animation. Each view gets
@@ -34,7 +34,10 @@ import viewutils.ViewBindings;
 public final class RequestDemoFragment extends OnboardingFragmentBase {
 
     public static final int $stable;
-    public SubsectionItemBinding binding;
+    /** Read by its helper classes; carries no meaning. */
+    public static final int DEFAULT_FLAG = 0;
+
+    public FragmentRequestDemoBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,7 +61,7 @@ public final class RequestDemoFragment extends OnboardingFragmentBase {
                     if (websiteButton != null) {
                         // The binding exists only while the view does. onViewCreated and the
                         // delayed block both read it and fail if it is null.
-                        this.binding = new SubsectionItemBinding((CoordinatorLayout) inflate, animation, button, toolbar, websiteButton, 6);
+                        this.binding = new FragmentRequestDemoBinding((CoordinatorLayout) inflate, animation, button, toolbar, websiteButton, 6);
                         CoordinatorLayout root = binding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
@@ -87,9 +90,9 @@ public final class RequestDemoFragment extends OnboardingFragmentBase {
         ((LottieAnimationView) binding.animation).setOnClickListener(RequestDemoClickListener2.instance);
         // The block reads binding when it runs, so it needs the view to still exist after the
         // 1000L passed to launchWithDelay.
-        Action2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block = new PlayAnimationCoroutine(this, null);
-        BookingMultiUiState.launchWithDelay(
-                o_2.f(this),
+        Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block = new PlayAnimationCoroutine(this, null);
+        DelayedLauncher.launchDelayed(
+                o_2.getLifecycleScope(this),
                 1000L,
                 block
         );

@@ -9,24 +9,24 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
-import bookings.BookingClickHandler;
+import app.bookings.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.norvanix.ui.EventObserver;
+import app.onboarding.helpers.OnboardingEventObserver;
 import kotlin.jvm.internal.Reflection;
-import navigation.NavArgsLazy;
-import app.navigation.ViewBinderHolder;
+import androidx.navigation.NavArgsLazy;
+import app.onboarding.bindings.FragmentSamlAuthenticationBinding;
 import app.onboarding.helpers.OnboardingFragmentBase;
 import app.onboarding.helpers.SamlAuthenticationFragmentArgs;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SamlRedirectWebViewClient;
-import viewutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the SAML sign-in page in a WebView and hands the redirect result to the
@@ -39,14 +39,14 @@ public final class SamlAuthenticationFragment extends OnboardingFragmentBase {
      * The store, extras and factory all come from the activity, so this is the same view model
      * instance that other onboarding fragments in that activity use.
      */
-    public final m0_2 viewModel = (m0_2) q0_2.d(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
             new ViewModelStoreProvider(this),
-            new CreationExtrasProvider(this),
+
             new ViewModelFactoryProvider(this)
     );
-    public ViewBinderHolder binding;
+    public FragmentSamlAuthenticationBinding binding;
     public final NavArgsLazy args;
 
     public SamlAuthenticationFragment() {
@@ -68,7 +68,7 @@ public final class SamlAuthenticationFragment extends OnboardingFragmentBase {
             id = R.id.saml_auth_web_view;
             WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.saml_auth_web_view);
             if (webView != null) {
-                this.binding = new ViewBinderHolder((CoordinatorLayout) inflate, topBar, webView, 4);
+                this.binding = new FragmentSamlAuthenticationBinding((CoordinatorLayout) inflate, topBar, webView, 4);
                 CoordinatorLayout root = binding.getCoordinatorRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
@@ -87,7 +87,7 @@ public final class SamlAuthenticationFragment extends OnboardingFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((MaterialToolbar) binding.secondary).setNavigationOnClickListener(new BookingClickHandler(this, 29));
+        ((MaterialToolbar) binding.secondary).setNavigationOnClickListener(new ClickHandler(this, 29));
 
         WebView webView = (WebView) binding.tertiary;
         WebSettings settings = webView.getSettings();
@@ -107,9 +107,9 @@ public final class SamlAuthenticationFragment extends OnboardingFragmentBase {
         // query parameter, e.g. "p1" gives "...saml?providerId=p1".
         String string = getArgs().getProviderId() != null ? "https://app.workspace-service.example/saml?providerId=" + getArgs().getProviderId() : "https://app.workspace-service.example/saml";
         webView.loadUrl(string);
-        ((OnboardingViewModel) viewModel.getValue()).events.e(
+        ((OnboardingViewModel) viewModel.getValue()).events.observe(
                 getViewLifecycleOwner(),
-                new EventObserver(this, 17)
+                new OnboardingEventObserver(this, 17)
         );
     }
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.activity.o_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,18 +23,18 @@ import com.app.norvanix.onboarding.OnboardingInfo;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import contracts.StartActivityForResult;
-import app.norvanix.ui.EventObserver;
-import holders.BindingHolder;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import app.onboarding.helpers.OnboardingEventObserver;
+import layouts.BindingHolder;
 import kotlin.jvm.internal.Reflection;
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import app.onboarding.helpers.OnboardingFragmentBase;
 import app.onboarding.helpers.SignInButtonClickListener;
 import app.onboarding.helpers.SignInClickListener;
 import app.onboarding.helpers.SignInFragmentArgs;
 import app.onboarding.OnboardingViewModel;
-import app.ui.bindings.BottomSheetBinding;
-import viewutils.ViewBindings;
+import app.onboarding.bindings.FragmentSignInBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Sign-in screen with email, Google, Microsoft and SAML buttons. The loginMethods argument decides
@@ -43,6 +43,9 @@ import viewutils.ViewBindings;
 public final class SignInFragment extends OnboardingFragmentBase {
 
     public static final int $stable;
+    /** Read by its helper classes; carries no meaning. */
+    public static final int DEFAULT_FLAG = 0;
+
     public final NavArgsLazy args = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(SignInFragmentArgs.class),
             new ArgumentsProvider(this)
@@ -50,15 +53,15 @@ public final class SignInFragment extends OnboardingFragmentBase {
     /**
      * Activity-scoped, so this is the same OnboardingViewModel the SAML screen uses.
      */
-    public final m0_2 viewModel = (m0_2) q0_2.d(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
             new ViewModelStoreProvider(this),
-            new CreationExtrasProvider(this),
+
             new ViewModelFactoryProvider(this)
     );
     public final ActivityResultLauncher<Intent> signInLauncher;
-    public BottomSheetBinding binding;
+    public FragmentSignInBinding binding;
 
     public SignInFragment() {
         // Activity result launchers must be registered before the fragment is created. Registering
@@ -66,7 +69,7 @@ public final class SignInFragment extends OnboardingFragmentBase {
         // IllegalStateException.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(
                 new StartActivityForResult(),
-                new w_2(this, 5)
+                result -> getViewModel().onGoogleSignInResult(result.getData())
         );
         Intrinsics.checkNotNullExpressionValue(
                 launcher,
@@ -108,7 +111,7 @@ public final class SignInFragment extends OnboardingFragmentBase {
                                         // The welcome card is an included layout, so it gets its
                                         // own nested binding.
                                         BindingHolder welcomeCardBinding = BindingHolder.bind(welcomeCard);
-                                        BottomSheetBinding bottomSheetBinding = new BottomSheetBinding(
+                                        FragmentSignInBinding bottomSheetBinding = new FragmentSignInBinding(
                                                 (CoordinatorLayout) inflate,
                                                 emailButton,
                                                 googleButton,
@@ -152,7 +155,7 @@ public final class SignInFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
         BindingHolder bindingHolder = (BindingHolder) binding.welcomeCard;
         Intrinsics.checkNotNullExpressionValue(bindingHolder, "binding.signInWelcomeCard");
-        o_2.o(this, onboardingInfo, bindingHolder);
+        o_2.bindOnboardingInfo(this, onboardingInfo, bindingHolder);
         String extraInformation = getArgs().getExtraInformation();
         // The info card keeps its layout visibility unless extra information is passed. When it
         // is, the text is shown and the card becomes VISIBLE (0).
@@ -167,13 +170,13 @@ public final class SignInFragment extends OnboardingFragmentBase {
         sign_in_google_button.setOnClickListener(new SignInButtonClickListener(this, 0));
         // Each method's button is VISIBLE (0) when enabled and GONE (8) otherwise, so disabled
         // methods take no layout space.
-        sign_in_google_button.setVisibility(loginMethods.google.enabled ? 0 : 8);
+        sign_in_google_button.setVisibility(loginMethods.google.isEnabled ? 0 : 8);
         final MaterialButton sign_in_microsoft_button = (MaterialButton) binding.microsoftButton;
         sign_in_microsoft_button.setOnClickListener(new SignInClickListener(this, 1));
-        sign_in_microsoft_button.setVisibility(loginMethods.microsoft.enabled ? 0 : 8);
+        sign_in_microsoft_button.setVisibility(loginMethods.microsoft.isEnabled ? 0 : 8);
         final MaterialButton sign_in_saml_button = (MaterialButton) binding.samlButton;
         sign_in_saml_button.setOnClickListener(new SignInButtonClickListener(this, 1));
-        sign_in_saml_button.setVisibility(loginMethods.saml.enabled ? 0 : 8);
+        sign_in_saml_button.setVisibility(loginMethods.saml.isEnabled ? 0 : 8);
         final MaterialButton sign_in_email_button = (MaterialButton) binding.emailButton;
         // New users get the sign-up label and listener, others the sign-in label and a different
         // listener. Visibility is set separately from the email flag, so either path can still end
@@ -185,10 +188,10 @@ public final class SignInFragment extends OnboardingFragmentBase {
             sign_in_email_button.setText(getString(R.string.onboarding_sign_in_with_email));
             sign_in_email_button.setOnClickListener(new SignInButtonClickListener(this, 2));
         }
-        sign_in_email_button.setVisibility(loginMethods.email.enabled ? 0 : 8);
-        getViewModel().events.e(
+        sign_in_email_button.setVisibility(loginMethods.email.isEnabled ? 0 : 8);
+        getViewModel().events.observe(
                 getViewLifecycleOwner(),
-                new EventObserver(this, 18)
+                new OnboardingEventObserver(this, 18)
         );
     }
 

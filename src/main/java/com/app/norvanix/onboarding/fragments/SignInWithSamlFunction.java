@@ -4,7 +4,7 @@ import androidx.activity.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import app.onboarding.OnboardingViewModel;
 import app.onboarding.SignInWithSamlCoroutine;
@@ -14,16 +14,16 @@ import app.util.WorkspaceExtensions;
  * Function reference to OnboardingViewModel.signInWithSaml, typed as Action2 so the WebView client
  * can call it with a string and a flag.
  */
-public final class SignInWithSamlFunction extends FunctionReference implements Action2<String, Boolean, Unit> {
+public final class SignInWithSamlFunction extends FunctionReference implements Function2 {
 
     public SignInWithSamlFunction(Object receiver) {
-        super(2, receiver, OnboardingViewModel.class, "signInWithSaml", "signInWithSaml(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;");
+        super(2, receiver, OnboardingViewModel.class, "signInWithSaml", "signInWithSaml(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;", 0);
     }
 
     @Override
-    public final Unit invoke(String p0, Boolean p1) {
+    public final Unit invoke(Object p0, Object p1) {
         // Unboxes the Boolean, so a null flag throws NullPointerException here.
-        invoke(p0, p1.booleanValue());
+        invoke((String) p0, ((Boolean) p1).booleanValue());
         return Unit.INSTANCE;
     }
 

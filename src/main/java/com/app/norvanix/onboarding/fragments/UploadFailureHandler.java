@@ -2,10 +2,10 @@ package com.app.norvanix.onboarding.fragments;
 
 import app.common.ui.BaseLoadingFragment;
 import kotlin.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Action2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import meta.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * single step.
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.fragments.ProfilePictureFragment$onFailedToUploadAvatarImage$1", f = "ProfilePictureFragment.kt", l = {}, m = "invokeSuspend")
-public final class UploadFailureHandler extends SuspendLambda2 implements Action2 {
+public final class UploadFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfilePictureFragment fragment;
 
     public UploadFailureHandler(ProfilePictureFragment profilePictureFragment, Continuation<? super UploadFailureHandler> continuation) {
@@ -29,7 +29,7 @@ public final class UploadFailureHandler extends SuspendLambda2 implements Action
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadFailureHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadFailureHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class UploadFailureHandler extends SuspendLambda2 implements Action
         ResultKt.throwOnFailure(obj);
         // Mask 3 (binary 11) selects defaults for both null arguments, so the default error text
         // is shown.
-        BaseLoadingFragment.showError$default(this.fragment, null, null, 3, null);
+        this.fragment.showError(null, null);
         return Unit.INSTANCE;
     }
 }
