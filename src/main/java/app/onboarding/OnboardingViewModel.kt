@@ -148,14 +148,14 @@ class OnboardingViewModel : ViewModel() {
             } else {
                 Logger.verbose("Email is already verified.")
             }
-            NorvanixApp.reset()
+            NorvanixApp.attachUserData()
             // A missing email is sent as an empty string rather than blocking the sign-in event.
             events.emit(OnboardingEvent.SignedIn(SignInData(provider, firebaseUser.email ?: "", isNewUser)))
         }
     }
 
     fun handleSignInError(exception: Exception) {
-        NorvanixApp.getApp().dismissLoadingDialog()
+        // The screens dismiss their loading dialog when the error event reaches them.
         val event = when (exception) {
             is FirebaseTooManyRequestsException -> OnboardingEvent.Dismissed()
 
@@ -277,7 +277,7 @@ class OnboardingViewModel : ViewModel() {
 
     fun showSignInFailure() {
         // The loading dialog is dismissed before the error is emitted.
-        NorvanixApp.getApp().dismissLoadingDialog()
+        // The screens dismiss their loading dialog when the error event reaches them.
         events.emit(OnboardingEvent.ShowError(UiText.StringResource(R.string.onboarding_failed_sign_in)))
     }
 

@@ -32,7 +32,7 @@ public final class SignOutConfirmAction extends Lambda implements Function1 {
         int i = VerifyEmailActivity.marker;
         // Progress is shown around signOut, which runs synchronously on this thread.
         verifyEmailActivity.showProgress(verifyEmailActivity.getString(R.string.signing_out));
-        NorvanixApp.appHelper.getAuth().signOut();
+        NorvanixApp.getAppInstance().signOutAndClear();
         this.activity.hideProgress();
         VerifyEmailActivity verifyEmailActivity2 = this.activity;
         Intent intent = new Intent(verifyEmailActivity2, OnboardingActivity.class);

@@ -6,7 +6,7 @@ import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
 
 import java.io.File;
 
-public final class AvatarUploadCallback implements ch.d_2<GenericResponse<AvatarUploadResponse>> {
+public final class AvatarUploadCallback implements retrofit2.Callback<GenericResponse<AvatarUploadResponse>> {
     public final ProfilePictureFragment $fragment;
     public final File $processedFile;
 
@@ -20,8 +20,8 @@ public final class AvatarUploadCallback implements ch.d_2<GenericResponse<Avatar
      * the response path.
      */
     @Override
-    public final void b(ch.b_2<GenericResponse<AvatarUploadResponse>> call, Throwable t) {
-        fh.a_2.a.b("Failed to upload avatar. Http code is null!");
+    public final void onFailure(retrofit2.Call<GenericResponse<AvatarUploadResponse>> call, Throwable t) {
+        timber.log.Timber.w("Failed to upload avatar. Http code is null!");
         ProfilePictureFragment profilePictureFragment = $fragment;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
         profilePictureFragment.dismissLoading();
@@ -29,31 +29,31 @@ public final class AvatarUploadCallback implements ch.d_2<GenericResponse<Avatar
     }
 
     @Override
-    public final void a(ch.b_2<GenericResponse<AvatarUploadResponse>> call, ch.x_2<GenericResponse<AvatarUploadResponse>> response) {
-        int httpCode = response.a.n;
+    public final void onResponse(retrofit2.Call<GenericResponse<AvatarUploadResponse>> call, retrofit2.Response<GenericResponse<AvatarUploadResponse>> response) {
+        int httpCode = response.code();
         ProfilePictureFragment profilePictureFragment = $fragment;
         File file = $processedFile;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
         // Dismissed before any branch, so every outcome below clears the loading indicator.
         profilePictureFragment.dismissLoading();
-        GenericResponse<AvatarUploadResponse> b2 = response.b;
+        GenericResponse<AvatarUploadResponse> b2 = response.body();
         // Success needs an accepted status and a body whose success flag is set; anything else
         // reports failure with the code.
         if (200 <= httpCode && httpCode < 301 && b2 != null && b2.success) {
-            fh.a_2.a_3 logger = fh.a_2.a;
-            logger.e("Uploaded avatar successfully");
+            timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+            logger.i("Uploaded avatar successfully");
             AvatarUploadResponse data = b2.data;
             String newAvatarUrl = data == null ? null : data.newAvatarUrl;
             // A successful response without a new URL still counts as a failure.
             if (newAvatarUrl != null) {
-                androidx.activity.o_2.f(profilePictureFragment).c(new AvatarUploadedTask(newAvatarUrl, profilePictureFragment, file, null));
+                androidx.activity.o_2.getLifecycleScope(profilePictureFragment).launchWhenCreated(new AvatarUploadedTask(newAvatarUrl, profilePictureFragment, file, null));
                 return;
             }
-            logger.b("New avatar url is null!");
+            logger.w("New avatar url is null!");
             profilePictureFragment.onFailedToUploadAvatarImage();
             return;
         }
-        fh.a_2.a.b(ca.f_2.v("Failed to upload avatar with http code: ", Integer.valueOf(httpCode)));
+        timber.log.Timber.w(kotlin.jvm.internal.Intrinsics.stringPlus("Failed to upload avatar with http code: ", Integer.valueOf(httpCode)));
         profilePictureFragment.onFailedToUploadAvatarImage();
     }
 }

@@ -8,12 +8,12 @@ import androidx.activity.result.ActivityResultCallback;
 import app.common.state.HelperFunctionsKt;
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
-import coroutines.ScopeLaunchers;
-import instrumentation.TrackedFileOutputStream;
+import app.util.WorkspaceExtensions;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import reporting.CrashReporter;
-import streams.Closeables;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import kotlin.io.ByteStreamsKt;
 import app.util.BookingTimeUtils;
 
 import java.io.File;
@@ -40,7 +40,7 @@ public final class ProfilePictureResultHandler implements ActivityResultCallback
                 // When permission is granted, the camera flow starts in the fragment's scope. A
                 // denial falls through to the explanatory dialog.
                 if (booleanValue) {
-                    androidx.activity.o_2.f(profilePictureFragment).d(new TakePictureFlowCoroutine(profilePictureFragment, null));
+                    androidx.activity.o_2.getLifecycleScope(profilePictureFragment).launchWhenStarted(new TakePictureFlowCoroutine(profilePictureFragment, null));
                     return;
                 }
                 Context context = profilePictureFragment.getContext();
@@ -62,7 +62,7 @@ public final class ProfilePictureResultHandler implements ActivityResultCallback
                 // A null Uri means nothing was picked; it is ignored without calling the failure
                 // handler.
                 if (uri != null) {
-                    Logger2 logger = Logger2.logger;
+                    Logger2.LogTree logger = Logger2.logger;
                     logger.debug(Intrinsics.stringPlus("got content URI: ", uri));
                     try {
                         // The picked content is copied into a local temp file first, and the
@@ -84,15 +84,15 @@ public final class ProfilePictureResultHandler implements ActivityResultCallback
                         // The input stream is closed on the error path before rethrowing, and
                         // again on the normal path below.
                         try {
-                            bytes = openInputStream == null ? null : BookingTimeUtils.readBytes(openInputStream);
+                            bytes = openInputStream == null ? null : ByteStreamsKt.readBytes(openInputStream);
                         } catch (Throwable readError) {
                             if (openInputStream != null) {
-                                Closeables.close(openInputStream);
+                                openInputStream.close();
                             }
                             throw readError;
                         }
                         if (openInputStream != null) {
-                            Closeables.close(openInputStream);
+                            openInputStream.close();
                         }
                         // Empty content is treated the same as unreadable content.
                         if (bytes == null || bytes.length == 0) {
@@ -101,22 +101,22 @@ public final class ProfilePictureResultHandler implements ActivityResultCallback
                         }
                         FileOutputStream out = null;
                         try {
-                            out = TrackedFileOutputStream.Factory.create(new FileOutputStream(createTempFile), createTempFile);
+                            out = SentryFileOutputStream.Factory.create(new FileOutputStream(createTempFile), createTempFile);
                             out.write(bytes);
                         } catch (Throwable writeError) {
                             if (out != null) {
-                                Closeables.close(out);
+                                out.close();
                             }
                             throw writeError;
                         }
-                        Closeables.close(out);
+                        out.close();
                     } catch (Exception exception) {
-                        CrashReporter.getInstance().recordException(exception);
+                        FirebaseCrashlytics.getInstance().recordException(exception);
                         logger.logException(exception);
                         profilePictureFragment2.onFailedToUploadAvatarImage();
                         return;
                     }
-                    ScopeLaunchers.launch(androidx.activity.o_2.f(profilePictureFragment2), new PickedImageFileCoroutine(profilePictureFragment2, createTempFile, null));
+                    WorkspaceExtensions.launch(androidx.activity.o_2.getLifecycleScope(profilePictureFragment2), new PickedImageFileCoroutine(profilePictureFragment2, createTempFile, null));
                 }
                 return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.InfoDialog;
 import kotlin.Unit;
-import app.dialogs.DialogButton;
+import app.actions.DialogAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import logging.Logger2;
@@ -33,10 +33,10 @@ public final class RemoveAvatarDialogAction extends FunctionReference implements
             String message = fragment.getString(R.string.avatar_upload_option_picker_remove_picture_confirmation_message);
             String yes = fragment.getString(R.string.yes);
             Intrinsics.checkNotNullExpressionValue(yes, "getString(R.string.yes)");
-            DialogButton confirmButton = new DialogButton(yes, new RemoveAvatarConfirmAction(fragment));
+            DialogAction confirmButton = new DialogAction(yes, new ProfilePictureDialogAction(fragment));
             String no = fragment.getString(R.string.no);
             Intrinsics.checkNotNullExpressionValue(no, "getString(R.string.no)");
-            DialogButton cancelButton = new DialogButton(no, RemoveAvatarCancelAction.INSTANCE);
+            DialogAction cancelButton = new DialogAction(no, DismissDialogAction.INSTANCE);
             // 34 marks which constructor arguments take their default values
             new InfoDialog(title, null, message, confirmButton, cancelButton, false, 34).show(context);
             result = Unit.INSTANCE;
@@ -54,6 +54,6 @@ public final class RemoveAvatarDialogAction extends FunctionReference implements
      * function references depends on these values matching.
      */
     public RemoveAvatarDialogAction(Object obj) {
-        super(0, obj, ProfilePictureFragment.class, "onRemoveAvatarClicked", "onRemoveAvatarClicked()V");
+        super(0, obj, ProfilePictureFragment.class, "onRemoveAvatarClicked", "onRemoveAvatarClicked()V", 0);
     }
 }

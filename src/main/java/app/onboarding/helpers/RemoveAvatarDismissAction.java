@@ -31,8 +31,8 @@ public final class RemoveAvatarDismissAction extends Lambda implements Function1
         dialog.dismiss();
         ProfilePictureFragment profilePictureFragment = this.fragment;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
-        NorvanixApp.Companion.getUserSession().clear();
-        androidx.activity.n_2.i(profilePictureFragment).p();
+        NorvanixApp.getAppInstance().signOutAndClear();
+        androidx.activity.n_2.i(profilePictureFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

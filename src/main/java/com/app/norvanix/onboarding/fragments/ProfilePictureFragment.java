@@ -14,21 +14,24 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.k_2;
+
 import androidx.activity.o_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.bindings.ProfileBinding;
-import bookings.ClickDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.onboarding.OnboardingViewModel;
+
+import app.onboarding.bindings.ProfileBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ui.BaseDialog;
 import app.common.ui.VerticalButtonsDialog;
-import contracts.MediaContract;
-import contracts.PermissionContract;
-import app.coroutines.Awaitable;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.onboarding.helpers.PickedImageFileCoroutine;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import app.onboarding.helpers.DismissDialogAction;
 import app.onboarding.helpers.OnboardingFragmentBase;
@@ -40,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 import app.norvanix.profile.UserInfoRepository;
-import sheets.BottomSheetMeetingRoomBookingDetailsBinding;
+import app.actions.DialogAction;
 import kotlin.Unit;
 import app.norvanix.ui.ClickHandler;
 import app.norvanix.ui.StateObserver;
@@ -62,19 +65,27 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
      * Arguments are parsed lazily on the first getValue. ArgumentsProvider throws if the fragment
      * has no arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.kotlinClassOf(ProfilePictureFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfilePictureFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * The launchers are registered as field initializers because registerForActivityResult must be
      * called before the fragment reaches the created state.
      */
     public final ActivityResultLauncher<String> galleryPermissionLauncher = registerForActivityResult(
-            new PermissionContract(), new ProfilePictureResultHandler(this, 0));
+            new ActivityResultContracts.RequestPermission(), new ProfilePictureResultHandler(this, 0));
     public boolean avatarSelected;
 
+    /** The onboarding view model of the host activity; the continue button finishes the sign-up with it. */
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+
+    public final OnboardingViewModel getViewModel() {
+        return (OnboardingViewModel) viewModelLazy.getValue();
+    }
+
     public File tempImageFile;
-    public final ActivityResultLauncher<Uri> cameraImageLauncher = registerForActivityResult(new MediaContract(1),
-            new w_2(this, 4));
-    public final ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(new MediaContract(0),
+    public final ActivityResultLauncher<Uri> cameraImageLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(),
+            taken -> { if (Boolean.TRUE.equals(taken)) app.util.WorkspaceExtensions.launch(o_2.getLifecycleScope(this), new PickedImageFileCoroutine(this, tempImageFile, null)); });
+    public final ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(),
             new ProfilePictureResultHandler(this, 1));
 
     @Override
@@ -87,26 +98,26 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
         View inflate = inflater.inflate(R.layout.fragment_profile_picture, container, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = R.id.profile_picture_avatar;
-        ImageView imageView = (ImageView) ViewBindings.findChildView(inflate, R.id.profile_picture_avatar);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.profile_picture_avatar);
         if (imageView != null) {
             i = R.id.profile_picture_avatar_and_initials;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildView(inflate, R.id.profile_picture_avatar_and_initials);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.profile_picture_avatar_and_initials);
             if (frameLayout != null) {
                 i = R.id.profile_picture_continue_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildView(inflate, R.id.profile_picture_continue_button);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.profile_picture_continue_button);
                 if (materialButton != null) {
                     i = R.id.profile_picture_initials;
-                    TextView textView = (TextView) ViewBindings.findChildView(inflate, R.id.profile_picture_initials);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.profile_picture_initials);
                     if (textView != null) {
                         i = R.id.profile_picture_welcome_card;
-                        View flingable = ViewBindings.findChildView(inflate, R.id.profile_picture_welcome_card);
+                        View flingable = ViewBindings.findChildViewById(inflate, R.id.profile_picture_welcome_card);
                         if (flingable != null) {
                             // The welcome card is bound through its own holder, and only its root
                             // view is checked here.
                             BindingHolder bind = BindingHolder.bind(flingable);
                             NestedScrollView nestedScrollView = (NestedScrollView) inflate;
                             binding = new ProfileBinding(nestedScrollView, nestedScrollView, imageView, frameLayout, materialButton, textView, bind);
-                            Intrinsics.checkNotNullExpression(nestedScrollView, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
                             return nestedScrollView;
                         }
                     }
@@ -128,7 +139,7 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        Intrinsics.checkNotNullExpression(onBackPressedDispatcher, "requireActivity()\n      \u2026 .onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "requireActivity()\n      \u2026 .onBackPressedDispatcher");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // Asks for confirmation when the user goes back from this step
@@ -144,12 +155,12 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
                 String string = profilePictureFragment.getString(R.string.onboarding_profile_picture_back_alert_title);
                 String string2 = profilePictureFragment.getString(R.string.onboarding_profile_picture_back_alert_message);
                 String string3 = profilePictureFragment.getString(R.string.onboarding_profile_picture_back_alert_positive);
-                Intrinsics.checkNotNullExpression(string3, "getString(R.string.onboa\u2026ture_back_alert_positive)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.onboa\u2026ture_back_alert_positive)");
                 // The positive button only dismisses the dialog. The sign-out button runs
                 // RemoveAvatarDismissAction on this fragment.
-                BaseDialog dialog = new VerticalButtonsDialog(string, string2, new BottomSheetMeetingRoomBookingDetailsBinding(string3, DismissDialogAction.INSTANCE), new BottomSheetMeetingRoomBookingDetailsBinding(profilePictureFragment.getString(R.string.sign_out), new RemoveAvatarDismissAction(profilePictureFragment)), 34);
+                BaseDialog dialog = new VerticalButtonsDialog(string, string2, new DialogAction(string3, DismissDialogAction.INSTANCE), new DialogAction(profilePictureFragment.getString(R.string.sign_out), new RemoveAvatarDismissAction(profilePictureFragment)), 34);
                 Context requireContext = profilePictureFragment.requireContext();
-                Intrinsics.checkNotNullExpression(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 dialog.show(requireContext);
                 return Unit.INSTANCE;
             }
@@ -158,28 +169,28 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
 
         // The callback is enabled from the start, so back always opens the confirmation dialog
         // instead of leaving this step.
-        OnBackPressedCallback callback = new k_2(true, action);
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) { @Override public void handleOnBackPressed() { action.invoke(this); } };
         if (viewLifecycleOwner != null) {
             // With a lifecycle owner, the dispatcher removes the callback when the view is
             // destroyed.
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback);
         } else {
-            onBackPressedDispatcher.b.add(callback);
-            callback.addCancellable(onBackPressedDispatcher.new a_2(callback));
+            onBackPressedDispatcher.addCallback(callback);
+
         }
         // The onboarding info must be present in the navigation arguments. It fills the welcome
         // card.
         OnboardingInfo onboardingInfo = ((ProfilePictureFragmentArgs) navArgs.getValue()).getOnboardingInfo();
-        Intrinsics.checkNotNullExpression(onboardingInfo, "args.onboardingInfo");
+        Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
         ProfileBinding profileBinding = binding;
         Intrinsics.checkNotNull(profileBinding);
         BindingHolder bindingHolder = (BindingHolder) profileBinding.welcomeCard;
-        Intrinsics.checkNotNullExpression(bindingHolder, "binding.profilePictureWelcomeCard");
-        o_2.o(this, onboardingInfo, bindingHolder);
+        Intrinsics.checkNotNullExpressionValue(bindingHolder, "binding.profilePictureWelcomeCard");
+        o_2.bindOnboardingInfo(this, onboardingInfo, bindingHolder);
         UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
         // Observing with the view lifecycle owner stops updates after the view is destroyed and
         // keeps observers from stacking when the view is recreated.
-        UserInfoRepository.userInfoLiveData.observe(getViewLifecycleOwner(), new StateObserver(this, 16));
+        UserInfoRepository.INSTANCE.getUserInfoLiveData().observe(getViewLifecycleOwner(), new StateObserver(this, 16));
         ProfileBinding profileBinding2 = binding;
         Intrinsics.checkNotNull(profileBinding2);
         FrameLayout frameLayout = (FrameLayout) profileBinding2.avatarAndInitials;
@@ -187,14 +198,14 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
         ProfileBinding profileBinding3 = binding;
         Intrinsics.checkNotNull(profileBinding3);
         MaterialButton materialButton = (MaterialButton) profileBinding3.continueButton;
-        materialButton.setOnClickListener(new ClickDispatcher(this, 28));
+        materialButton.setOnClickListener(new app.bookings.ClickHandler(this, 28));
     }
 
     /**
      * Launches UploadFailureHandler, which shows the default error, and returns the Awaitable for
      * that work.
      */
-    public final Awaitable onFailedToUploadAvatarImage() {
-        return o_2.f(this).c(new UploadFailureHandler(ProfilePictureFragment.this, null));
+    public final Job onFailedToUploadAvatarImage() {
+        return o_2.getLifecycleScope(this).launchWhenCreated(new UploadFailureHandler(ProfilePictureFragment.this, null));
     }
 }

@@ -16,7 +16,7 @@ import layouts.BindingHolder;
  * Binding of fragment_profile_picture. The avatar's views are also reachable under the names the
  * user-info observer (StateObserver 16) uses: profileImage, nameText (the initials), avatarContainer.
  */
-public final class FragmentProfilePictureBinding implements ViewBinding {
+public final class ProfileBinding implements ViewBinding {
     public final NestedScrollView root;
     public final ImageView avatar;
     public final FrameLayout avatarAndInitials;
@@ -27,7 +27,7 @@ public final class FragmentProfilePictureBinding implements ViewBinding {
     public final TextView nameText;
     public final FrameLayout avatarContainer;
 
-    public FragmentProfilePictureBinding(NestedScrollView root, NestedScrollView scrollView, ImageView avatar, FrameLayout avatarAndInitials,
+    public ProfileBinding(NestedScrollView root, NestedScrollView scrollView, ImageView avatar, FrameLayout avatarAndInitials,
             MaterialButton continueButton, TextView initials, BindingHolder welcomeCard) {
         this.root = root;
         this.avatar = avatar;
