@@ -61,7 +61,11 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
      * The navigation arguments are resolved lazily on the first getValue call. A fragment created
      * without an arguments Bundle fails there with an IllegalStateException.
      */
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterNamesFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterNamesFragmentArgs.class), new ArgumentsProvider(this));
+
+    public final EnterNamesFragmentArgs getArgs() {
+        return (EnterNamesFragmentArgs) argsLazy.getValue();
+    }
 
     // The confirm button is enabled only while both trimmed names are non-blank.
     public static final void updateConfirmButtonState(EnterNamesFragment fragment) {
@@ -167,7 +171,7 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
         ((MaterialToolbar) homeScreenBinding.secondaryView).setNavigationOnClickListener(new app.norvanix.ui.ClickHandler(this, 18));
         // This is the first read of args, so a missing Bundle surfaces here, while the view is
         // being set up.
-        OnboardingInfo onboardingInfo = ((EnterNamesFragmentArgs) args.getValue()).getOnboardingInfo();
+        OnboardingInfo onboardingInfo = getArgs().getOnboardingInfo();
         Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
         HomeScreenBinding homeScreenBinding2 = binding;
         Intrinsics.checkNotNull(homeScreenBinding2);

@@ -77,20 +77,20 @@ import androidx.viewbinding.ViewBindings;
 public final class EnterPasswordFragment extends OnboardingFragmentBase {
     public static final int UNSET_VALUE = 0;
     public FormScreenBinding binding;
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterPasswordFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EnterPasswordFragmentArgs.class), new ArgumentsProvider(this));
     /**
      * Scoped to the activity's ViewModelStore, using the activity's default factory and creation
      * extras. Every fragment of that activity that requests OnboardingViewModel this way gets the
      * same instance.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public final EnterPasswordFragmentArgs getArgs() {
-        return (EnterPasswordFragmentArgs) args.getValue();
+        return (EnterPasswordFragmentArgs) argsLazy.getValue();
     }
 
     public final OnboardingViewModel getViewModel() {
-        return (OnboardingViewModel) viewModel.getValue();
+        return (OnboardingViewModel) viewModelLazy.getValue();
     }
 
     // Sends a password reset email at most once every two minutes.

@@ -66,7 +66,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
      * fragment, so OnboardingViewModel is tied to the activity rather than to this fragment's
      * view.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(OnboardingStartFragment.this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(OnboardingStartFragment.this), new ViewModelFactoryProvider(OnboardingStartFragment.this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(OnboardingStartFragment.this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ViewModelStoreProvider(OnboardingStartFragment.this), new ViewModelFactoryProvider(OnboardingStartFragment.this));
 
     @Override
     public View onCreateView(
@@ -205,7 +205,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
         // The button starts disabled, and only the validator enables it.
         ViewAnimations.disableView(materialButton);
 
-        ((OnboardingViewModel) viewModel.getValue()).events.observe(getViewLifecycleOwner(), new OnboardingEventObserver(this, 16));
+        getViewModel().events.observe(getViewLifecycleOwner(), new OnboardingEventObserver(this, 16));
         HomeScreenBinding homeScreenBinding7 = binding;
         Intrinsics.checkNotNull(homeScreenBinding7);
         ((LottieAnimationView) homeScreenBinding7.animationView).setOnClickListener(OnboardingClickListener.startListener);
@@ -213,9 +213,13 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(homeScreenBinding8);
         homeScreenBinding8.titleView.setOnClickListener(new ClickHandler(OnboardingStartFragment.this, 19));
         // The animation is started 1000 ms after the view is created, not immediately.
-        DelayedLauncher.launchDelayed(o_2.getLifecycleScope(OnboardingStartFragment.this), 1000L, new DelayedAnimationPlayer(OnboardingStartFragment.this, null));
+        DelayedLauncher.launchDelayed(o_2.getLifecycleScope(getViewLifecycleOwner()), 1000L, new DelayedAnimationPlayer(OnboardingStartFragment.this, null));
     }
 
+
+    public final OnboardingViewModel getViewModel() {
+        return (OnboardingViewModel) viewModelLazy.getValue();
+    }
 
     /**
      * Hides the progress indicator (8 is GONE) and shows the start button (0 is VISIBLE).

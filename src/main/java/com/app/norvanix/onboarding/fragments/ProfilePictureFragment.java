@@ -190,7 +190,7 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
         UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
         // Observing with the view lifecycle owner stops updates after the view is destroyed and
         // keeps observers from stacking when the view is recreated.
-        UserInfoRepository.INSTANCE.getUserInfoLiveData().observe(getViewLifecycleOwner(), new StateObserver(this, 16));
+        UserInfoRepository.userInfoLiveData.observe(getViewLifecycleOwner(), new StateObserver(this, 16));
         ProfileBinding profileBinding2 = binding;
         Intrinsics.checkNotNull(profileBinding2);
         FrameLayout frameLayout = (FrameLayout) profileBinding2.avatarAndInitials;

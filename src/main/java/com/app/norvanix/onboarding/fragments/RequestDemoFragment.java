@@ -92,7 +92,7 @@ public final class RequestDemoFragment extends OnboardingFragmentBase {
         // 1000L passed to launchWithDelay.
         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block = new PlayAnimationCoroutine(this, null);
         DelayedLauncher.launchDelayed(
-                o_2.getLifecycleScope(this),
+                o_2.getLifecycleScope(getViewLifecycleOwner()),
                 1000L,
                 block
         );
