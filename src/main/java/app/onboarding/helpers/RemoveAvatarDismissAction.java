@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.app.norvanix.NorvanixApp;
@@ -14,7 +14,7 @@ import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
  * One-argument dialog callback that closes the dialog, clears the user session, then calls
  * n_2.i(...).p() on the fragment.
  */
-public final class RemoveAvatarDismissAction extends Lambda implements Consumer {
+public final class RemoveAvatarDismissAction extends Lambda implements Function1 {
     public final ProfilePictureFragment fragment;
 
     public RemoveAvatarDismissAction(ProfilePictureFragment profilePictureFragment) {
@@ -31,8 +31,8 @@ public final class RemoveAvatarDismissAction extends Lambda implements Consumer 
         dialog.dismiss();
         ProfilePictureFragment profilePictureFragment = this.fragment;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
-        NorvanixApp.Companion.getUserSession().clear();
-        androidx.activity.n_2.i(profilePictureFragment).p();
+        NorvanixApp.getAppInstance().signOutAndClear();
+        androidx.activity.n_2.i(profilePictureFragment).navigateUp();
         return Unit.INSTANCE;
     }
 }
