@@ -35,5 +35,7 @@ class QrScannerViewModelTest {
         // Scanning again: the server refuses, and its message reaches the screen.
         QrScannerViewModel.checkIn(viewModel, found.bookingToCheckIn.id, code.officeId, code.zoneId, true, code.zoneItemId)
         assertEquals("You are already checked in", viewModel.uiState.value!!.tag)
+        // Delivers the bookings list that the check-in posted, which the repository would otherwise keep pending.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
