@@ -1,13 +1,11 @@
 package prirara;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import bundles.BundleChecks;
 
 /**
  * Navigation arguments for the desks-and-colleagues screen, kept in a map keyed by argument name;
@@ -24,7 +22,8 @@ public final class DesksAndColleaguesFragmentArgs implements NavArgs {
      */
     public static DesksAndColleaguesFragmentArgs fromBundle(Bundle bundle) {
         DesksAndColleaguesFragmentArgs desksAndColleaguesFragmentArgs = new DesksAndColleaguesFragmentArgs();
-        if (BundleChecks.hasArgument(DesksAndColleaguesFragmentArgs.class, bundle, "title")) {
+        bundle.setClassLoader(DesksAndColleaguesFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("title")) {
             String string = bundle.getString("title");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
@@ -141,7 +140,7 @@ public final class DesksAndColleaguesFragmentArgs implements NavArgs {
      */
     @Override
     public final String toString() {
-        StringBuilder b = d_2.b("DesksAndColleaguesFragmentArgs{title=");
+        StringBuilder b = new StringBuilder("DesksAndColleaguesFragmentArgs{title=");
         b.append(getTitle());
         b.append(", bookingResourceId=");
         b.append(getBookingResourceId());

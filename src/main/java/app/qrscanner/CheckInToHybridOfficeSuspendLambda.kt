@@ -3,6 +3,8 @@ package app.qrscanner
 import app.common.state.Labeled
 import com.app.norvanix.NorvanixApp
 import com.app.norvanix.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CheckInToHybridOfficeSuspendLambda(
     private val viewModel: QrScannerViewModel,
@@ -10,8 +12,9 @@ class CheckInToHybridOfficeSuspendLambda(
     private val bookingId: String,
     private val locationId: String,
     private val placeId: String,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Clears the previous state before the network calls.
         viewModel.uiState.emit(Labeled.Empty())
         try {

@@ -5,14 +5,12 @@ import android.os.Parcelable;
 
 import com.app.norvanix.bookings.KtBooking;
 
-import names.ClassNames;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import bundles.BundleChecks;
 
 public final class QrScannerFragmentArgs implements NavArgs {
 
@@ -24,7 +22,8 @@ public final class QrScannerFragmentArgs implements NavArgs {
      */
     public static QrScannerFragmentArgs fromBundle(Bundle bundle) {
         QrScannerFragmentArgs qrScannerFragmentArgs = new QrScannerFragmentArgs();
-        if (BundleChecks.hasArgument(QrScannerFragmentArgs.class, bundle, "booking")) {
+        bundle.setClassLoader(QrScannerFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("booking")) {
             // Only types that can be stored in a Bundle are accepted; any other type throws
             // UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(KtBooking.class) || Serializable.class.isAssignableFrom(KtBooking.class)) {
@@ -35,7 +34,7 @@ public final class QrScannerFragmentArgs implements NavArgs {
                     throw new IllegalArgumentException("Argument \"booking\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(ClassNames.appendClassName(KtBooking.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(KtBooking.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
         } else {
             throw new IllegalArgumentException("Required argument \"booking\" is missing and does not have an android:defaultValue");
@@ -79,7 +78,7 @@ public final class QrScannerFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("QrScannerFragmentArgs{booking=");
+        StringBuilder b = new StringBuilder("QrScannerFragmentArgs{booking=");
         b.append(getBooking());
         b.append("}");
         return b.toString();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class QrScannerViewModel : ViewModel() {
     val repository = RetrofitServiceHolder.getRetrofitService()
     val checkInStatusStore = BookingsRepository
-    val uiState = MutableEventFlow<Labeled<Boolean>>()
+    @JvmField val uiState = MutableEventFlow<Labeled<Boolean>>()
 
     companion object {
         // Takes the view model as a parameter, so CheckInToHybridOfficeSuspendLambda can call it

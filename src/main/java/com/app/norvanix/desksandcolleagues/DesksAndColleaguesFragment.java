@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +50,7 @@ public final class DesksAndColleaguesFragment extends BaseLoadingFragment {
      * Args are read from the fragment's arguments only on first access; ArgumentsProvider throws
      * if the fragment has none.
      */
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DesksAndColleaguesFragmentArgs.class), new ArgumentsProvider(this));
+    public final Lazy navArgsLazy = LazyKt.lazy(() -> DesksAndColleaguesFragmentArgs.fromBundle((Bundle) new ArgumentsProvider(this).invoke()));
     public ListScreenBinding binding;
     public final ViewModelLazy viewModel;
     public SkeletonScreen skeletonScreen;
@@ -65,8 +64,8 @@ public final class DesksAndColleaguesFragment extends BaseLoadingFragment {
             public final Object invoke() {
                 String bookingResourceId = DesksAndColleaguesFragment.getArgs(DesksAndColleaguesFragment.this).getBookingResourceId();
                 Intrinsics.checkNotNullExpressionValue(bookingResourceId, "args.bookingResourceId");
-                long startTime = DesksAndColleaguesFragment.getArgs(DesksAndColleaguesFragment.this).getStartTime();
-                long endTime = DesksAndColleaguesFragment.getArgs(DesksAndColleaguesFragment.this).getEndTime();
+                long startTime = DesksAndColleaguesFragment.getArgs(DesksAndColleaguesFragment.this).getBookingStartTimeUnix();
+                long endTime = DesksAndColleaguesFragment.getArgs(DesksAndColleaguesFragment.this).getBookingEndTimeUnix();
                 String officeTimeZone = DesksAndColleaguesFragment.getArgs(DesksAndColleaguesFragment.this).getOfficeTimeZone();
                 Intrinsics.checkNotNullExpressionValue(officeTimeZone, "args.officeTimeZone");
                 return new DesksAndColleaguesViewModelFactory(bookingResourceId, startTime, endTime, officeTimeZone);
@@ -81,7 +80,7 @@ public final class DesksAndColleaguesFragment extends BaseLoadingFragment {
         // One lazy owner is shared by the store and extras providers, so both resolve the same
         // owner, this fragment.
         Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(fragmentProvider));
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DesksAndColleaguesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), factoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DesksAndColleaguesViewModel.class), new ViewModelStoreProvider(ownerLazy), factoryProducer);
         // Created once per fragment instance, so it outlives view recreation; the skeleton and the
         // list share it.
         this.adapter = new DeskSlotAdapter(false, DeskSlotListener.DEFAULT);

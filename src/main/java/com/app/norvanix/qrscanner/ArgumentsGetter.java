@@ -1,20 +1,18 @@
 package com.app.norvanix.qrscanner;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import uf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments for navArgs. Null arguments throw IllegalStateException naming
  * the fragment.
  */
-public final class ArgumentsGetter extends i_2 implements a_2 {
+public final class ArgumentsGetter extends Lambda implements Function0 {
     public final Fragment $this_navArgs;
 
     public ArgumentsGetter(Fragment fragment) {
@@ -23,11 +21,11 @@ public final class ArgumentsGetter extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Bundle arguments = this.$this_navArgs.getArguments();
         if (arguments != null) {
             return arguments;
         }
-        throw new IllegalStateException(m_2.a(d_2.b("Fragment "), this.$this_navArgs, " has null arguments"));
+        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
     }
 }

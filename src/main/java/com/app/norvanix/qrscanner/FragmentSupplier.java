@@ -2,14 +2,14 @@ package com.app.norvanix.qrscanner;
 
 import androidx.fragment.app.Fragment;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import uf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which serves as the view model owner.
  */
-public final class FragmentSupplier extends i_2 implements a_2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FragmentSupplier(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentSupplier extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.$this_viewModels;
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.qrscanner;
 
-import a8.w0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.activity.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.norvanix.ui.EventObserver;
@@ -27,21 +27,25 @@ import app.qrscanner.QrScannerFragmentArgs;
 import app.qrscanner.QrScannerViewModel;
 import app.tasks.TaskRunnable;
 
-import bg.n_2;
+import kotlin.text.StringsKt;
 
 import com.app.norvanix.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import binding.BindingHolder;
+import bindings.FragmentQrScannerBinding;
 
 import app.common.ui.BaseLoadingFragment;
 
-import uf.s_2;
+import kotlin.jvm.internal.Reflection;
 
-import p8.e3_2;
-import p8.y1_2;
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
+import com.google.android.gms.vision.barcode.BarcodeDetector;
 
-import jf.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans QR codes from the camera preview. It hides the bottom navigation bar while its view exists
@@ -51,18 +55,18 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public final i1.f_2 navArgs = new i1.f_2<>(s_2.a(QrScannerFragmentArgs.class), new ArgumentsGetter(this));
+    public final Lazy args = LazyKt.lazy(() -> QrScannerFragmentArgs.fromBundle((Bundle) new ArgumentsGetter(this).invoke()));
 
-    public BindingHolder binding;
+    public FragmentQrScannerBinding binding;
 
     public final ViewModelLazy viewModel;
-    public z8.b_2 barcodeDetector;
-    public y8.a_2 cameraSource;
+    public BarcodeDetector barcodeDetector;
+    public CameraSource cameraSource;
     public SurfaceHolder.Callback surfaceCallback;
 
     public final Handler mainHandler;
     public Long lastScanTime;
-    public boolean checkingIn;
+    public boolean isProcessingCode;
 
     /**
      * The view model is built lazily through ownerLazy, with this fragment as the owner. Detection
@@ -71,9 +75,9 @@ public final class QrScannerFragment extends BaseLoadingFragment {
      */
     public QrScannerFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        c_2 ownerLazy = a8.b_2.b(new OwnerSupplier(fragmentSupplier));
-        viewModel = (ViewModelLazy) q0_2.d(this, s_2.a(QrScannerViewModel.class), new ViewModelStoreSupplier(ownerLazy),
-                new CreationExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(fragmentSupplier));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(QrScannerViewModel.class), new ViewModelStoreSupplier(ownerLazy),
+                new ViewModelFactorySupplier(this, ownerLazy));
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -82,7 +86,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
      * false, so the overlay never outlives the view.
      */
     public final void setCheckingIn(boolean checkingIn) {
-        this.checkingIn = checkingIn;
+        this.isProcessingCode = checkingIn;
         if (checkingIn) {
             showLoading(getString(R.string.checking_in));
         } else {
@@ -92,18 +96,18 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        ca.f_2.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_qr_scanner, viewGroup, false);
         int id = R.id.qr_scanner_camera_preview;
-        SurfaceView surfaceView = (SurfaceView) w0_2.n(inflate, R.id.qr_scanner_camera_preview);
+        SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(inflate, R.id.qr_scanner_camera_preview);
         if (surfaceView != null) {
             id = R.id.qr_scanner_info;
-            TextView textView = (TextView) w0_2.n(inflate, R.id.qr_scanner_info);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.qr_scanner_info);
             if (textView != null) {
                 id = R.id.qr_scanner_thumbnail;
-                ImageView imageView = (ImageView) w0_2.n(inflate, R.id.qr_scanner_thumbnail);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.qr_scanner_thumbnail);
                 if (imageView != null) {
-                    this.binding = new BindingHolder((ConstraintLayout) inflate, surfaceView, textView, imageView, 7);
+                    this.binding = new FragmentQrScannerBinding((ConstraintLayout) inflate, surfaceView, textView, imageView);
                     Activity activity = getActivity();
                     BottomNavigationView bottomNavigationView = activity != null ? (BottomNavigationView) activity.findViewById(R.id.main_nav_view) : null;
                     if (bottomNavigationView != null) {
@@ -111,12 +115,10 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                         bottomNavigationView.setVisibility(8);
                     }
                     Context detectorContext = requireActivity().getApplicationContext();
-                    y1_2 options = new y1_2();
-                    options.d = 256;
-                    z8.b_2 barcodeDetector = new z8.b_2(new e3_2(detectorContext, options));
-                    y8.b_2.b_3<z8.a_2> processor = new y8.b_2.b_3<z8.a_2>() {
+                    BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(detectorContext).setBarcodeFormats(Barcode.QR_CODE).build();
+                    Detector.Processor<Barcode> processor = new Detector.Processor<Barcode>() {
                         @Override
-                        public final void b(y8.b_2.a_2<z8.a_2> detections) {
+                        public final void receiveDetections(Detector.Detections<Barcode> detections) {
                             // elapsedRealtime is monotonic, so wall-clock changes cannot break the
                             // 1.5 s window.
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -130,7 +132,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                             // 1000 is dropped and 1600 is handled. Accepted frames with no barcode
                             // still restart the window.
                             QrScannerFragment.this.lastScanTime = elapsedRealtime;
-                            SparseArray<z8.a_2> sparseArray = detections.a;
+                            SparseArray<Barcode> sparseArray = detections.getDetectedItems();
                             if (sparseArray == null || sparseArray.size() == 0) {
                                 return;
                             }
@@ -138,9 +140,9 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                             try {
                                 // Only the first barcode in the frame is used. Others in the same
                                 // frame are ignored.
-                                z8.a_2 valueAt = sparseArray.valueAt(0);
+                                Barcode valueAt = sparseArray.valueAt(0);
                                 if (valueAt != null) {
-                                    str = valueAt.e;
+                                    str = valueAt.rawValue;
                                 }
                                 if (str == null) {
                                     return;
@@ -152,7 +154,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                             QrScannerFragment.this.getClass();
                             // Only values matching one of the two workspace-link checks go to
                             // TaskRunnable. Every other value posts the other runnable instead.
-                            if (n_2.R(str, "https://workspace-app.example/workspaces/") || n_2.R(str, "links.workspace-app.example")) {
+                            if (StringsKt.contains(str, "https://workspace-app.example/workspaces/", false) || StringsKt.contains(str, "links.workspace-app.example", false)) {
                                 isWorkspaceLink = true;
                             }
                             if (isWorkspaceLink) {
@@ -167,35 +169,22 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                         // Called when this processor is replaced or released. It holds nothing to
                         // free.
                         @Override
-                        public final void a() {
+                        public final void release() {
                         }
                     };
                     // replaces the detector's processor, releasing the previous one
-                    synchronized (barcodeDetector.a) {
-                        y8.b_2.b_3<z8.a_2> previousProcessor = barcodeDetector.b;
-                        if (previousProcessor != null) {
-                            previousProcessor.a();
-                        }
-                        barcodeDetector.b = processor;
-                    }
+                    barcodeDetector.setProcessor(processor);
                     this.barcodeDetector = barcodeDetector;
                     Context applicationContext = requireActivity().getApplicationContext();
-                    y8.a_2 cameraSource = new y8.a_2();
-                    if (applicationContext == null) {
-                        throw new IllegalArgumentException("No context supplied.");
-                    }
-                    cameraSource.a = applicationContext;
-                    cameraSource.d = 0;
-                    cameraSource.g = 15.0f;
-                    cameraSource.h = true;
                     // The frame runnable is bound to barcodeDetector, which is why the processor
                     // is attached first.
-                    cameraSource.k = cameraSource.new b_2(barcodeDetector);
+                    CameraSource cameraSource = new CameraSource.Builder(applicationContext, barcodeDetector).setFacing(CameraSource.CAMERA_FACING_BACK)
+                            .setRequestedFps(15.0f).setAutoFocusEnabled(true).build();
                     this.cameraSource = cameraSource;
                     this.surfaceCallback = new SurfaceHolder.Callback() {
                         @Override
                         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-                            ca.f_2.k(holder, "holder");
+                            Intrinsics.checkNotNullParameter(holder, "holder");
                         }
 
                         @Override
@@ -203,31 +192,14 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                             // Runs only after the surface exists, because the preview needs a
                             // surface holder.
                             try {
-                                ca.f_2.k(holder, "holder");
-                                y8.a_2 cameraSource = QrScannerFragment.this.cameraSource;
+                                Intrinsics.checkNotNullParameter(holder, "holder");
+                                CameraSource cameraSource = QrScannerFragment.this.cameraSource;
                                 if (cameraSource != null) {
-                                    BindingHolder bindingHolder = QrScannerFragment.this.binding;
-                                    ca.f_2.g(bindingHolder);
+                                    FragmentQrScannerBinding bindingHolder = QrScannerFragment.this.binding;
+                                    Intrinsics.checkNotNull(bindingHolder);
                                     SurfaceHolder previewHolder = ((SurfaceView) bindingHolder.cameraPreview).getHolder();
                                     // opens the camera and starts the frame processing thread once
-                                    synchronized (cameraSource.b) {
-                                        // The c == null check under lock b makes startup happen
-                                        // once. A repeated surfaceCreated while c is set does
-                                        // nothing.
-                                        if (cameraSource.c == null) {
-                                            (cameraSource.c = cameraSource.b()).setPreviewDisplay(previewHolder);
-                                            cameraSource.c.startPreview();
-                                            cameraSource.j = new Thread(cameraSource.k);
-                                            y8.a_2.b_2 frameProcessor = cameraSource.k;
-                                            synchronized (frameProcessor.k) {
-                                                // n is set and waiters on k are woken before j
-                                                // starts.
-                                                frameProcessor.n = true;
-                                                frameProcessor.k.notifyAll();
-                                            }
-                                            cameraSource.j.start();
-                                        }
-                                    }
+                                    cameraSource.start(previewHolder);
                                 }
                             } catch (Throwable thrown) {
                                 // Passes any failure on unchanged, including checked exceptions
@@ -238,12 +210,12 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
                         @Override
                         public void surfaceDestroyed(SurfaceHolder holder) {
-                            ca.f_2.k(holder, "holder");
-                            y8.a_2 cameraSource = QrScannerFragment.this.cameraSource;
+                            Intrinsics.checkNotNullParameter(holder, "holder");
+                            CameraSource cameraSource = QrScannerFragment.this.cameraSource;
                             if (cameraSource != null) {
                                 // Called again in onDestroyView, so the same a() call can run
                                 // twice per view.
-                                cameraSource.a();
+                                cameraSource.stop();
                             }
                         }
 
@@ -252,13 +224,13 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                             throw (T) thrown;
                         }
                     };
-                    BindingHolder bindingHolder = this.binding;
-                    ca.f_2.g(bindingHolder);
+                    FragmentQrScannerBinding bindingHolder = this.binding;
+                    Intrinsics.checkNotNull(bindingHolder);
                     ((SurfaceView) bindingHolder.cameraPreview).getHolder().addCallback(this.surfaceCallback);
-                    BindingHolder bindingHolder2 = this.binding;
-                    ca.f_2.g(bindingHolder2);
+                    FragmentQrScannerBinding bindingHolder2 = this.binding;
+                    Intrinsics.checkNotNull(bindingHolder2);
                     ConstraintLayout root = bindingHolder2.getRoot();
-                    ca.f_2.j(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -271,25 +243,19 @@ public final class QrScannerFragment extends BaseLoadingFragment {
         super.onDestroyView();
         SurfaceHolder.Callback callback = this.surfaceCallback;
         if (callback != null) {
-            BindingHolder bindingHolder = this.binding;
-            ca.f_2.g(bindingHolder);
+            FragmentQrScannerBinding bindingHolder = this.binding;
+            Intrinsics.checkNotNull(bindingHolder);
             ((SurfaceView) bindingHolder.cameraPreview).getHolder().removeCallback(callback);
         }
-        y8.a_2 cameraSource = this.cameraSource;
+        CameraSource cameraSource = this.cameraSource;
         if (cameraSource != null) {
-            // Holds lock b, the same lock surfaceCreated takes, so teardown cannot interleave with
-            // startup.
-            synchronized (cameraSource.b) {
-                cameraSource.a();
-                y8.a_2.b_2 frameProcessingRunnable = cameraSource.k;
-                frameProcessingRunnable.d.d();
-                frameProcessingRunnable.d = null;
-            }
+            // Stops the frame thread and lets go of the camera.
+            cameraSource.release();
         }
-        z8.b_2 barcodeDetector = this.barcodeDetector;
+        BarcodeDetector barcodeDetector = this.barcodeDetector;
         if (barcodeDetector != null) {
             // Released after the frame runnable's d is cleared.
-            barcodeDetector.d();
+            barcodeDetector.release();
         }
         setCheckingIn(false);
         this.binding = null;
@@ -302,8 +268,8 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ca.f_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((QrScannerViewModel) this.viewModel.getValue()).uiState.e(getViewLifecycleOwner(), new EventObserver(this, 24));
+        ((QrScannerViewModel) this.viewModel.getValue()).uiState.observe(getViewLifecycleOwner(), new EventObserver(this, 24));
     }
 }

@@ -1,36 +1,35 @@
 package com.app.norvanix.qrscanner;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.c_2;
+import kotlin.Lazy;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import uf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory, preferring the owner's default factory.
  */
-public final class ViewModelFactorySupplier extends i_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelFactorySupplier(Fragment fragment, c_2 ownerLazy) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerLazy;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = q0_2.b(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // If the owner lacks HasDefaultViewModelProviderFactory or returns null, the fragment's
         // own default factory is used. In QrScannerFragment the owner is that same fragment, so
@@ -38,7 +37,7 @@ public final class ViewModelFactorySupplier extends i_2 implements a_2 {
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
-        f_2.j(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,32 +1,32 @@
 package com.app.norvanix.qrscanner;
 
-import androidx.fragment.app.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import ca.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jf.c_2;
+import kotlin.Lazy;
 
-import tf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import uf.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store of the owner resolved through ownerLazy. Store, extras and factory
  * therefore use one owner.
  */
-public final class ViewModelStoreSupplier extends i_2 implements a_2 {
-    public final c_2 $owner$delegate;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreSupplier(c_2 ownerLazy) {
+    public ViewModelStoreSupplier(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }
 
     @Override
-    public final Object d() {
-        ViewModelStore viewModelStore = q0_2.b(this.$owner$delegate).getViewModelStore();
-        f_2.j(viewModelStore, "owner.viewModelStore");
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }
