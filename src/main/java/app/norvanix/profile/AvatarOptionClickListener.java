@@ -1,5 +1,7 @@
 package app.norvanix.profile;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -21,17 +23,17 @@ public final class AvatarOptionClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 AvatarUploadOptionsSheet takeSheet = this.sheet;
-                ca.f_2.k(takeSheet, "this$0");
+                Intrinsics.checkNotNullParameter(takeSheet, "this$0");
                 takeSheet.dismiss();
-                takeSheet.onTakePictureClick.d();
+                takeSheet.onTakePictureClick.invoke();
                 return;
             default:
                 AvatarUploadOptionsSheet removeSheet = this.sheet;
-                ca.f_2.k(removeSheet, "this$0");
+                Intrinsics.checkNotNullParameter(removeSheet, "this$0");
                 removeSheet.dismiss();
                 // The sheet only creates id 1 when onRemovePictureClick is non-null, so this call
                 // never sees a null callback.
-                removeSheet.onRemovePictureClick.d();
+                removeSheet.onRemovePictureClick.invoke();
                 return;
         }
     }

@@ -2,10 +2,15 @@ package app.norvanix.profile;
 
 import android.app.Dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless action that only dismisses the dialog, so the single INSTANCE serves every No button.
  */
-public final class DismissDialogAction extends uf.i_2 implements tf.l_2 {
+public final class DismissDialogAction extends Lambda<Unit> implements Function1<Dialog, Unit> {
     public static final DismissDialogAction INSTANCE = new DismissDialogAction();
 
     public DismissDialogAction() {
@@ -13,10 +18,10 @@ public final class DismissDialogAction extends uf.i_2 implements tf.l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Unit invoke(Dialog obj) {
         Dialog dialog = (Dialog) obj;
-        ca.f_2.k(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
-        return jf.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.norvanix.profile;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -15,6 +19,11 @@ import app.util.WorkspaceExtensions;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
+import kotlin.io.ByteStreamsKt;
+import okhttp3.internal.Util;
 
 /**
  * obj is cast according to classId. A launcher paired with the wrong id fails with
@@ -37,20 +46,20 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                 KtProfileFragment permissionFragment = this.fragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int dummyIndex = KtProfileFragment.DUMMY_INDEX;
-                ca.f_2.k(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 // Granted starts the capture flow. Denied shows an explanation dialog, which needs
                 // a context, or only logs without one.
                 if (booleanValue) {
-                    androidx.activity.o_2.f(permissionFragment).d(new TakePictureFlowCoroutine(permissionFragment, null));
+                    LifecycleOwnerKt.getLifecycleScope(permissionFragment).launchWhenStarted(new TakePictureFlowCoroutine(permissionFragment, null));
                     return;
                 }
                 Context permissionContext = permissionFragment.getContext();
                 if (permissionContext == null) {
-                    fh.a_2.a.b("Cannot show missing permission dialog without a valid context!");
+                    Timber.Forest.e("Cannot show missing permission dialog without a valid context!");
                     return;
                 } else {
                     String string = permissionFragment.getString(R.string.avatar_upload_camera_permission);
-                    ca.f_2.j(string, "getString(R.string.avata…upload_camera_permission)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.avata…upload_camera_permission)");
                     HelperFunctionsKt.showMissingPermissionDialog(permissionContext, string);
                     return;
                 }
@@ -58,10 +67,10 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                 KtProfileFragment imageFragment = this.fragment;
                 Uri uri = (Uri) obj;
                 int dummyIndex2 = KtProfileFragment.DUMMY_INDEX;
-                ca.f_2.k(imageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageFragment, "this$0");
                 // A null Uri is ignored: no failure callback and no upload.
                 if (uri != null) {
-                    fh.a_2.a.e(ca.f_2.v("got content URI: ", uri));
+                    Timber.Forest.i(Intrinsics.stringPlus("got content URI: ", uri));
                     File createTempFile;
                     try {
                         // The content is copied into a temp file so the upload can work from a
@@ -81,17 +90,17 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                             }
                             // The whole stream is read into memory. Without a context or resolver,
                             // readBytes stays null.
-                            readBytes = inputStream == null ? null : f.a_2.p(inputStream);
+                            readBytes = inputStream == null ? null : ByteStreamsKt.readBytes(inputStream);
                         } catch (Throwable readError) {
                             // The stream is closed on both the failure and success paths. The read
                             // error is rethrown to the outer catch.
                             if (inputStream != null) {
-                                kg.c_2.d(inputStream);
+                                Util.closeQuietly(inputStream);
                             }
                             throw readError;
                         }
                         if (inputStream != null) {
-                            kg.c_2.d(inputStream);
+                            Util.closeQuietly(inputStream);
                         }
                         // Null or empty content counts as a failed upload, and no upload is
                         // started.
@@ -101,23 +110,23 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                         }
                         FileOutputStream fileOutputStream = null;
                         try {
-                            fileOutputStream = af.g_2.a_2.a(new FileOutputStream(createTempFile), createTempFile);
+                            fileOutputStream = SentryFileOutputStream.Factory.create(new FileOutputStream(createTempFile), createTempFile);
                             fileOutputStream.write(readBytes);
                         } catch (Throwable writeError) {
                             if (fileOutputStream != null) {
-                                kg.c_2.d(fileOutputStream);
+                                Util.closeQuietly(fileOutputStream);
                             }
                             throw writeError;
                         }
-                        kg.c_2.d(fileOutputStream);
+                        Util.closeQuietly(fileOutputStream);
                     } catch (Exception e2) {
-                        fb.e_2.a().b(e2);
-                        fh.a_2.a.c(e2);
+                        FirebaseCrashlytics.getInstance().recordException(e2);
+                        Timber.Forest.e(e2);
                         imageFragment.onFailedToUploadAvatarImage();
                         return;
                     }
                     // Upload starts only after the bytes have been written and the stream closed.
-                    WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.f(imageFragment), new FileChosenUploadCoroutine(imageFragment, createTempFile, null));
+                    WorkspaceExtensions.launchSafelyDefault(LifecycleOwnerKt.getLifecycleScope(imageFragment), new FileChosenUploadCoroutine(imageFragment, createTempFile, null));
                 }
                 return;
         }

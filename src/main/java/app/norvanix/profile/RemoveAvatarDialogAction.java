@@ -1,6 +1,14 @@
 package app.norvanix.profile;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Dialog;
+
+import kotlin.coroutines.Continuation;
 
 import com.app.norvanix.profile.KtProfileFragment;
 
@@ -10,7 +18,7 @@ import app.util.WorkspaceExtensions;
  * Confirm action for the removal dialog. It closes the dialog first, then launches
  * RemoveProfilePictureCoroutine through launchSafelyDefault.
  */
-public final class RemoveAvatarDialogAction extends uf.i_2 implements tf.l_2 {
+public final class RemoveAvatarDialogAction extends Lambda implements Function1 {
     public final KtProfileFragment fragment;
 
     public RemoveAvatarDialogAction(KtProfileFragment ktProfileFragment) {
@@ -19,13 +27,13 @@ public final class RemoveAvatarDialogAction extends uf.i_2 implements tf.l_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        ca.f_2.k(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
         int dummyIndex = KtProfileFragment.DUMMY_INDEX;
         KtProfileFragment ktProfileFragment = this.fragment;
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.f(ktProfileFragment), new RemoveProfilePictureCoroutine(ktProfileFragment, null));
-        return jf.j_2.a;
+        WorkspaceExtensions.launchSafelyDefault(LifecycleOwnerKt.getLifecycleScope(ktProfileFragment), (scope, cont) -> RemoveProfilePictureCoroutineKt.removeProfilePictureCoroutine(ktProfileFragment, (Continuation) cont));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.norvanix.profile
 
 import android.app.Dialog
+import com.app.norvanix.profile.KtProfileFragment
 import com.app.norvanix.MainActivity
 
 /**

@@ -1,5 +1,12 @@
 package app.norvanix.profile;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
@@ -9,32 +16,32 @@ import com.app.norvanix.profile.KtProfileFragment;
 import java.io.File;
 import java.util.Objects;
 
-@of.e_2(c = "com.app.norvanix.profile.KtProfileFragment$launchTakePictureFlow$1", f = "KtProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class TakePictureFlowCoroutine extends of.h_2 implements tf.p_2 {
+@DebugMetadata(c = "com.app.norvanix.profile.KtProfileFragment$launchTakePictureFlow$1", f = "KtProfileFragment.kt", l = {}, m = "invokeSuspend")
+public final class TakePictureFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KtProfileFragment fragment;
 
-    public TakePictureFlowCoroutine(KtProfileFragment ktProfileFragment, mf.d_2<? super TakePictureFlowCoroutine> continuation) {
-        super(2, (mf.d_2) continuation);
+    public TakePictureFlowCoroutine(KtProfileFragment ktProfileFragment, Continuation<? super TakePictureFlowCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = ktProfileFragment;
     }
 
     @Override
-    public final mf.d_2<jf.j_2> a(Object obj, mf.d_2<?> continuation) {
-        return (mf.d_2<jf.j_2>) (mf.d_2) new TakePictureFlowCoroutine(this.fragment, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new TakePictureFlowCoroutine(this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
-        TakePictureFlowCoroutine coroutine = new TakePictureFlowCoroutine(this.fragment, (mf.d_2) continuation);
-        jf.j_2 unit = jf.j_2.a;
-        coroutine.l(unit);
+    public final Object invoke(Object obj, Object continuation) {
+        TakePictureFlowCoroutine coroutine = new TakePictureFlowCoroutine(this.fragment, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            dc.b_2.F(obj);
+            ResultKt.throwOnFailure(obj);
             int dummyIndex = KtProfileFragment.DUMMY_INDEX;
             KtProfileFragment ktProfileFragment = this.fragment;
             Objects.requireNonNull(ktProfileFragment);
@@ -46,9 +53,9 @@ public final class TakePictureFlowCoroutine extends of.h_2 implements tf.p_2 {
             ktProfileFragment.avatarFile = createTempFile;
             // The file must lie under a path exposed by the FileProvider with this authority;
             // otherwise getting the Uri throws IllegalArgumentException.
-            Uri uri = FileProvider.a(ktProfileFragment.requireContext().getApplicationContext(), "com.app.norvanix.provider").b(createTempFile);
-            ktProfileFragment.cameraLauncher.a(uri);
-            return jf.j_2.a;
+            Uri uri = FileProvider.getUriForFile(ktProfileFragment.requireContext().getApplicationContext(), "com.app.norvanix.provider", createTempFile);
+            ktProfileFragment.cameraLauncher.launch(uri);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Lets the checked IOException from createTempFile propagate unwrapped.
             throw sneakyThrow(thrown);

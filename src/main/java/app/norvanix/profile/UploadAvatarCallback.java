@@ -1,6 +1,13 @@
 package app.norvanix.profile;
 
-import app.network.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.common.ui.BaseLoadingFragment;
 
@@ -12,7 +19,7 @@ import com.app.norvanix.profile.KtProfileFragment;
  * Every outcome dismisses loading first. Anything short of a successful body with a new avatar URL
  * ends in onFailedToUploadAvatarImage.
  */
-public final class UploadAvatarCallback implements ch.d_2<GenericResponse<AvatarUploadResponse>> {
+public final class UploadAvatarCallback implements Callback<GenericResponse<AvatarUploadResponse>> {
     public final KtProfileFragment fragment;
 
     public UploadAvatarCallback(KtProfileFragment ktProfileFragment) {
@@ -20,43 +27,43 @@ public final class UploadAvatarCallback implements ch.d_2<GenericResponse<Avatar
     }
 
     @Override
-    public final void a(ch.b_2<GenericResponse<AvatarUploadResponse>> call, x_2<GenericResponse<AvatarUploadResponse>> response) {
-        ca.f_2.k(call, "call");
-        ca.f_2.k(response, "response");
-        final int code = response.a.n;
+    public final void onResponse(Call<GenericResponse<AvatarUploadResponse>> call, Response<GenericResponse<AvatarUploadResponse>> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        final int code = response.code();
         int dummyIndex = KtProfileFragment.DUMMY_INDEX;
         this.fragment.dismissLoading();
-        final GenericResponse<AvatarUploadResponse> body = response.b;
+        final GenericResponse<AvatarUploadResponse> body = response.body();
         // Success needs a code from 200 to 300 inclusive, a non-null body and success true. For
         // example, 204 with no body counts as a failure.
         if ((200 <= code && code < 301) && body != null && body.success) {
-            fh.a_2.a.e("Uploaded avatar successfully");
+            Timber.Forest.i("Uploaded avatar successfully");
             AvatarUploadResponse data = (AvatarUploadResponse) body.data;
             final String newAvatarUrl = data == null ? null : data.newAvatarUrl;
             if (newAvatarUrl != null) {
                 final KtProfileFragment ktProfileFragment = this.fragment;
-                final mf.d_2 continuation = null;
+                final Continuation continuation = null;
                 // The new URL is passed on to AvatarUploadedCoroutine.
-                androidx.activity.o_2.f(ktProfileFragment).c(new AvatarUploadedCoroutine(newAvatarUrl, ktProfileFragment, continuation));
+                LifecycleOwnerKt.getLifecycleScope(ktProfileFragment).launchWhenCreated((scope, cont) -> AvatarUploadedCoroutineKt.avatarUploadedCoroutine(newAvatarUrl, ktProfileFragment, (Continuation) cont));
                 return;
             } else {
-                fh.a_2.a.b("New avatar url is null!");
+                Timber.Forest.e("New avatar url is null!");
                 this.fragment.onFailedToUploadAvatarImage();
                 return;
             }
         }
         // Also reached for in-range codes whose body is missing or unsuccessful, so the logged
         // code can be 200.
-        fh.a_2.a.b(ca.f_2.v("Failed to upload avatar with http code: ", code));
+        Timber.Forest.e(Intrinsics.stringPlus("Failed to upload avatar with http code: ", code));
         this.fragment.onFailedToUploadAvatarImage();
     }
 
     @Override
-    public final void b(ch.b_2<GenericResponse<AvatarUploadResponse>> call, Throwable t) {
-        ca.f_2.k(call, "call");
-        ca.f_2.k(t, "t");
-        fh.a_2.a.b("Failed to upload avatar");
-        fh.a_2.a.c(t);
+    public final void onFailure(Call<GenericResponse<AvatarUploadResponse>> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
+        Timber.Forest.e("Failed to upload avatar");
+        Timber.Forest.e(t);
         BaseLoadingFragment loadingFragment = this.fragment;
         int dummyIndex = KtProfileFragment.DUMMY_INDEX;
         loadingFragment.dismissLoading();

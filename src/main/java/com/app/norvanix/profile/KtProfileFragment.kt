@@ -21,25 +21,29 @@ import com.app.norvanix.networking.models.CorporateInfo
 import com.app.norvanix.networking.models.UserInfo
 import com.bumptech.glide.Glide
 import compat.Dispatcher
-import dialogs.BottomSheetMeetingRoomBookingDetailsBinding
-import images.CircleCropTransformation
+import app.actions.DialogAction as BottomSheetMeetingRoomBookingDetailsBinding
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.signature.ObjectKey
+import androidx.lifecycle.lifecycleScope
+import app.util.applyWindowInsets
 import kotlinx.coroutines.Job
 import logging.Logger2
-import navigation.NavigationAction
+import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import app.norvanix.ui.EventObserver
 import app.norvanix.ui.StateObserver
 import app.norvanix.profile.AvatarUploadOptionsSheet
-import app.norvanix.profile.CancelDialogAction
+import app.norvanix.profile.DismissDialogAction
+import androidx.activity.result.ActivityResultCallback
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.PickImageFromGalleryAction
 import app.norvanix.profile.ProfileActivityResultCallback
 import app.norvanix.profile.RemoveAvatarClickedAction
-import profile.SignOutConfirmedAction
+import app.norvanix.profile.SignOutConfirmAction as SignOutConfirmedAction
 import app.norvanix.profile.TakePictureClickedAction
 import app.norvanix.profile.UserInfoRepository
 import app.common.ui.BaseLoadingFragment
 import app.common.ui.ConfirmDialog
-import app.util.ViewAnimations
+import app.util.setClickAction
 import java.io.File
 
 class KtProfileFragment : BaseLoadingFragment() {
@@ -52,23 +56,23 @@ class KtProfileFragment : BaseLoadingFragment() {
      * Null outside the onCreateView..onDestroyView window. Every binding!! below assumes the view
      * exists, which holds for callbacks from the view-lifecycle observers.
      */
-    private var binding: ProfileFragmentBinding? = null
+    var binding: ProfileFragmentBinding? = null
 
     private var isAvatarUploading: Boolean = false
     private var isRemoteLoading: Boolean = false
     private var hasAvatarUrl: Boolean = false
 
-    var avatarFile: File? = null
+    @JvmField var avatarFile: File? = null
     /**
      * Result launchers are registered as property initializers because the Activity Result API
      * only accepts registration before the fragment reaches STARTED.
      */
-    val galleryLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetContent(), ProfileActivityResultCallback(this, 0))
-    val cameraLauncher: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture(), Dispatcher(this, 11))
-    val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ProfileActivityResultCallback(this, 1))
+    @JvmField val galleryLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.GetContent(), ProfileActivityResultCallback(this, 1) as ActivityResultCallback<Uri?>)
+    @JvmField val cameraLauncher: ActivityResultLauncher<Uri> =
+        registerForActivityResult(ActivityResultContracts.TakePicture(), Dispatcher(this, 11) as ActivityResultCallback<Boolean>)
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), ProfileActivityResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +80,7 @@ class KtProfileFragment : BaseLoadingFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileFragmentBinding.inflate(inflater, container, false)
-        ViewAnimations.applyWindowInsets(binding!!.profileUserInfoHeader)
+        binding!!.profileUserInfoHeader.applyWindowInsets()
         return binding!!.getRoot()
     }
 
@@ -97,23 +101,23 @@ class KtProfileFragment : BaseLoadingFragment() {
         } else {
             ""
         }) + "v2.13.3 (265)"
-        ViewAnimations.setClickAction(binding!!.profileButtonSettings) {
+        binding!!.profileButtonSettings.setClickAction {
             val action: NavigationAction =
                 NavigationAction(R.id.profileFragmentToSettingsFragmentAction)
             n_2.i(this@KtProfileFragment).navigate(action)
         }
-        ViewAnimations.setClickAction(binding!!.profileButtonNotificationSettings) {
+        binding!!.profileButtonNotificationSettings.setClickAction {
             val action: NavigationAction =
                 NavigationAction(R.id.profileFragmentToNotificationSettingsFragmentAction)
             n_2.i(this@KtProfileFragment).navigate(action)
         }
 
-        ViewAnimations.setClickAction(binding!!.profileButtonChangeLanguage) {
+        binding!!.profileButtonChangeLanguage.setClickAction {
             val action: NavigationAction =
                 NavigationAction(R.id.profileFragmentToLanguagesFragmentAction)
             n_2.i(this@KtProfileFragment).navigate(action)
         }
-        ViewAnimations.setClickAction(binding!!.profileButtonContact) {
+        binding!!.profileButtonContact.setClickAction {
             val emailIntent: Intent = Intent(Intent.ACTION_SENDTO)
             emailIntent.data = Uri.parse("mailto:")
             emailIntent.putExtra(
@@ -141,7 +145,7 @@ class KtProfileFragment : BaseLoadingFragment() {
                 }
             }
         }
-        ViewAnimations.setClickAction(binding!!.profileButtonSignOut) {
+        binding!!.profileButtonSignOut.setClickAction {
             val context: Context? = getContext()
             // Without a context the dialog cannot be shown, so the click is ignored.
             if (context == null) {
@@ -158,13 +162,13 @@ class KtProfileFragment : BaseLoadingFragment() {
                 ),
                 BottomSheetMeetingRoomBookingDetailsBinding(
                     getString(R.string.cancel),
-                    CancelDialogAction
+                    DismissDialogAction.INSTANCE
                 ),
                 false
             )
                 .show(context)
         }
-        ViewAnimations.setClickAction(binding!!.profileTermsAndConditions) {
+        binding!!.profileTermsAndConditions.setClickAction {
             val intent: Intent =
                 Intent(Intent.ACTION_VIEW)
                     .setData(Uri.parse("https://www.company.example/legal"))
@@ -216,8 +220,8 @@ class KtProfileFragment : BaseLoadingFragment() {
         }
         // hasAvatarUrl is read on click, not at bind time, so the remove option follows the most
         // recent bind.
-        ViewAnimations.setClickAction(binding!!.profileAvatarAndInitials) {
-            o_2.p(
+        binding!!.profileAvatarAndInitials.setClickAction {
+            o_2.showBottomSheet(
                 this@KtProfileFragment, AvatarUploadOptionsSheet(TakePictureClickedAction(
                     this@KtProfileFragment
                 ),
@@ -244,7 +248,7 @@ class KtProfileFragment : BaseLoadingFragment() {
             // Glide folds the signature into its cache key, so a new key forces a reload even if
             // the URL is unchanged.
             Glide.with(this).load(userInfo.profileImage).signature(
-                j6.b_2(
+                ObjectKey(
                     userInfo.profileUrlCacheKey
                 )
             ).transform(
@@ -289,7 +293,7 @@ class KtProfileFragment : BaseLoadingFragment() {
     fun onFailedToUploadAvatarImage(): Job {
         // launchWhenStarted holds the error until the lifecycle is at least STARTED, so a failure
         // reported in the background appears on return.
-        return o_2.f(this).launchWhenStarted {
+        return lifecycleScope.launchWhenStarted {
             showError(getString(R.string.generic_error))
         }
     }

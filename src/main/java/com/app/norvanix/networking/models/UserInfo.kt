@@ -22,7 +22,11 @@ data class UserInfo(
     @JvmField @Json(name = "avatarUpdatedAt") val avatarUpdatedAt: Long = 0L,
     @JvmField @Json(name = "allowNameChange") val allowNameChange: Boolean,
     @JvmField @Json(name = "allowPasswordReset") val allowPasswordReset: Boolean,
-)
+) {
+    // The profile screens read the avatar under these names; the cache key changes with each upload.
+    @JvmField val profileImage: String? = avatarUrl
+    @JvmField val profileUrlCacheKey: Long = avatarUpdatedAt
+}
 
 /**
  * Body of PUT v1.1/user from the settings screen: the names and the chosen primary office (the
