@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.n_2;
 
-import app.common.dialog.DialogButton;
+import app.actions.DialogAction;
 import app.common.ui.InfoDialog;
 import app.ui.bindings.FragmentProfileSettingsBinding;
 
@@ -53,10 +53,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // Confirming runs LogoutDialogAction, while cancelling only cancels the
                     // dialog.
                     LogoutDialogAction confirmAction = new LogoutDialogAction(this$02);
-                    DialogButton okButton = new DialogButton(confirmLabel, confirmAction);
+                    DialogAction okButton = new DialogAction(confirmLabel, confirmAction);
                     String cancelLabel = this$02.getString(R.string.cancel);
                     CancelDialogAction cancelAction = CancelDialogAction.instance;
-                    DialogButton cancelButton = new DialogButton(cancelLabel, cancelAction);
+                    DialogAction cancelButton = new DialogAction(cancelLabel, cancelAction);
                     InfoDialog dialog = new InfoDialog(title, null, message, okButton, cancelButton, false, 2);
                     dialog.show(ctx);
                 }
