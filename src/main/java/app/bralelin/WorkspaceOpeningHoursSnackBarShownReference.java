@@ -3,17 +3,17 @@ package app.bralelin;
 import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel;
 
 import app.util.WorkspaceExtensions;
-import unit.UnitValue;
-import functions.Fn0;
-import lambdas.FunctionRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to snackBarShown on the receiver view model. Invoking it applies
  * ClearSnackBarReducer to that view model's uiState.
  */
-public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionRef implements Fn0 {
+public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionReferenceImpl implements Function0 {
     public WorkspaceOpeningHoursSnackBarShownReference(Object obj) {
-        super(0, obj, WorkspaceOpeningHoursViewModel.class, "snackBarShown", "snackBarShown()V");
+        super(0, obj, WorkspaceOpeningHoursViewModel.class, "snackBarShown", "snackBarShown()V", 0);
     }
 
     public final void invoke2() {
@@ -21,8 +21,8 @@ public final class WorkspaceOpeningHoursSnackBarShownReference extends FunctionR
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         invoke2();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.common.state.UiText;
@@ -39,7 +39,7 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
     public WorkspaceOpeningHoursBottomSheet() {
         // The owner is this fragment itself, resolved lazily on first view model access.
         Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(new FragmentProvider(this)));
-        viewModelDelegate = (ViewModelLazy) FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**
@@ -48,10 +48,10 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
      */
     public final void updateOpeningHours(Pair<? extends UiText, Integer> openingHours, TextView ifOpenSign, TextView textView) {
         String openingHoursString = "";
-        if (openingHours != null && openingHours.first != null) {
+        if (openingHours != null && openingHours.getFirst() != null) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            openingHoursString = openingHours.first.resolve(requireContext);
+            openingHoursString = openingHours.getFirst().resolve(requireContext);
             if (openingHoursString == null) {
                 openingHoursString = "";
             }
@@ -61,10 +61,10 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
         int i = 0;
         Integer num;
         // Passing the current typeface keeps its family and changes only the style.
-        textView.setTypeface(view2TextStyle, (openingHours == null || (num = openingHours.second) == null) ? 0 : num);
+        textView.setTypeface(view2TextStyle, (openingHours == null || (num = openingHours.getSecond()) == null) ? 0 : num);
         Typeface view1TextStyle = ifOpenSign.getTypeface();
         Integer num2;
-        if (openingHours != null && (num2 = openingHours.second) != null) {
+        if (openingHours != null && (num2 = openingHours.getSecond()) != null) {
             i = num2;
         }
         // Both views always get the same style, so the open sign matches the hours text.
