@@ -34,7 +34,7 @@ object WorkspacesRepository : Resettable {
      * Set by the first fetch and cleared only by reset, so after any outcome, success or failure,
      * further fetches return the stored state without calling the service.
      */
-    private val isFetching = AtomicBoolean(false)
+    val isFetching = AtomicBoolean(false)
 
     private var workspaces = ArrayList<Workspace>()
     val workspacesResult = MutableLiveData<DataHolder<List<Workspace>>>(DataHolder.Absent())

@@ -35,7 +35,7 @@ public final class NotificationSettingsObserver implements Observer {
                 NotificationSettingsEvent notificationSettingsEvent = (NotificationSettingsEvent) obj;
                 int eventDefaultValue = NotificationSettingsFragment.DEFAULT_VALUE;
                 if (notificationSettingsEvent instanceof NotificationSettingsEvent.Error) {
-                    BaseLoadingFragment.showError$default(notificationSettingsFragment, null, null, 3, null);
+                    notificationSettingsFragment.showError();
                 } else if (notificationSettingsEvent instanceof NotificationSettingsEvent.Saving) {
                     notificationSettingsFragment.showLoading(notificationSettingsFragment.getString(R.string.notification_settings_saving_settings));
                 } else if (notificationSettingsEvent instanceof NotificationSettingsEvent.Saved) {
@@ -44,12 +44,12 @@ public final class NotificationSettingsObserver implements Observer {
                     notificationSettingsFragment.dismissLoading();
                     if (((NotificationSettingsEvent.Saved) notificationSettingsEvent).isSuccess) {
                         String string = notificationSettingsFragment.getString(R.string.notification_settings_settings_saved);
-                        BaseLoadingFragment.showDialog$default(notificationSettingsFragment, string, null, null, 6, null);
+                        notificationSettingsFragment.showDialog(string, null, null);
                         // Runs only after a successful save, once the confirmation dialog has been
                         // requested.
                         n_2.i(notificationSettingsFragment).navigateUp();
                     } else {
-                        BaseLoadingFragment.showError$default(notificationSettingsFragment, null, null, 3, null);
+                        notificationSettingsFragment.showError();
                     }
                 }
                 return;

@@ -22,9 +22,8 @@ class SaveResultCallback(
 
             // Only update the office status if we have an email and it is allowed
             if (emailInput != null && viewModel.shouldSyncCorporate) {
-                NorvanixApp.appHelper
-                    .instance()
-                    .scope
+                NorvanixApp.getAppContainer()
+                    .applicationScope
                     .launchSafelyDefault { OfficeStatusRepository.refreshStatuses() }
             }
 
