@@ -1,11 +1,12 @@
 package app.privitro.edit;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.app.norvanix.dornezo.edit.EditPriviTroData;
 
-import g.r_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,20 +15,21 @@ import java.util.HashMap;
  * Navigation arguments for the area selection screen. The only key is editBookingData, and it is
  * required and non-null.
  */
-public final class EditAreaSelectionFragmentArgs implements i1.e_2 {
+public final class EditAreaSelectionFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     public static EditAreaSelectionFragmentArgs fromBundle(Bundle bundle) {
         EditAreaSelectionFragmentArgs editAreaSelectionFragmentArgs = new EditAreaSelectionFragmentArgs();
         // Presence is checked first, so a missing key is reported as missing rather than as a null
         // value.
-        if (!jc.g_2.a(EditAreaSelectionFragmentArgs.class, bundle, "editBookingData")) {
+        bundle.setClassLoader(EditAreaSelectionFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("editBookingData")) {
             throw new IllegalArgumentException("Required argument \"editBookingData\" is missing and does not have an android:defaultValue");
         }
         // Fails with UnsupportedOperationException when the argument type is neither Parcelable
         // nor Serializable. The type is fixed, so this gives the same result on every call.
         if (!Parcelable.class.isAssignableFrom(EditPriviTroData.class) && !Serializable.class.isAssignableFrom(EditPriviTroData.class)) {
-            throw new UnsupportedOperationException(r_2.a(EditPriviTroData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(EditPriviTroData.class.getName().concat( " must implement Parcelable or Serializable or must be an Enum."));
         }
         EditPriviTroData editPriviTroData = (EditPriviTroData) bundle.get("editBookingData");
         // The key is known to be present, so null here means a null value was stored explicitly.
@@ -66,7 +68,7 @@ public final class EditAreaSelectionFragmentArgs implements i1.e_2 {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("EditAreaSelectionFragmentArgs{editBookingData=");
+        StringBuilder builder = new StringBuilder("EditAreaSelectionFragmentArgs{editBookingData=");
         builder.append(getEditBookingData());
         builder.append("}");
         return builder.toString();

@@ -3,10 +3,9 @@ package app.privitro.edit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 
 import app.bookings.HashCodeUtil;
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.edit.EditPriviTroData;
@@ -14,7 +13,6 @@ import com.app.norvanix.dornezo.edit.EditPriviTroData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import strings.ClassNames;
 
 public final class EditBookingToDeskSelectionAction implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -46,7 +44,7 @@ public final class EditBookingToDeskSelectionAction implements NavDirections {
                 bundle.putSerializable("editBookingData", (Serializable) Serializable.class.cast(editPriviTroData));
             } else {
                 // This only happens when the class implements neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(ClassNames.describe(EditPriviTroData.class, new StringBuilder(),
+                throw new UnsupportedOperationException(EditPriviTroData.class.getName().concat(
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
@@ -89,8 +87,7 @@ public final class EditBookingToDeskSelectionAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return v0_2.a("EditBookingFragmentToEditDeskSelectionFragmentAction(actionId=",
-                R.id.editBookingFragmentToEditDeskSelectionFragmentAction, "){editBookingData=").append(getEditBookingData())
+        return new StringBuilder("EditBookingFragmentToEditDeskSelectionFragmentAction(actionId=").append(R.id.editBookingFragmentToEditDeskSelectionFragmentAction).append("){editBookingData=").append(getEditBookingData())
                 .append("}").toString();
     }
 }

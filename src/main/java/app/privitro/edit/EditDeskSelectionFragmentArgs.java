@@ -3,16 +3,14 @@ package app.privitro.edit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import bundles.BundleChecks;
 
 import com.app.norvanix.dornezo.edit.EditPriviTroData;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import strings.ClassNames;
 
 public final class EditDeskSelectionFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -24,7 +22,8 @@ public final class EditDeskSelectionFragmentArgs implements NavArgs {
      */
     public static EditDeskSelectionFragmentArgs fromBundle(Bundle bundle) {
         EditDeskSelectionFragmentArgs editDeskSelectionFragmentArgs = new EditDeskSelectionFragmentArgs();
-        if (BundleChecks.containsKey(EditDeskSelectionFragmentArgs.class, bundle, "editBookingData")) {
+        bundle.setClassLoader(EditDeskSelectionFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("editBookingData")) {
             // This tests the declared class rather than the bundle value, so the result never
             // changes between calls.
             if (Parcelable.class.isAssignableFrom(EditPriviTroData.class) || Serializable.class.isAssignableFrom(EditPriviTroData.class)) {
@@ -35,7 +34,7 @@ public final class EditDeskSelectionFragmentArgs implements NavArgs {
                 }
                 throw new IllegalArgumentException("Argument \"editBookingData\" is marked as non-null but was passed a null value.");
             }
-            throw new UnsupportedOperationException(ClassNames.describe(EditPriviTroData.class, new StringBuilder(),
+            throw new UnsupportedOperationException(EditPriviTroData.class.getName().concat(
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"editBookingData\" is missing and does not have an android:defaultValue");
@@ -71,7 +70,7 @@ public final class EditDeskSelectionFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.d_2.b("EditDeskSelectionFragmentArgs{editBookingData=").append(getEditBookingData()).append("}")
+        return new StringBuilder("EditDeskSelectionFragmentArgs{editBookingData=").append(getEditBookingData()).append("}")
                 .toString();
     }
 }

@@ -3,25 +3,23 @@ package app.privitro.edit;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.v0_2;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.floorplans.FloorPlanData;
 
-import g.r_2;
 
-import app.navigation.w_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.bookings.q;
+import app.bookings.HashCodeUtil;
 
 /**
  * Navigation action to the floor plan screen. The constructor always sets floorPlanData, even to
  * null, so the key is always present.
  */
-public final class OpenFloorPlanAction implements w_2 {
+public final class OpenFloorPlanAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public OpenFloorPlanAction(FloorPlanData floorPlanData) {
@@ -29,7 +27,7 @@ public final class OpenFloorPlanAction implements w_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("floorPlanData")) {
             FloorPlanData floorPlanData = (FloorPlanData) this.arguments.get("floorPlanData");
@@ -41,7 +39,7 @@ public final class OpenFloorPlanAction implements w_2 {
                 // Reached only when FloorPlanData is not Parcelable. It must then be Serializable,
                 // or building the bundle throws.
                 if (!Serializable.class.isAssignableFrom(FloorPlanData.class)) {
-                    throw new UnsupportedOperationException(r_2.a(FloorPlanData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(FloorPlanData.class.getName().concat( " must implement Parcelable or Serializable or must be an Enum."));
                 }
                 bundle.putSerializable("floorPlanData", (Serializable) Serializable.class.cast(floorPlanData));
             }
@@ -50,7 +48,7 @@ public final class OpenFloorPlanAction implements w_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Fixed action id for this destination. It also appears in hashCode and toString.
         return R.id.editAreaSelectionFragmentToEditBookingAreaFloorPlanFragment;
     }
@@ -78,12 +76,12 @@ public final class OpenFloorPlanAction implements w_2 {
     @Override
     public int hashCode() {
         // The hash covers both the argument, with null counted as 0, and the action id.
-        return q.a(getFloorPlanData() != null ? getFloorPlanData().hashCode() : 0, 31, 31, R.id.editAreaSelectionFragmentToEditBookingAreaFloorPlanFragment);
+        return HashCodeUtil.combine(getFloorPlanData() != null ? getFloorPlanData().hashCode() : 0, 31, 31, R.id.editAreaSelectionFragmentToEditBookingAreaFloorPlanFragment);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = v0_2.a("EditAreaSelectionFragmentToEditBookingAreaFloorPlanFragment(actionId=", R.id.editAreaSelectionFragmentToEditBookingAreaFloorPlanFragment, "){floorPlanData=");
+        StringBuilder builder = new StringBuilder("EditAreaSelectionFragmentToEditBookingAreaFloorPlanFragment(actionId=").append(R.id.editAreaSelectionFragmentToEditBookingAreaFloorPlanFragment).append("){floorPlanData=");
         builder.append(getFloorPlanData());
         builder.append("}");
         return builder.toString();
