@@ -9,11 +9,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.n_2
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.booking.picker.DeskData
-import app.ui.adapter.BindingViewHolder
-import app.ui.adapter.ModelViewHolder
+import app.ui.ViewBindingHolder
 import app.ui.adapter.ShowErrorState
 import app.ui.adapter.ShowLoadingState
 import app.util.addLoadCallbacks
@@ -22,7 +22,6 @@ import com.app.norvanix.R
 import com.bumptech.glide.Glide
 import databinding.ItemInternalDeskSlotBinding
 import databinding.LayoutAvailableItemsOnlyBinding
-import diff.DeskSlotDiffCallback
 import app.util.BookingTimeUtils
 
 /**
@@ -30,7 +29,7 @@ import app.util.BookingTimeUtils
  * types. isEmptyDeskSelectable decides whether a free, unselected desk can be ticked.
  */
 class DeskSlotAdapter(val isEmptyDeskSelectable: Boolean, val onDeskSelected: (DeskData) -> Unit) :
-    ListAdapter<BookingMultiUiState, RecyclerView.ViewHolder>(DeskSlotDiffCallback()) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(DeskSlotDiff) {
 
     /**
      * Returning the layout id keeps this, onCreateViewHolder and onBindViewHolder keyed on the
@@ -48,7 +47,7 @@ class DeskSlotAdapter(val isEmptyDeskSelectable: Boolean, val onDeskSelected: (D
             R.layout.item_internal_desk_slot -> {
                 // This cast holds because getItemViewType maps only DeskData to this layout.
                 val item = getItem(position) as DeskData
-                with((holder as ModelViewHolder).binding) {
+                with((holder as ViewBindingHolder<*>).binding as ItemInternalDeskSlotBinding) {
                     name.text = item.deskName
 
                     val nameTextColor =
@@ -89,21 +88,21 @@ class DeskSlotAdapter(val isEmptyDeskSelectable: Boolean, val onDeskSelected: (D
                             val occupantAvatarLayout =
                                 occupantView.findViewById<ViewGroup>(
                                     R.id.internal_desk_occupant_avatar_layout
-                                )
+                                )!!
                             val occupantInitials =
                                 occupantView.findViewById<TextView>(
                                     R.id.internal_desk_occupant_initials
-                                )
+                                )!!
                             val deskOccupantAvatar =
                                 occupantView.findViewById<ImageView>(
                                     R.id.internal_desk_occupant_avatar
-                                )
+                                )!!
                             val occupantName =
-                                occupantView.findViewById<TextView>(R.id.internal_desk_occupant_name)
+                                occupantView.findViewById<TextView>(R.id.internal_desk_occupant_name)!!
                             val occupantTime =
                                 occupantView.findViewById<TextView>(
                                     R.id.internal_desk_occupant_time
-                                )
+                                )!!
 
                             // Color.parseColor throws IllegalArgumentException on a malformed hex
                             // string, which fails the whole bind.
@@ -186,7 +185,7 @@ class DeskSlotAdapter(val isEmptyDeskSelectable: Boolean, val onDeskSelected: (D
 
             R.layout.layout_available_items_only -> {
                 with(getItem(position) as AvailableOnlySwitchUiState) {
-                    with((holder as BindingViewHolder).binding) {
+                    with((holder as ViewBindingHolder<*>).binding as LayoutAvailableItemsOnlyBinding) {
                         // A click listener is used rather than a checked-change listener, so
                         // setting isChecked during bind never triggers clickHandler.
                         availableSwitch.isChecked = isChecked
@@ -205,14 +204,22 @@ class DeskSlotAdapter(val isEmptyDeskSelectable: Boolean, val onDeskSelected: (D
         return when (viewType) {
             R.layout.item_internal_desk_slot -> {
                 val model = ItemInternalDeskSlotBinding.inflate(inflater, parent, false)
-                ModelViewHolder(model)
+                ViewBindingHolder(model)
             }
 
             R.layout.layout_available_items_only -> {
-                BindingViewHolder(LayoutAvailableItemsOnlyBinding.inflate(inflater, parent, false))
+                ViewBindingHolder(LayoutAvailableItemsOnlyBinding.inflate(inflater, parent, false))
             }
 
             else -> throw IllegalArgumentException("Unsupported view type: $viewType")
         }
     }
+}
+
+/** A row is the same row when it is equal (desks and the switch row compare by their data). */
+private object DeskSlotDiff : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+
+    @android.annotation.SuppressLint("DiffUtilEquals")
+    override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
 }
