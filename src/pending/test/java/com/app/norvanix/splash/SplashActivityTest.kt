@@ -1,0 +1,70 @@
+package com.app.norvanix.splash
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.app.norvanix.MainActivity
+import com.app.norvanix.R
+import com.app.norvanix.maintenance.DownForMaintenanceActivity
+import com.app.norvanix.onboarding.OnboardingActivity
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import testsupport.TestServer
+
+/** The app started from the launcher against the stand-in server: where the splash screen leads. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    init {
+        System.setProperty("norvanix.apiBaseUrl", TestServer.server.baseUrl())
+    }
+
+    private fun idle() {
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The activity the given one starts next, waiting for the stand-in server's answers. */
+    private fun nextStarted(activity: Activity): Intent {
+        for (i in 0 until 500) if (shadowOf(activity).peekNextStartedActivity() == null) idle()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun theSplashScreenLeadsASignedInUserToTheMainScreenAndNobodyToOnboarding() {
+        val signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!")
+        for (i in 0 until 500) if (!signIn.isComplete) idle()
+        assertTrue(signIn.isSuccessful)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextStarted(splash.get()).component?.className)
+        splash.pause().stop().destroy()
+
+        FirebaseAuth.getInstance().signOut()
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(OnboardingActivity::class.java.name, nextStarted(again.get()).component?.className)
+        again.pause().stop().destroy()
+    }
+
+    @Test
+    fun aMaintenanceAnswerShowsTheMaintenanceScreenWhoseRetryStartsTheAppAgain() {
+        StubServer.setMaintenance(true)
+        val splash = try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { nextStarted(it).also { started ->
+                assertEquals(DownForMaintenanceActivity::class.java.name, started.component?.className)
+            } }
+        } finally {
+            StubServer.setMaintenance(false)
+        }
+        assertTrue(splash.isFinishing)
+
+        val maintenance = Robolectric.buildActivity(DownForMaintenanceActivity::class.java).setup().get()
+        maintenance.findViewById<android.view.View>(R.id.down_for_maintenance_retry_button)!!.performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(maintenance).nextStartedActivity.component?.className)
+    }
+}
