@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.bindings.AvailabilitySectionBinding;
+import bindings.LayoutMeetingRoomMiniCalendarWeekBinding;
 import app.ui.bindings.MiniCalendarDayBinding;
 
 import com.app.norvanix.R;
@@ -67,7 +67,7 @@ public final class MeetingRoomMiniCalendarWeekItem implements DelegateItem {
                                     // Tuesday, Wednesday). Reordering the lookups without
                                     // reordering these arguments would bind days to the wrong
                                     // cells.
-                                    return new MeetingRoomMiniCalendarWeekViewHolder(new AvailabilitySectionBinding((ConstraintLayout) viewInflate, miniCalendarDayBindingBind, miniCalendarDayBindingBind2, miniCalendarDayBindingBind3, miniCalendarDayBindingBind4, miniCalendarDayBindingBind5, miniCalendarDayBindingBind6, MiniCalendarDayBinding.bind(viewFindChildViewById7)));
+                                    return new MeetingRoomMiniCalendarWeekViewHolder(new LayoutMeetingRoomMiniCalendarWeekBinding((ConstraintLayout) viewInflate, miniCalendarDayBindingBind, miniCalendarDayBindingBind2, miniCalendarDayBindingBind3, miniCalendarDayBindingBind4, miniCalendarDayBindingBind5, miniCalendarDayBindingBind6, MiniCalendarDayBinding.bind(viewFindChildViewById7)));
                                 }
                             }
                         }

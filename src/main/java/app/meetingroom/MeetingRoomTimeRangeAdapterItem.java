@@ -1,6 +1,6 @@
 package app.meetingroom;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.ViewBinderHolder;
+import bindings.LayoutMeetingRoomBookingTimeRangeBinding;
 import app.recycler.delegate.DelegateItem;
 import app.bookings.HashCombiner;
 import app.tasks.TaskRunnable;
@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;
 
-import holder.ConstraintViewHolder;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -66,12 +65,12 @@ public final class MeetingRoomTimeRangeAdapterItem implements DelegateItem {
         View inflate = layoutInflater.inflate(getViewType(), viewGroup, false);
         // i records the id being looked up, so the error below names the view that was missing.
         int i = R.id.time_range_bookings;
-        MeetingRoomTimeRangeView meetingRoomTimeRangeView = (MeetingRoomTimeRangeView) ViewUtils.findChildViewById(inflate, R.id.time_range_bookings);
+        MeetingRoomTimeRangeView meetingRoomTimeRangeView = (MeetingRoomTimeRangeView) ViewBindings.findChildViewById(inflate, R.id.time_range_bookings);
         if (meetingRoomTimeRangeView != null) {
             i = R.id.time_range_date;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.time_range_date);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_range_date);
             if (textView != null) {
-                return new ConstraintViewHolder(new ViewBinderHolder((ConstraintLayout) inflate, meetingRoomTimeRangeView, textView, 7));
+                return new MeetingRoomTimeRangeViewHolder(new LayoutMeetingRoomBookingTimeRangeBinding((ConstraintLayout) inflate, meetingRoomTimeRangeView, textView));
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -79,11 +78,11 @@ public final class MeetingRoomTimeRangeAdapterItem implements DelegateItem {
 
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder viewHolder, DelegateItem delegateItem) {
-        ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) viewHolder;
+        MeetingRoomTimeRangeViewHolder constraintViewHolder = (MeetingRoomTimeRangeViewHolder) viewHolder;
         MeetingRoomTimeRangeAdapterItem meetingRoomTimeRangeAdapterItem = (MeetingRoomTimeRangeAdapterItem) delegateItem;
-        ((TextView) constraintViewHolder.binding.tertiary).setText(DateTimeFormatter.ofPattern("EEEE, d MMM").format(meetingRoomTimeRangeAdapterItem.date));
-        ((MeetingRoomTimeRangeView) constraintViewHolder.binding.secondary).post(new TaskRunnable((MeetingRoomTimeRangeView) constraintViewHolder.binding.secondary, meetingRoomTimeRangeAdapterItem, 2));
-        ((MeetingRoomTimeRangeView) constraintViewHolder.binding.secondary).setOnEmptyTimeSlotClicked(meetingRoomTimeRangeAdapterItem.onEmptyTimeSlotClicked);
+        ((TextView) constraintViewHolder.binding.timeRangeDate).setText(DateTimeFormatter.ofPattern("EEEE, d MMM").format(meetingRoomTimeRangeAdapterItem.date));
+        ((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings).post(new TaskRunnable((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings, meetingRoomTimeRangeAdapterItem, 2));
+        ((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings).setOnEmptyTimeSlotClicked(meetingRoomTimeRangeAdapterItem.onEmptyTimeSlotClicked);
     }
 
     @Override

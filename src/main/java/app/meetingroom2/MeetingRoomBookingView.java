@@ -123,6 +123,6 @@ public final class MeetingRoomBookingView extends FrameLayout {
         BookingClickAction clickAction = new BookingClickAction(onClick, booking);
         // This replaces any listener from an earlier bind, so a click always reports the most
         // recently bound booking.
-        root.setOnClickListener(new ViewClickAdapter.ClickListener(clickAction, root));
+        root.setOnClickListener(new ViewClickAdapter(clickAction, root));
     }
 }

@@ -1,10 +1,9 @@
 package meetingroom.domain;
 
-import android.support.v4.media.d_2;
+import kotlin.jvm.functions.Function1;
+
 
 import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateStyle;
-
-import functions.Consumer;
 
 import java.time.LocalDate;
 
@@ -19,20 +18,20 @@ import kotlin.Unit;
 public final class MeetingRoomMiniCalendarDateDomainModel {
     public final LocalDate date;
     public final MeetingRoomMiniCalendarDateStyle style;
-    public final Consumer<LocalDate, Unit> onClick;
+    public final Function1<LocalDate, Unit> onClick;
 
-    public MeetingRoomMiniCalendarDateDomainModel(LocalDate localDate, MeetingRoomMiniCalendarDateStyle meetingRoomMiniCalendarDateStyle, Consumer<? super LocalDate, Unit> consumer) {
+    public MeetingRoomMiniCalendarDateDomainModel(LocalDate localDate, MeetingRoomMiniCalendarDateStyle meetingRoomMiniCalendarDateStyle, Function1<? super LocalDate, Unit> consumer) {
         // Only style is checked for null. hashCode dereferences date, so a null date fails only
         // when hashed.
         Intrinsics.checkNotNullParameter(meetingRoomMiniCalendarDateStyle, "style");
         this.date = localDate;
         this.style = meetingRoomMiniCalendarDateStyle;
         // Unchecked cast that narrows the wildcard consumer type; nothing is verified at runtime.
-        this.onClick = (Consumer<LocalDate, Unit>) consumer;
+        this.onClick = (Function1<LocalDate, Unit>) consumer;
     }
 
     public String toString() {
-        StringBuilder builder = d_2.b("MeetingRoomMiniCalendarDateDomainModel(date=");
+        StringBuilder builder = new StringBuilder("MeetingRoomMiniCalendarDateDomainModel(date=");
         builder.append(this.date);
         builder.append(", style=");
         builder.append(this.style);
@@ -66,7 +65,7 @@ public final class MeetingRoomMiniCalendarDateDomainModel {
     public int hashCode() {
         int hashCode = this.date.hashCode() * 31;
         int hashCode2 = (this.style.hashCode() + hashCode) * 31;
-        Consumer<LocalDate, Unit> consumer = this.onClick;
+        Function1<LocalDate, Unit> consumer = this.onClick;
         // onClick may be null and then hashes to 0.
         return hashCode2 + (consumer == null ? 0 : consumer.hashCode());
     }

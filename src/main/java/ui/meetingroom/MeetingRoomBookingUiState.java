@@ -103,7 +103,7 @@ public final class MeetingRoomBookingUiState {
      * large item lists.
      */
     public final String toString() {
-        StringBuilder b = android.support.v4.media.d_2.b("MeetingRoomBookingUiState(loadingModel=");
+        StringBuilder b = new StringBuilder("MeetingRoomBookingUiState(loadingModel=");
         b.append(this.loadingModel);
         b.append(", toolbarTitle=");
         b.append(this.toolbarTitle);
@@ -132,7 +132,7 @@ public final class MeetingRoomBookingUiState {
     }
 
     // Each set bit in mask keeps the value of state instead of the passed argument; the toolbar title is never passed
-    public static MeetingRoomBookingUiState copy(MeetingRoomBookingUiState state, LoadingUiModel loadingModel, List miniCalendarItems, List timeRangeItems, SnackBarUiModel snackBarUiModel, boolean shouldShowExplanatoryBottomSheet, InternalZone meetingRoomDetailsToShow, MeetingRoomBookingDomainModel meetingRoomBookingDetailsToShow, MeetingRoomTimePickerModel meetingRoomBookingTimePickerData, ConfirmationData bookingConfirmationData, Integer positionToScrollTimeRangeTo, Integer positionToScrollMiniCalendarTo, int mask) {
+    public static MeetingRoomBookingUiState copy$default(MeetingRoomBookingUiState state, LoadingUiModel loadingModel, List miniCalendarItems, List timeRangeItems, SnackBarUiModel snackBarUiModel, boolean shouldShowExplanatoryBottomSheet, InternalZone meetingRoomDetailsToShow, MeetingRoomBookingDomainModel meetingRoomBookingDetailsToShow, MeetingRoomTimePickerModel meetingRoomBookingTimePickerData, ConfirmationData bookingConfirmationData, Integer positionToScrollTimeRangeTo, Integer positionToScrollMiniCalendarTo, int mask) {
         // Bit values in field order: 1 loadingModel, 2 toolbarTitle, 4 miniCalendarItems, 8
         // timeRangeItems, then 0x10 up to 0x800 for the rest. A mask of 0xFFF keeps every field.
         LoadingUiModel newLoadingModel = (mask & 1) != 0 ? state.loadingModel : loadingModel;

@@ -1,7 +1,7 @@
 package app.meetingroom.booking;
 
 import androidx.activity.n_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.state.UiText;
 import app.loading.LoadingUiModel;
@@ -24,37 +24,38 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.meetingroom.MeetingRoomBookingUiState;
 
-import uf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ConfirmBookingReference extends h_2 implements Function1<MeetingRoomTimePickerSelection, Unit> {
+public final class ConfirmBookingReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Unit invoke(MeetingRoomTimePickerSelection selection) {
+    public final Object invoke(Object p0) {
+        MeetingRoomTimePickerSelection selection = (MeetingRoomTimePickerSelection) p0;
         Intrinsics.checkNotNullParameter(selection, "p0");
 
-        MeetingRoomBookingViewModel viewModel = (MeetingRoomBookingViewModel) this.e;
+        MeetingRoomBookingViewModel viewModel = (MeetingRoomBookingViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
-        x_2<MeetingRoomBookingUiState> uiState = viewModel.uiState;
+        MutableLiveData<MeetingRoomBookingUiState> uiState = viewModel.uiState;
         Intrinsics.checkNotNullParameter(uiState, "<this>");
         // Show the loading state while the booking is created.
-        Object currentState = uiState.d();
+        Object currentState = uiState.getValue();
         // With no current state, the loading model is not shown, but the booking is still
         // launched.
         if (currentState != null) {
-            uiState.k(MeetingRoomBookingUiState.copy$default((MeetingRoomBookingUiState) currentState,
-                    new LoadingUiModel(new UiText.ResourceText(R.string.creating_booking)), null, null, null, false,
+            uiState.setValue(MeetingRoomBookingUiState.copy$default((MeetingRoomBookingUiState) currentState,
+                    new LoadingUiModel(new UiText.StringResource(R.string.creating_booking)), null, null, null, false,
                     null, null, null, null, null, null, 4094));
         }
         InternalZone zone = viewModel.args.getZone();
         // Books the first availability item of the zone. An empty item list throws
         // NoSuchElementException after the loading state is already set.
-        InternalZoneItem item = CollectionsKt.first(zone.availability.items);
+        InternalZoneItem item = CollectionsKt.first(zone.availability.zoneItems);
         String timeZoneId = viewModel.args.getWorkspaceData().getTimeZoneId();
 
         // Start and end use the same selected date and the workspace's time zone, so both are
         // converted the same way.
-        long startMillis = BookingTimeUtils.toEpochMillis(selection.startTime, viewModel.selectedDate, timeZoneId);
+        long startMillis = BookingTimeUtils.toEpochMillis(selection.meetingStartTime, viewModel.selectedDate, timeZoneId);
 
-        long endMillis = BookingTimeUtils.toEpochMillis(selection.endTime, viewModel.selectedDate, timeZoneId);
+        long endMillis = BookingTimeUtils.toEpochMillis(selection.meetingEndTime, viewModel.selectedDate, timeZoneId);
         // The booking runs in ConfirmBookingJob; this method returns as soon as the job is
         // launched.
         WorkspaceExtensions.launch(n_2.k(viewModel), new ConfirmBookingJob(viewModel, item, startMillis, endMillis, selection, zone, null));
@@ -62,7 +63,7 @@ public final class ConfirmBookingReference extends h_2 implements Function1<Meet
     }
 
     public ConfirmBookingReference(Object receiver) {
-        super(1, receiver, MeetingRoomBookingViewModel.class, "confirmBooking", "confirmBooking(Lcom/app/norvanix/dornezo/booking/meetingrooms/bottomsheets/MeetingRoomTimePickerSelection;)V");
+        super(1, receiver, MeetingRoomBookingViewModel.class, "confirmBooking", "confirmBooking(Lcom/app/norvanix/dornezo/booking/meetingrooms/bottomsheets/MeetingRoomTimePickerSelection;)V", 0);
     }
 
 }

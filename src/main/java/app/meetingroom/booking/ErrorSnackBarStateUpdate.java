@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.meetingroom.MeetingRoomBookingUiState;
 
-public final class ErrorSnackBarStateUpdate extends Lambda implements Function1<MeetingRoomBookingUiState, MeetingRoomBookingUiState> {
+public final class ErrorSnackBarStateUpdate extends Lambda<MeetingRoomBookingUiState> implements Function1<MeetingRoomBookingUiState, MeetingRoomBookingUiState> {
     public final DataResult.Failure<ApiError> stateRef;
 
     @Override

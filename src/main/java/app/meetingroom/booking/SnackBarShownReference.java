@@ -7,15 +7,15 @@ import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import uf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SnackBarShownReference extends h_2 implements Function0<Unit> {
+public final class SnackBarShownReference extends FunctionReferenceImpl implements Function0 {
 
     @Override
     public final Unit invoke() {
         // The receiver given to the constructor must be a MeetingRoomBookingViewModel. Each call
         // applies SnackBarClearedUpdate to its uiState.
-        MeetingRoomBookingViewModel viewModel = (MeetingRoomBookingViewModel) this.e;
+        MeetingRoomBookingViewModel viewModel = (MeetingRoomBookingViewModel) this.receiver;
 
         WorkspaceExtensions.transformValue(viewModel.uiState, SnackBarClearedUpdate.INSTANCE);
         return Unit.INSTANCE;
@@ -23,6 +23,6 @@ public final class SnackBarShownReference extends h_2 implements Function0<Unit>
 
 
     public SnackBarShownReference(Object receiver) {
-        super(0, receiver, MeetingRoomBookingViewModel.class, "onSnackBarShown", "onSnackBarShown()V");
+        super(0, receiver, MeetingRoomBookingViewModel.class, "onSnackBarShown", "onSnackBarShown()V", 0);
     }
 }

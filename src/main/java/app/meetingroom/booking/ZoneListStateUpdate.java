@@ -14,7 +14,7 @@ import ui.meetingroom.MeetingRoomBookingUiState;
  * The values are captured when the update is built, so every state it is applied to gets the same
  * zones and counts.
  */
-public final class ZoneListStateUpdate extends Lambda implements Function1<MeetingRoomBookingUiState, MeetingRoomBookingUiState> {
+public final class ZoneListStateUpdate extends Lambda<MeetingRoomBookingUiState> implements Function1<MeetingRoomBookingUiState, MeetingRoomBookingUiState> {
     public final List<MeetingRoomTimeRangeAdapterItem> zones;
     public final boolean isLoading;
     public final Integer minCount;

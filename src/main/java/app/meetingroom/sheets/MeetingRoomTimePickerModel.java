@@ -23,12 +23,12 @@ public final class MeetingRoomTimePickerModel {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("MeetingRoomTimePickerDomainModel(date=");
+        StringBuilder builder = new StringBuilder("MeetingRoomTimePickerDomainModel(date=");
         builder.append(this.date);
         builder.append(", initialStartTime=");
         builder.append(this.initialStartTime);
         builder.append(", initialMeetingTitle=");
-        return StringBuilderUtils.appendWithChar(builder, this.initialMeetingTitle, ')');
+        return StringBuilderUtils.appendAndBuild(builder, this.initialMeetingTitle, ')');
     }
 
     @Override // java.lang.Object

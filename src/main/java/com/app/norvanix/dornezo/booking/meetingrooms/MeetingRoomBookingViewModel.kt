@@ -4,10 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import booking.BookingRepository
+import app.data.local.LocalDataHolder
 import app.data.local.MeetingRoomAvailabilityUseCase
 import app.meetingroom.booking.ErrorSnackBarStateUpdate
-import app.meetingroom.booking.FetchAvailabilityDataContinuation
+import app.meetingroom.booking.ZoneListStateUpdate
 import bookingstate.PlanningOptionsGroupUiState
 import app.common.state.DataResult
 import app.common.state.UiText
@@ -16,8 +16,17 @@ import meetingroom.domain.MeetingRoomBookingDomainModel
 import meetingroom.domain.MeetingRoomMiniCalendarDateDomainModel
 import app.loading.LoadingUiModel
 import app.meetingroom.MeetingRoomMiniCalendarWeekItem
-import timezone.TimeZoneProvider
-import tracking.TrackingHelper
+import app.meetingroom.MeetingRoomTimeRangeAdapterItem
+import app.meetingroom.booking.ConfirmBookingReference
+import app.meetingroom.booking.SnackBarClearedUpdate
+import app.meetingroom.sheets.MeetingRoomTimePickerModel
+import app.meetingroom.sheets.MeetingRoomTimePickerSelection
+import app.preferences.MeetingRoomsRepositoryImpl
+import app.preferences.PreferencesFlagStore
+import app.networking.RetrofitServiceHolder
+import app.util.BookingTimeUtils
+import ui.meetingroom.copy
+import meetingrooms.MeetingRoomsRepository
 import ui.meetingroom.MeetingRoomBookingUiState
 import app.util.isSameDay
 import app.util.launchSafelyDefault
@@ -31,11 +40,10 @@ import java.time.ZonedDateTime
 import java.time.temporal.TemporalAdjusters
 
 class MeetingRoomBookingViewModel(
-    private val bookingRepository: BookingRepository,
-    private val workspaceRepository: BookingRepository,
-    private val timeZoneProvider: TimeZoneProvider,
+    private val firstRunStorage: LocalDataHolder,
+    @JvmField val explanationStorage: LocalDataHolder,
+    @JvmField val meetingRoomsRepository: MeetingRoomsRepository,
     private val availabilityRepository: MeetingRoomAvailabilityUseCase,
-    private val trackingHelper: TrackingHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -43,21 +51,21 @@ class MeetingRoomBookingViewModel(
      * Throws if the saved state has no args under this key, so the screen must always be opened
      * with them.
      */
-    private val args: MeetingRoomBookingArgs =
+    @JvmField val args: MeetingRoomBookingArgs =
         savedStateHandle.get<MeetingRoomBookingArgs>("meetingRoomBookingArgs")!!
 
-    val uiState = MutableLiveData<MeetingRoomBookingUiState>()
+    @JvmField val uiState = MutableLiveData<MeetingRoomBookingUiState>()
 
-    private var selectedDate: LocalDate = args.selectedDate
+    @JvmField var selectedDate: LocalDate = args.selectedDate
 
-    private var weeksByDate: Map<LocalDate, List<MeetingRoomBookingDomainModel>> = emptyMap()
+    @JvmField var calendarDays: Map<LocalDate, List<MeetingRoomBookingDomainModel>> = emptyMap()
 
     /**
      * The calendar and loading state are published before the availability request starts.
      */
     init {
         uiState.value = MeetingRoomBookingUiState(
-            loadingUiModel = LoadingUiModel(),
+            loadingUiModel = LoadingUiModel(null),
             locationName = UiText.StaticText(args.zone.name),
             calendarWeeks = buildCalendarWeeks(selectedDate)
         )
@@ -85,7 +93,7 @@ class MeetingRoomBookingViewModel(
             uiState.transformValue(ErrorSnackBarStateUpdate(result))
         }
         if (result is DataResult.Success) {
-            FetchAvailabilityDataContinuation(this)(result)
+            onAvailabilityLoaded(result.data)
         }
     }
 
@@ -133,8 +141,8 @@ class MeetingRoomBookingViewModel(
                 }
                 listOfDays.add(
                     MeetingRoomMiniCalendarDateDomainModel(
-                        localDate = currentDay,
-                        style = style,
+                        currentDay,
+                        style,
                         ::onMiniCalendarDateSelected
                     )
                 )
@@ -163,10 +171,66 @@ class MeetingRoomBookingViewModel(
     }
 
     private fun indexOfDate(localDate: LocalDate): Int? {
-        val keysList = weeksByDate.keys.toList()
+        val keysList = calendarDays.keys.toList()
         val foundIndex = keysList.indexOf(localDate)
         // Returns the position among weeksByDate keys in their iteration order, or null when the
         // date is not a key.
         return if (foundIndex < 0) null else foundIndex
+    }
+
+    /**
+     * The constructor the default view model factory finds: the first-run flag in the app's
+     * preferences and the meeting-room calls on the app's ApiService.
+     */
+    constructor(savedStateHandle: SavedStateHandle) : this(
+        LocalDataHolder(PreferencesFlagStore(BookingTimeUtils.getPreferences()), 0),
+        LocalDataHolder(PreferencesFlagStore(BookingTimeUtils.getPreferences()), 1),
+        MeetingRoomsRepositoryImpl(RetrofitServiceHolder.getRetrofitService()),
+        MeetingRoomAvailabilityUseCase(MeetingRoomsRepositoryImpl(RetrofitServiceHolder.getRetrofitService())),
+        savedStateHandle,
+    )
+
+    /** The mini calendar weeks with this date selected (shown after paging to it). */
+    fun getItemsForDate(date: LocalDate): List<DelegateItem> = buildCalendarWeeks(date)
+
+    private fun isSameDay(date: LocalDate, zoneId: ZoneId): Boolean = date.isSameDay(zoneId)
+
+    /**
+     * One page per day, in date order. Today's page shows the current time; every page opens at
+     * the preferred start time, or else at the current time. The first visit also shows the
+     * explanation sheet.
+     */
+    private fun onAvailabilityLoaded(bookingsByDate: Map<LocalDate, List<MeetingRoomBookingDomainModel>>) {
+        calendarDays = bookingsByDate.toSortedMap()
+        val now = ZonedDateTime.now(ZoneId.of(args.workspaceData.timeZoneId))
+        val timeNow = now.toLocalTime().toSecondOfDay() * 1000L
+        val items = calendarDays.map { (date, bookings) ->
+            val timeIndicator = if (date == now.toLocalDate()) timeNow else null
+            MeetingRoomTimeRangeAdapterItem(
+                date, bookings, timeIndicator, args.preferredStartTime ?: timeNow,
+                ::onEmptyTimeSlotClicked, ::onBookingClicked,
+            )
+        }
+        val index = indexOfDate(selectedDate)
+        uiState.transformValue(ZoneListStateUpdate(items, firstRunStorage.isAvailable(), index, index?.div(7)))
+    }
+
+    /** A tap on a free quarter hour (milliseconds of the day) opens the time picker there. */
+    fun onEmptyTimeSlotClicked(time: Long) {
+        val picker = MeetingRoomTimePickerModel(selectedDate, time, args.initialMeetingTitle)
+        uiState.transformValue { it.copy(meetingRoomBookingTimePickerData = picker) }
+    }
+
+    fun onBookingClicked(booking: MeetingRoomBookingDomainModel) {
+        uiState.transformValue { it.copy(meetingRoomBookingDetailsToShow = booking) }
+    }
+
+    /** The time picker's confirm: books the room for the chosen span of the selected date. */
+    fun confirmBooking(selection: MeetingRoomTimePickerSelection) {
+        ConfirmBookingReference(this).invoke(selection)
+    }
+
+    fun onSnackBarShown() {
+        uiState.transformValue(SnackBarClearedUpdate)
     }
 }

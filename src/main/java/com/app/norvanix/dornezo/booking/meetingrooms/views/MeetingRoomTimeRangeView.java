@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.booking.meetingrooms.views;
 
-import a8.w0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Build;
@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.core.widget.NestedScrollView;
 
@@ -25,13 +24,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import jf.j_2;
+import kotlin.Unit;
 
-import kf.m_2;
+import kotlin.collections.CollectionsKt;
 
-import tf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import models.MeetingRoomTimeRangeUiModel;
+import app.meetingroom.MeetingRoomTimeRangeAdapterItem;
 
 import app.meetingroom2.MeetingRoomBookingView;
 import app.meetingroom2.TimeRangeScrollListener;
@@ -58,7 +57,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
      * timeToOffset.
      */
     public int hourHeight;
-    public l_2<? super Long, j_2> onEmptyTimeSlotClicked;
+    public Function1<? super Long, Unit> onEmptyTimeSlotClicked;
     /**
      * Pixel height of one quarter-hour slot. It is applied to the 0..3 quarters left after whole
      * hours, and to up to 4 quarters for rounded-up booking heights.
@@ -76,7 +75,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
      */
     public MeetingRoomTimeRangeView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.bookings = m_2.d;
+        this.bookings = CollectionsKt.emptyList();
         // With attachToRoot false, inflate returns the layout's own root instead of this view, and
         // uses this view only to build that root's layout params. The next line attaches it. The
         // root must be a NestedScrollView, because it is cast to one when the binding is built.
@@ -88,118 +87,118 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
         // divider_19, divider_2, …), then hours in the same order, then hours_flow,
         // meeting_room_bookings, the time indicator layout and time_slots. The first null result
         // stops the chain and decides missingId.
-        View divider0 = w0_2.n(inflate, R.id.divider_0);
+        View divider0 = ViewBindings.findChildViewById(inflate, R.id.divider_0);
         if (divider0 != null) {
-            View divider1 = w0_2.n(inflate, R.id.divider_1);
+            View divider1 = ViewBindings.findChildViewById(inflate, R.id.divider_1);
             if (divider1 != null) {
-                View divider10 = w0_2.n(inflate, R.id.divider_10);
+                View divider10 = ViewBindings.findChildViewById(inflate, R.id.divider_10);
                 if (divider10 != null) {
-                    View divider11 = w0_2.n(inflate, R.id.divider_11);
+                    View divider11 = ViewBindings.findChildViewById(inflate, R.id.divider_11);
                     if (divider11 != null) {
-                        View divider12 = w0_2.n(inflate, R.id.divider_12);
+                        View divider12 = ViewBindings.findChildViewById(inflate, R.id.divider_12);
                         if (divider12 != null) {
-                            View divider13 = w0_2.n(inflate, R.id.divider_13);
+                            View divider13 = ViewBindings.findChildViewById(inflate, R.id.divider_13);
                             if (divider13 != null) {
-                                View divider14 = w0_2.n(inflate, R.id.divider_14);
+                                View divider14 = ViewBindings.findChildViewById(inflate, R.id.divider_14);
                                 if (divider14 != null) {
-                                    View divider15 = w0_2.n(inflate, R.id.divider_15);
+                                    View divider15 = ViewBindings.findChildViewById(inflate, R.id.divider_15);
                                     if (divider15 != null) {
-                                        View divider16 = w0_2.n(inflate, R.id.divider_16);
+                                        View divider16 = ViewBindings.findChildViewById(inflate, R.id.divider_16);
                                         if (divider16 != null) {
-                                            View divider17 = w0_2.n(inflate, R.id.divider_17);
+                                            View divider17 = ViewBindings.findChildViewById(inflate, R.id.divider_17);
                                             if (divider17 != null) {
-                                                View divider18 = w0_2.n(inflate, R.id.divider_18);
+                                                View divider18 = ViewBindings.findChildViewById(inflate, R.id.divider_18);
                                                 if (divider18 != null) {
-                                                    View divider19 = w0_2.n(inflate, R.id.divider_19);
+                                                    View divider19 = ViewBindings.findChildViewById(inflate, R.id.divider_19);
                                                     if (divider19 != null) {
-                                                        View divider2 = w0_2.n(inflate, R.id.divider_2);
+                                                        View divider2 = ViewBindings.findChildViewById(inflate, R.id.divider_2);
                                                         if (divider2 != null) {
-                                                            View divider20 = w0_2.n(inflate, R.id.divider_20);
+                                                            View divider20 = ViewBindings.findChildViewById(inflate, R.id.divider_20);
                                                             if (divider20 != null) {
-                                                                View divider21 = w0_2.n(inflate, R.id.divider_21);
+                                                                View divider21 = ViewBindings.findChildViewById(inflate, R.id.divider_21);
                                                                 if (divider21 != null) {
-                                                                    View divider22 = w0_2.n(inflate, R.id.divider_22);
+                                                                    View divider22 = ViewBindings.findChildViewById(inflate, R.id.divider_22);
                                                                     if (divider22 != null) {
-                                                                        View divider23 = w0_2.n(inflate, R.id.divider_23);
+                                                                        View divider23 = ViewBindings.findChildViewById(inflate, R.id.divider_23);
                                                                         if (divider23 != null) {
-                                                                            View divider24 = w0_2.n(inflate, R.id.divider_24);
+                                                                            View divider24 = ViewBindings.findChildViewById(inflate, R.id.divider_24);
                                                                             if (divider24 != null) {
-                                                                                View divider3 = w0_2.n(inflate, R.id.divider_3);
+                                                                                View divider3 = ViewBindings.findChildViewById(inflate, R.id.divider_3);
                                                                                 if (divider3 != null) {
-                                                                                    View divider4 = w0_2.n(inflate, R.id.divider_4);
+                                                                                    View divider4 = ViewBindings.findChildViewById(inflate, R.id.divider_4);
                                                                                     if (divider4 != null) {
-                                                                                        View divider5 = w0_2.n(inflate, R.id.divider_5);
+                                                                                        View divider5 = ViewBindings.findChildViewById(inflate, R.id.divider_5);
                                                                                         if (divider5 != null) {
-                                                                                            View divider6 = w0_2.n(inflate, R.id.divider_6);
+                                                                                            View divider6 = ViewBindings.findChildViewById(inflate, R.id.divider_6);
                                                                                             if (divider6 != null) {
-                                                                                                View divider7 = w0_2.n(inflate, R.id.divider_7);
+                                                                                                View divider7 = ViewBindings.findChildViewById(inflate, R.id.divider_7);
                                                                                                 if (divider7 != null) {
-                                                                                                    View divider8 = w0_2.n(inflate, R.id.divider_8);
+                                                                                                    View divider8 = ViewBindings.findChildViewById(inflate, R.id.divider_8);
                                                                                                     if (divider8 != null) {
-                                                                                                        View divider9 = w0_2.n(inflate, R.id.divider_9);
+                                                                                                        View divider9 = ViewBindings.findChildViewById(inflate, R.id.divider_9);
                                                                                                         if (divider9 != null) {
                                                                                                             // The casts to TextView, Flow and FrameLayout run
                                                                                                             // before their null checks. A view of another type
                                                                                                             // under one of these ids therefore throws
                                                                                                             // ClassCastException rather than the missing-view
                                                                                                             // exception.
-                                                                                                            TextView hour0 = (TextView) w0_2.n(inflate, R.id.hour_0);
+                                                                                                            TextView hour0 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_0);
                                                                                                             if (hour0 != null) {
-                                                                                                                TextView hour1 = (TextView) w0_2.n(inflate, R.id.hour_1);
+                                                                                                                TextView hour1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_1);
                                                                                                                 if (hour1 != null) {
-                                                                                                                    TextView hour10 = (TextView) w0_2.n(inflate, R.id.hour_10);
+                                                                                                                    TextView hour10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_10);
                                                                                                                     if (hour10 != null) {
-                                                                                                                        TextView hour11 = (TextView) w0_2.n(inflate, R.id.hour_11);
+                                                                                                                        TextView hour11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_11);
                                                                                                                         if (hour11 != null) {
-                                                                                                                            TextView hour12 = (TextView) w0_2.n(inflate, R.id.hour_12);
+                                                                                                                            TextView hour12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_12);
                                                                                                                             if (hour12 != null) {
-                                                                                                                                TextView hour13 = (TextView) w0_2.n(inflate, R.id.hour_13);
+                                                                                                                                TextView hour13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_13);
                                                                                                                                 if (hour13 != null) {
-                                                                                                                                    TextView hour14 = (TextView) w0_2.n(inflate, R.id.hour_14);
+                                                                                                                                    TextView hour14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_14);
                                                                                                                                     if (hour14 != null) {
-                                                                                                                                        TextView hour15 = (TextView) w0_2.n(inflate, R.id.hour_15);
+                                                                                                                                        TextView hour15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_15);
                                                                                                                                         if (hour15 != null) {
-                                                                                                                                            TextView hour16 = (TextView) w0_2.n(inflate, R.id.hour_16);
+                                                                                                                                            TextView hour16 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_16);
                                                                                                                                             if (hour16 != null) {
-                                                                                                                                                TextView hour17 = (TextView) w0_2.n(inflate, R.id.hour_17);
+                                                                                                                                                TextView hour17 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_17);
                                                                                                                                                 if (hour17 != null) {
-                                                                                                                                                    TextView hour18 = (TextView) w0_2.n(inflate, R.id.hour_18);
+                                                                                                                                                    TextView hour18 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_18);
                                                                                                                                                     if (hour18 != null) {
-                                                                                                                                                        TextView hour19 = (TextView) w0_2.n(inflate, R.id.hour_19);
+                                                                                                                                                        TextView hour19 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_19);
                                                                                                                                                         if (hour19 != null) {
-                                                                                                                                                            TextView hour2 = (TextView) w0_2.n(inflate, R.id.hour_2);
+                                                                                                                                                            TextView hour2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_2);
                                                                                                                                                             if (hour2 != null) {
-                                                                                                                                                                TextView hour20 = (TextView) w0_2.n(inflate, R.id.hour_20);
+                                                                                                                                                                TextView hour20 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_20);
                                                                                                                                                                 if (hour20 != null) {
-                                                                                                                                                                    TextView hour21 = (TextView) w0_2.n(inflate, R.id.hour_21);
+                                                                                                                                                                    TextView hour21 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_21);
                                                                                                                                                                     if (hour21 != null) {
-                                                                                                                                                                        TextView hour22 = (TextView) w0_2.n(inflate, R.id.hour_22);
+                                                                                                                                                                        TextView hour22 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_22);
                                                                                                                                                                         if (hour22 != null) {
-                                                                                                                                                                            TextView hour23 = (TextView) w0_2.n(inflate, R.id.hour_23);
+                                                                                                                                                                            TextView hour23 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_23);
                                                                                                                                                                             if (hour23 != null) {
-                                                                                                                                                                                TextView hour24 = (TextView) w0_2.n(inflate, R.id.hour_24);
+                                                                                                                                                                                TextView hour24 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_24);
                                                                                                                                                                                 if (hour24 != null) {
-                                                                                                                                                                                    TextView hour3 = (TextView) w0_2.n(inflate, R.id.hour_3);
+                                                                                                                                                                                    TextView hour3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_3);
                                                                                                                                                                                     if (hour3 != null) {
-                                                                                                                                                                                        TextView hour4 = (TextView) w0_2.n(inflate, R.id.hour_4);
+                                                                                                                                                                                        TextView hour4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_4);
                                                                                                                                                                                         if (hour4 != null) {
-                                                                                                                                                                                            TextView hour5 = (TextView) w0_2.n(inflate, R.id.hour_5);
+                                                                                                                                                                                            TextView hour5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_5);
                                                                                                                                                                                             if (hour5 != null) {
-                                                                                                                                                                                                TextView hour6 = (TextView) w0_2.n(inflate, R.id.hour_6);
+                                                                                                                                                                                                TextView hour6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_6);
                                                                                                                                                                                                 if (hour6 != null) {
-                                                                                                                                                                                                    TextView hour7 = (TextView) w0_2.n(inflate, R.id.hour_7);
+                                                                                                                                                                                                    TextView hour7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_7);
                                                                                                                                                                                                     if (hour7 != null) {
-                                                                                                                                                                                                        TextView hour8 = (TextView) w0_2.n(inflate, R.id.hour_8);
+                                                                                                                                                                                                        TextView hour8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_8);
                                                                                                                                                                                                         if (hour8 != null) {
-                                                                                                                                                                                                            TextView hour9 = (TextView) w0_2.n(inflate, R.id.hour_9);
+                                                                                                                                                                                                            TextView hour9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_9);
                                                                                                                                                                                                             if (hour9 != null) {
-                                                                                                                                                                                                                Flow hoursFlow = (Flow) w0_2.n(inflate, R.id.hours_flow);
+                                                                                                                                                                                                                Flow hoursFlow = (Flow) ViewBindings.findChildViewById(inflate, R.id.hours_flow);
                                                                                                                                                                                                                 if (hoursFlow != null) {
-                                                                                                                                                                                                                    FrameLayout meetingRoomBookings = (FrameLayout) w0_2.n(inflate, R.id.meeting_room_bookings);
+                                                                                                                                                                                                                    FrameLayout meetingRoomBookings = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.meeting_room_bookings);
                                                                                                                                                                                                                     if (meetingRoomBookings != null) {
-                                                                                                                                                                                                                        FrameLayout timeIndicatorLayout = (FrameLayout) w0_2.n(inflate, R.id.meeting_room_time_indicator_layout);
+                                                                                                                                                                                                                        FrameLayout timeIndicatorLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.meeting_room_time_indicator_layout);
                                                                                                                                                                                                                         if (timeIndicatorLayout != null) {
-                                                                                                                                                                                                                            Flow timeSlots = (Flow) w0_2.n(inflate, R.id.time_slots);
+                                                                                                                                                                                                                            Flow timeSlots = (Flow) ViewBindings.findChildViewById(inflate, R.id.time_slots);
                                                                                                                                                                                                                             if (timeSlots != null) {
                                                                                                                                                                                                                                 // Of the views found, only these are passed to the
                                                                                                                                                                                                                                 // binding. The other dividers, hour labels and
@@ -208,7 +207,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
                                                                                                                                                                                                                                 // The posted work does not run inside the
                                                                                                                                                                                                                                 // constructor. It runs later on the UI thread, after
                                                                                                                                                                                                                                 // the view is attached.
-                                                                                                                                                                                                                                post(new h_2(this, 6));
+                                                                                                                                                                                                                                post(this::measureSlots);
                                                                                                                                                                                                                                 // Installed after binding is assigned, so the
                                                                                                                                                                                                                                 // listener, which receives this view, never sees an
                                                                                                                                                                                                                                 // unset binding.
@@ -387,10 +386,10 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
      * position and scroll listener. It changes the view hierarchy, so it must run on the UI
      * thread.
      */
-    public static void applyUiModel(MeetingRoomTimeRangeView view, MeetingRoomTimeRangeUiModel uiModel) {
-        view.setTimeIndicator(uiModel.currentTime);
+    public static void applyUiModel(MeetingRoomTimeRangeView view, MeetingRoomTimeRangeAdapterItem uiModel) {
+        view.setTimeIndicator(uiModel.timeIndicator);
         List<MeetingRoomBookingDomainModel> bookings = uiModel.bookings;
-        l_2<MeetingRoomBookingDomainModel, j_2> onBookingClicked = uiModel.onBookingClicked;
+        Function1<MeetingRoomBookingDomainModel, Unit> onBookingClicked = uiModel.onBookingClicked;
         // Booking views are rebuilt only when the new list differs by element equality. An equal
         // list keeps the existing views. Those views stay bound to the onBookingClicked they were
         // built with, even when uiModel carries a different one.
@@ -399,8 +398,8 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
             view.binding.meetingRoomBookings.removeAllViews();
             for (MeetingRoomBookingDomainModel booking : bookings) {
                 FrameLayout targetViewGroup = view.binding.meetingRoomBookings;
-                long startTime = booking.startTime;
-                long endTime = booking.endTime;
+                long startTime = booking.meetingStartTime;
+                long endTime = booking.meetingEndTime;
                 // Equal start and end times are accepted and give a view of height 0. The
                 // exception leaves applyUiModel at once. At that point the time indicator is
                 // already set and earlier bookings from this pass are already added. The scroll
@@ -440,7 +439,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
                 // The top margin rounds down to a quarter, while the height above rounds a partial
                 // quarter up. So a booking starting 10 minutes past a quarter is drawn from that
                 // quarter's line.
-                int topMargin = view.timeToOffset(booking.startTime);
+                int topMargin = view.timeToOffset(booking.meetingStartTime);
                 // -1 is MATCH_PARENT, so every booking spans the full width of meetingRoomBookings
                 // and only its height and top margin vary.
                 ViewGroup.MarginLayoutParams layoutParams = new FrameLayout.LayoutParams(-1, height);
@@ -457,7 +456,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
                 targetViewGroup.addView(bookingView);
             }
         }
-        Long scrollToTime = uiModel.scrollToTime;
+        Long scrollToTime = uiModel.scrollTarget;
         NestedScrollView scrollView = view.binding.calendarScrollView;
         // setOnScrollChangeListener on View exists only from API 23, so both the detach and the
         // reattach are guarded. Below 23 this method sets no scroll listener at all.
@@ -506,6 +505,15 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
         frameLayout.addView(frameLayout2);
     }
 
+    /**
+     * Runs once the view is laid out: an hour is the distance between two hour dividers, a slot a
+     * quarter of it.
+     */
+    private void measureSlots() {
+        this.hourHeight = this.binding.divider1.getTop() - this.binding.divider0.getTop();
+        this.slotHeight = this.hourHeight / 4;
+    }
+
     // Vertical offset of a time: whole hours plus whole quarter hours within the last hour
     public final int timeToOffset(long time) {
         // Worked example for 34,200,000 ms (9.5 h): hours 9, quarters 38, floorMod gives 2, so the
@@ -518,11 +526,11 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
         return (int) Math.floorMod(quarters, 4L) * this.slotHeight + hoursOffset;
     }
 
-    public final l_2<Long, j_2> getOnEmptyTimeSlotClicked() {
-        return (l_2<Long, j_2>) onEmptyTimeSlotClicked;
+    public final Function1<Long, Unit> getOnEmptyTimeSlotClicked() {
+        return (Function1<Long, Unit>) onEmptyTimeSlotClicked;
     }
 
-    public final void setOnEmptyTimeSlotClicked(l_2<? super Long, j_2> consumer) {
+    public final void setOnEmptyTimeSlotClicked(Function1<? super Long, Unit> consumer) {
         this.onEmptyTimeSlotClicked = consumer;
     }
 }
