@@ -32,7 +32,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Uses full equality for every kind except 2, which defers to DelegateItem.
         switch (this.type) {
             case 0:
@@ -42,7 +42,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                 BookingListItem newListItem = (BookingListItem) newItem;
                 // Equality runs only when the Reflection.a results for both classes match.
                 // Otherwise the items differ.
-                return Intrinsics.areEqual(Reflection.a(oldListItem.getClass()), Reflection.a(newListItem.getClass()))
+                return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldListItem.getClass()), Reflection.getOrCreateKotlinClass(newListItem.getClass()))
                         ? Intrinsics.areEqual(oldListItem, newListItem) : false;
             }
             case 2:
@@ -54,7 +54,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 4: {
                 DeskItem oldDesk = (DeskItem) oldItem;
                 DeskItem newDesk = (DeskItem) newItem;
-                return Intrinsics.areEqual(Reflection.a(oldDesk.getClass()), Reflection.a(newDesk.getClass()))
+                return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldDesk.getClass()), Reflection.getOrCreateKotlinClass(newDesk.getClass()))
                         ? Intrinsics.areEqual(oldDesk, newDesk) : false;
             }
             default:
@@ -63,7 +63,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Kinds 0 and 3 match on id alone. An edited booking or workspace with an unchanged id
         // matches here, while a reports a difference.
         switch (this.type) {
@@ -74,7 +74,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 1: {
                 BookingListItem oldListItem = (BookingListItem) oldItem;
                 BookingListItem newListItem = (BookingListItem) newItem;
-                return Intrinsics.areEqual(Reflection.a(oldListItem.getClass()), Reflection.a(newListItem.getClass()))
+                return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldListItem.getClass()), Reflection.getOrCreateKotlinClass(newListItem.getClass()))
                         ? Intrinsics.areEqual(oldListItem, newListItem) : false;
             }
             case 2:
@@ -86,7 +86,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 4: {
                 DeskItem oldDesk = (DeskItem) oldItem;
                 DeskItem newDesk = (DeskItem) newItem;
-                return Intrinsics.areEqual(Reflection.a(oldDesk.getClass()), Reflection.a(newDesk.getClass()))
+                return Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldDesk.getClass()), Reflection.getOrCreateKotlinClass(newDesk.getClass()))
                         ? Intrinsics.areEqual(oldDesk, newDesk) : false;
             }
             default:
@@ -109,7 +109,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         boolean result;
         // When the Reflection.a results differ this returns false before any type check. The
         // exception below is reached only for two items that pass it but fit no branch.
-        if (!Intrinsics.areEqual(Reflection.a(oldItem.getClass()), Reflection.a(newItem.getClass()))) return false;
+        if (!Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(oldItem.getClass()), Reflection.getOrCreateKotlinClass(newItem.getClass()))) return false;
 
         if (oldItem instanceof BraleLinStatusUiState && newItem instanceof BraleLinStatusUiState) {
             result = Intrinsics.areEqual(oldItem, newItem);

@@ -52,8 +52,8 @@ public final class MeetingRoomBookingHeaderItem implements DelegateItem {
         MeetingRoomBookingHeaderViewHolder meetingRoomBookingHeaderViewHolder = (MeetingRoomBookingHeaderViewHolder) holder;
         MeetingRoomBookingHeaderItem meetingRoomBookingHeaderItem = (MeetingRoomBookingHeaderItem) item;
         ((TextView) meetingRoomBookingHeaderViewHolder.binding.secondChild).setText(meetingRoomBookingHeaderItem.meetingName);
-        String startText = BookingTimeUtils.format(meetingRoomBookingHeaderItem.startTime);
-        String endText = BookingTimeUtils.format(meetingRoomBookingHeaderItem.endTime);
+        String startText = BookingTimeUtils.formatTime(meetingRoomBookingHeaderItem.startTime);
+        String endText = BookingTimeUtils.formatTime(meetingRoomBookingHeaderItem.endTime);
         TextView textView = (TextView) meetingRoomBookingHeaderViewHolder.binding.firstChild;
         // Both times are joined with a spaced hyphen, as "<start> - <end>".
         textView.setText(startText + " - " + endText);

@@ -1,6 +1,6 @@
 package app.meetingroom;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +49,13 @@ public final class MeetingRoomOccupantAdapterItem implements DelegateItem {
         // i tracks the id being looked up, so the exception below names the first required view
         // that was not found.
         int i = R.id.meeting_room_occupant_avatar;
-        AvatarView avatarView = (AvatarView) ViewUtils.findChildViewById(inflate, R.id.meeting_room_occupant_avatar);
+        AvatarView avatarView = (AvatarView) ViewBindings.findChildViewById(inflate, R.id.meeting_room_occupant_avatar);
         if (avatarView != null) {
             i = R.id.meeting_room_occupant_email;
-            TextView textView = (TextView) ViewUtils.findChildViewById(inflate, R.id.meeting_room_occupant_email);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.meeting_room_occupant_email);
             if (textView != null) {
                 i = R.id.meeting_room_occupant_name;
-                TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.meeting_room_occupant_name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.meeting_room_occupant_name);
                 if (textView2 != null) {
                     return new MeetingRoomOccupantViewHolder(new MeetingRoomOccupantBinding((ConstraintLayout) inflate, avatarView, textView, textView2, 1));
                 }
@@ -84,13 +84,13 @@ public final class MeetingRoomOccupantAdapterItem implements DelegateItem {
         AvatarView avatarView = meetingRoomOccupantViewHolder.binding.meetingRoomOccupantAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "binding.meetingRoomOccupantAvatar");
         // Static read that only forces class initialization
-        int initMarker = AvatarView.INIT_MARKER;
+        int initMarker = AvatarView.DEFAULT_FLAGS;
         avatarView.bind(meetingRoomOccupantAdapterItem.name, meetingRoomOccupantAdapterItem.avatarUrl, false);
     }
 
     @Override
     public boolean isSameItem(DelegateItem delegateItem) {
-        return (delegateItem instanceof MeetingRoomListItem) && Intrinsics.areEqual((Object) this, delegateItem);
+        return (delegateItem instanceof MeetingRoomOccupantAdapterItem) && Intrinsics.areEqual((Object) this, delegateItem);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MeetingRoomOccupantAdapterItem implements DelegateItem {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", avatarUrl=");
-        return StringBuilderUtils.appendWithChar(sb, this.avatarUrl, ')');
+        return StringBuilderUtils.appendAndBuild(sb, this.avatarUrl, ')');
     }
 
     @Override

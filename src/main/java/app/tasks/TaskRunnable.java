@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 MeetingRoomBookingFragment meetingRoomBookingFragment = (MeetingRoomBookingFragment) this.first;
                 Integer num = (Integer) this.second;
-                int companionValue = MeetingRoomBookingFragment.COMPANION_FIELD;
+                int companionValue = MeetingRoomBookingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(meetingRoomBookingFragment, "this$0");
                 // A null position does nothing, not even the state rewrite below.
                 if (num != null) {
@@ -76,7 +76,7 @@ public final class TaskRunnable implements Runnable {
                     if (view != num.intValue()) {
                         // The first scroll uses f0 and later ones use i0. initialScroll is cleared
                         // after either, and also when no scroll was needed.
-                        if (meetingRoomBookingFragment.initialScroll) {
+                        if (meetingRoomBookingFragment.initialTimeRangesScroll) {
                             BindingHolder bindingHolder = meetingRoomBookingFragment.binding;
                             Intrinsics.checkNotNull(bindingHolder);
                             ((RecyclerView) bindingHolder.timeRangesList).scrollToPosition(num);
@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                             ((RecyclerView) bindingHolder2.timeRangesList).smoothScrollToPosition(num);
                         }
                     }
-                    meetingRoomBookingFragment.initialScroll = false;
+                    meetingRoomBookingFragment.initialTimeRangesScroll = false;
                     MutableLiveData<MeetingRoomBookingUiState> liveData = meetingRoomBookingFragment.getViewModel().uiState;
                     Intrinsics.checkNotNullParameter(liveData, "<this>");
                     MeetingRoomBookingUiState state = liveData.getValue();

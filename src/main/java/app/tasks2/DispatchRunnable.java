@@ -236,7 +236,7 @@ public final class DispatchRunnable implements Runnable {
                     // attempted.
                     if (firstVisible != position.intValue()) {
                         // The first scroll uses f0 and later ones use i0.
-                        if (meetingRoomBookingFragment.initialScroll) {
+                        if (meetingRoomBookingFragment.initialMiniCalendarScroll) {
                             BindingHolder bindingHolder = meetingRoomBookingFragment.binding;
                             ((RecyclerView) bindingHolder.miniCalendar).scrollToPosition(position.intValue());
                         } else {
@@ -246,13 +246,13 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Cleared even when no scroll was needed, so only the first non-null position
                     // takes the f0 path.
-                    meetingRoomBookingFragment.initialScroll = false;
+                    meetingRoomBookingFragment.initialMiniCalendarScroll = false;
                     MutableLiveData<MeetingRoomBookingUiState> uiState = meetingRoomBookingFragment.getViewModel().uiState;
                     Object currentState = uiState.getValue();
                     // The state is republished only when a current value exists. A null state is
                     // left unset.
                     if (currentState != null) {
-                        uiState.setValue(MeetingRoomBookingUiState.copyDefault((MeetingRoomBookingUiState) currentState, null,
+                        uiState.setValue(MeetingRoomBookingUiState.copy$default((MeetingRoomBookingUiState) currentState, null,
                                 null, null, null, false, null, null, null, null, null, null, 2047));
                     }
                 }

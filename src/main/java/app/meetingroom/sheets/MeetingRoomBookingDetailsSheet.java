@@ -89,13 +89,13 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
 
             @Override
             public final Object invoke() {
-                MeetingRoomBookingDetailsSheet.this.d();
+                MeetingRoomBookingDetailsSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
         arrayList.add(new PrimaryButtonItem(string, new DismissAction()));
         arrayList.add(new BottomSheetOrSpaceItem(1));
-        delegateAdapter.p(arrayList);
+        delegateAdapter.submitList(arrayList);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
         Objects.requireNonNull(rootView, "rootView");
         RecyclerView recyclerView = (RecyclerView) rootView;
         this.binding = new BottomSheetMeetingRoomBookingDetailsBinding(recyclerView, recyclerView, 2);
-        Dialog dialog = this.C;
+        Dialog dialog = getDialog();
         Unit unit = null;
         // The dialog may not exist yet. In that case no show listener is set and only a message is
         // logged.
@@ -115,7 +115,7 @@ public final class MeetingRoomBookingDetailsSheet extends BaseBottomSheetDialog 
             unit = Unit.INSTANCE;
         }
         if (unit == null) {
-            fh.a_2.a.b("Could not find dialog!");
+            logging.Logger2.tree.log("Could not find dialog!");
         }
         BottomSheetMeetingRoomBookingDetailsBinding detailsBinding = this.binding;
         Intrinsics.checkNotNull(detailsBinding);

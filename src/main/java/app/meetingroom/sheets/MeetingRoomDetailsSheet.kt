@@ -13,11 +13,11 @@ import androidx.activity.o_2
 import app.common.ui.BaseBottomSheetDialog
 import app.common.ui.MessageBottomSheet
 import logging.Logger2 as Logger
-import app.mappers.AccessRulesTextMapper
-import app.ui.bindings.AvailabilitySectionBinding
+import accessrules.AccessRulesTextMapper
+import bindings.BottomSheetMeetingRoomDetailsBinding as AvailabilitySectionBinding
 import app.common.state.UiText
-import app.util.ViewAnimations
-import app.views.ViewLookup
+import app.util.setClickAction
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.app.norvanix.R
 import com.app.norvanix.networking.models.ZoneAccessRules
 import com.bumptech.glide.Glide
@@ -109,8 +109,7 @@ class MeetingRoomDetailsSheet(
         if (zoneAccessRules != null && zoneAccessRules.isRestricted) {
             val accessRulesView: TextView? = binding!!.accessRulesView
             accessRulesView!!.visibility = View.VISIBLE
-            ViewAnimations.setClickAction(
-                accessRulesView
+            accessRulesView.setClickAction(
             ) {
                 dismiss()
                 val title: String = getString(R.string.internal_booking_time_based_access_rule_title_with_subject, subject)
@@ -128,7 +127,7 @@ class MeetingRoomDetailsSheet(
                 .load(imageUrls.first() as String)
                 .placeholder(R.drawable.background_gray_round)
                 .error(R.drawable.background_gray_round)
-                .transform(x5.f_2(), x5.r_2(16))
+                .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16))
                 .into(binding!!.picture)
         }
         val description: String? = description
@@ -157,8 +156,7 @@ class MeetingRoomDetailsSheet(
         }
         // Capacity is formatted even when it is zero.
         binding!!.capacity.text = getString(R.string.people_count, capacity)
-        ViewAnimations.setClickAction(
-            binding!!.confirmButton
+        binding!!.confirmButton.setClickAction(
         ) { dismiss() }
     }
 }

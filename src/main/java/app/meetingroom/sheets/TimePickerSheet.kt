@@ -12,9 +12,9 @@ import app.common.ui.BaseBottomSheetDialog
 import app.listeners.WheelItemSelectedListener
 import logging.Logger2 as Logger
 import app.util.BookingTimeUtils
-import app.ui.bindings.ItemStarredColleagueBinding
-import app.util.ViewAnimations
-import app.views.ViewLookup
+import bindings.BottomSheetMeetingRoomTimePickerBinding as ItemStarredColleagueBinding
+import app.util.ViewClickAdapter
+import androidx.viewbinding.ViewBindings as ViewLookup
 import com.aigestudio.wheelpicker.WheelPicker
 import com.app.norvanix.R
 import com.google.android.material.button.MaterialButton
@@ -33,7 +33,7 @@ class TimePickerSheet(val args: MeetingRoomTimePickerModel, val onConfirm: (Meet
         (0L..TimeUnit.HOURS.toMillis(24L) step TimeUnit.MINUTES.toMillis(15L))
             .toList()
             .mapTo(ArrayList()) { millis ->
-                if (millis == TimeUnit.HOURS.toMillis(24L)) "23:59" else BookingTimeUtils.formatMillis(millis)
+                if (millis == TimeUnit.HOURS.toMillis(24L)) "23:59" else BookingTimeUtils.formatTime(millis)
             }
     var binding: ItemStarredColleagueBinding? = null
 
@@ -118,7 +118,7 @@ class TimePickerSheet(val args: MeetingRoomTimePickerModel, val onConfirm: (Meet
         val startWheel: WheelPicker? = binding!!.startWheel
         // With "23:59" removed, every start has at least one later end slot.
         startWheel!!.data = timeSlots.subList(0, timeSlots.size - 1) // Exclude the last item, which is always "23:59"
-        val startWheelTime: String = BookingTimeUtils.formatMillis(args.initialStartTime)
+        val startWheelTime: String = BookingTimeUtils.formatTime(args.initialStartTime)
         // Matched by formatted text, so an initial start off the quarter-hour grid finds nothing
         // and the wheel keeps its default position.
         val startWheelIndex: Int = startWheel.data.indexOfFirst { (it as String) == startWheelTime }
@@ -133,8 +133,8 @@ class TimePickerSheet(val args: MeetingRoomTimePickerModel, val onConfirm: (Meet
         if (endWheel.getData().size > 1) {
             endWheel.setSelectedItemPosition(1, false)
         }
-        binding!!.cancelButton.setOnClickListener(ViewAnimations.ViewClickAdapter({ dismiss() }, binding!!.cancelButton))
-        binding!!.confirmButton.setOnClickListener(ViewAnimations.ViewClickAdapter({
+        binding!!.cancelButton.setOnClickListener(ViewClickAdapter({ dismiss() }, binding!!.cancelButton))
+        binding!!.confirmButton.setOnClickListener(ViewClickAdapter({
             val eventName: String = binding!!.eventName.text.toString()
             val startPosition: Int = binding!!.startWheel.getCurrentItemPosition()
             // Times are parsed back from the displayed labels, so a "23:59" end comes from that

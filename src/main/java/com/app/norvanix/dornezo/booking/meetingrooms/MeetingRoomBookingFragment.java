@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.BindingHolder;
@@ -42,7 +42,7 @@ import app.bookings.ClickHandler;
 import app.norvanix.ui.StateObserver;
 
 import roombooking.CalendarWeekState;
-import app.meetingroom.booking.HiltFragmentBase;
+import app.common.ui.BaseLoadingFragment;
 
 import app.util.WorkspaceExtensions;
 import app.util.ZoneScrollListener;
@@ -51,7 +51,7 @@ import app.util.ZoneScrollListener;
  * Meeting room booking screen with two horizontal lists, a mini calendar and booking time ranges;
  * paging the time ranges changes the selected date and week.
  */
-public final class MeetingRoomBookingFragment extends HiltFragmentBase {
+public final class MeetingRoomBookingFragment extends BaseLoadingFragment {
     public static final int DEFAULT_INDEX = 0;
     public BindingHolder binding;
     public final DelegateAdapter bookingTimeRangesAdapter;
@@ -66,7 +66,7 @@ public final class MeetingRoomBookingFragment extends HiltFragmentBase {
         final Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(new FragmentProvider(this)));
         // Store, extras and factory all resolve the same lazy owner; the factory falls back to the
         // fragment's default factory.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeetingRoomBookingViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MeetingRoomBookingViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         this.miniCalendarAdapter = new DelegateAdapter();
         this.bookingTimeRangesAdapter = new DelegateAdapter();
         this.initialMiniCalendarScroll = true;
@@ -100,34 +100,34 @@ public final class MeetingRoomBookingFragment extends HiltFragmentBase {
                     // fragment is not attached to a context.
                     requireContext();
                     // Orientation 0 is horizontal.
-                    this.miniCalendarLayoutManager = new LinearLayoutManager(0);
+                    this.miniCalendarLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
                     BindingHolder meetingRoomBookingFragmentBinding = this.binding;
                     Intrinsics.checkNotNull(meetingRoomBookingFragmentBinding);
-                    RecyclerView it = (RecyclerView) meetingRoomBookingFragmentBinding.miniCalendarRecyclerView;
+                    RecyclerView it = (RecyclerView) meetingRoomBookingFragmentBinding.miniCalendar;
                     RecyclerView.ItemAnimator itemAnimator = it.getItemAnimator();
                     if (itemAnimator != null) {
-                        itemAnimator.f = 0L;
+                        itemAnimator.setChangeDuration(0L);
                     }
                     LinearLayoutManager linearLayoutManager = this.miniCalendarLayoutManager;
                     // Always true right after the assignment above; the other path throws
                     // UninitializedPropertyAccessException.
                     if (linearLayoutManager != null) {
                         it.setLayoutManager(linearLayoutManager);
-                        new b0_2().a(it);
+                        new PagerSnapHelper().attachToRecyclerView(it);
                         it.setAdapter(this.miniCalendarAdapter);
                         requireContext();
-                        this.bookingTimeRangesLayoutManager = new LinearLayoutManager(0);
+                        this.bookingTimeRangesLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
                         BindingHolder meetingRoomBookingFragmentBinding2 = this.binding;
                         Intrinsics.checkNotNull(meetingRoomBookingFragmentBinding2);
-                        RecyclerView it2 = (RecyclerView) meetingRoomBookingFragmentBinding2.timeRangesRecyclerView;
+                        RecyclerView it2 = (RecyclerView) meetingRoomBookingFragmentBinding2.timeRangesList;
                         RecyclerView.ItemAnimator itemAnimator2 = it2.getItemAnimator();
                         if (itemAnimator2 != null) {
-                            itemAnimator2.f = 0L;
+                            itemAnimator2.setChangeDuration(0L);
                         }
                         LinearLayoutManager linearLayoutManager2 = this.bookingTimeRangesLayoutManager;
                         if (linearLayoutManager2 != null) {
                             it2.setLayoutManager(linearLayoutManager2);
-                            new b0_2().a(it2);
+                            new PagerSnapHelper().attachToRecyclerView(it2);
                             it2.setAdapter(this.bookingTimeRangesAdapter);
                             // Receives a position from ZoneScrollListener and uses it as an index
                             // into the calendar days in key order. A position outside that list
@@ -141,11 +141,11 @@ public final class MeetingRoomBookingFragment extends HiltFragmentBase {
                                     MeetingRoomBookingViewModel model = fragment.getViewModel();
                                     // selectedDate is written before the new state is published,
                                     // so uiState observers see the updated date.
-                                    LocalDate date = model.selectedDate = (LocalDate) CollectionsKt.c0(model.calendarDays.keySet()).get(position);
+                                    LocalDate date = model.selectedDate = (LocalDate) CollectionsKt.toList(model.calendarDays.keySet()).get(position);
                                     // index of the week that contains the selected day
                                     int week = position / 7;
                                     List<DelegateItem> items = model.getItemsForDate(date);
-                                    WorkspaceExtensions.setValue(model.uiState, new CalendarWeekState(items, week));
+                                    WorkspaceExtensions.transformValue(model.uiState, new CalendarWeekState(items, week));
                                     return Unit.INSTANCE;
                                 }
 
@@ -156,7 +156,7 @@ public final class MeetingRoomBookingFragment extends HiltFragmentBase {
                             PageChangeHandler pageChangeHandler = new PageChangeHandler();
                             // Only the time ranges list reports page changes; the mini calendar
                             // gets no listener here.
-                            it2.h(new ZoneScrollListener(it2, pageChangeHandler));
+                            it2.addOnScrollListener(new ZoneScrollListener(it2, pageChangeHandler));
                             BindingHolder meetingRoomBookingFragmentBinding3 = this.binding;
                             Intrinsics.checkNotNull(meetingRoomBookingFragmentBinding3);
                             CoordinatorLayout root3 = (CoordinatorLayout) meetingRoomBookingFragmentBinding3.root;
