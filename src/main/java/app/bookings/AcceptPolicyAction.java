@@ -27,9 +27,9 @@ public final class AcceptPolicyAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.android.material.bottomsheet.b_2 bottomSheet = (com.google.android.material.bottomsheet.b_2) obj;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) obj;
         Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
-        bottomSheet.d();
+        bottomSheet.dismiss();
         BookingsFragment bookingsFragment = this.fragment;
         int i = BookingsFragment.classInitTrigger;
         BookingsViewModel viewModel = bookingsFragment.getViewModel();

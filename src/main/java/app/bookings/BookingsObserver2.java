@@ -21,12 +21,12 @@ import app.common.ui.ConfirmDialog;
 import app.common.ui.InfoDialog;
 import app.common.ui.MessageBottomSheet;
 import app.common.ui.VerticalButtonsDialog;
-import app.databinding.BottomSheetMeetingRoomBookingDetailsBinding;
+import app.actions.DialogAction;
 import app.dallelia.BookingPolicyBottomSheet;
 import logging.Logger2;
-import app.navigation.ViewBinderHolder;
-import app.ui.bindings.JwtToken;
-import app.zones.AccessRulesFormatter;
+import app.sheets.SheetButton;
+import bindings.FragmentBookingsBinding;
+import accessrules.AccessRulesTextMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,10 +57,10 @@ public final class BookingsObserver2 implements Observer {
                 // itself is never used.
                 int i = BookingsFragment.classInitTrigger;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                JwtToken jwtToken = this$0.binding;
+                FragmentBookingsBinding jwtToken = this$0.binding;
                 // Throws NullPointerException if binding is null when a loading value arrives.
                 Intrinsics.checkNotNull(jwtToken);
-                LinearProgressIndicator bookingsLoader = (LinearProgressIndicator) jwtToken.audience;
+                LinearProgressIndicator bookingsLoader = (LinearProgressIndicator) jwtToken.bookingsLoadingIndicator;
                 // A null Boolean throws here instead of being treated as false.
                 Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the idle loader takes no layout space.
@@ -85,12 +85,12 @@ public final class BookingsObserver2 implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.policy_continue)");
                     // The sheet's button runs PolicyContinueAction, which casts this same event
                     // back to PolicyDisplay to reach its policy.
-                    androidx.activity.o_2.p(this$02, new MessageBottomSheet(string, str, new ViewBinderHolder(string2, new PolicyContinueAction(this$02, bookingEvent))));
+                    androidx.activity.o_2.showBottomSheet(this$02, new MessageBottomSheet(string, str, new SheetButton(string2, new PolicyContinueAction(this$02, bookingEvent))));
                     return;
                 } else if (bookingEvent instanceof BookingEvent.Dismissed) {
                     String string3 = this$02.getString(R.string.policy_accepted_message);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.policy_accepted_message)");
-                    BaseLoadingFragment.showDialog$default(this$02, string3, null, null, 6, null);
+                    this$02.showDialog(string3, null, null);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.BookingCancelled) {
                     Context requireContext = this$02.requireContext();
@@ -103,10 +103,10 @@ public final class BookingsObserver2 implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.yes)");
                     // The positive button starts the check-in through CheckInConfirmAction; the
                     // cancel button only dismisses the dialog.
-                    BottomSheetMeetingRoomBookingDetailsBinding bottomSheetMeetingRoomBookingDetailsBinding = new BottomSheetMeetingRoomBookingDetailsBinding(string6, new CheckInConfirmAction(this$02, ktBooking));
+                    DialogAction bottomSheetMeetingRoomBookingDetailsBinding = new DialogAction(string6, new CheckInConfirmAction(this$02, ktBooking));
                     String string7 = requireContext.getString(R.string.cancel);
                     Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.cancel)");
-                    new InfoDialog(string4, null, string5, bottomSheetMeetingRoomBookingDetailsBinding, new BottomSheetMeetingRoomBookingDetailsBinding(string7, DismissCheckInAction.INSTANCE), false, 2).show(requireContext);
+                    new InfoDialog(string4, null, string5, bottomSheetMeetingRoomBookingDetailsBinding, new DialogAction(string7, DismissCheckInAction.INSTANCE), false, 2).show(requireContext);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.BookingEdited) {
                     KtBooking ktBooking2 = ((BookingEvent.BookingEdited) bookingEvent).booking;
@@ -119,22 +119,22 @@ public final class BookingsObserver2 implements Observer {
                     }
                     // The booking is stored before the request is launched, so it is already set
                     // when the permission result comes back.
-                    this$02.pendingCheckInBooking = ktBooking2;
-                    this$02.activityResultLauncher.a("android.permission.CAMERA");
+                    this$02.bookingToCheckIn = ktBooking2;
+                    this$02.launcher.launch("android.permission.CAMERA");
                     return;
                 } else if (bookingEvent instanceof BookingEvent.BookingDetails) {
                     KtBooking ktBooking3 = ((BookingEvent.BookingDetails) bookingEvent).booking;
-                    Long actualEndTime = ktBooking3.actualEndTime;
+                    Long actualEndTime = ktBooking3.earlyReleaseEndTime;
                     // The actual end time is used only if it is present and positive. Null, 0 or a
                     // negative value falls back to endTime; for example, actualEndTime 0 with
                     // endTime 1700 gives 1700.
-                    long endTime = actualEndTime != null && actualEndTime.longValue() > 0L ? ktBooking3.actualEndTime.longValue() : ktBooking3.endTime;
+                    long endTime = actualEndTime != null && actualEndTime.longValue() > 0L ? ktBooking3.earlyReleaseEndTime.longValue() : ktBooking3.endTime;
                     BookingsToPastPriviTroAction pastBookingAction = new BookingsToPastPriviTroAction(new PastPriviTroData(ktBooking3.workspace.name, ktBooking3.resource.name, ktBooking3.zoneItemName, ktBooking3.workspace.address.timeZone, ktBooking3.startTime, endTime, ktBooking3.isAnonymous));
                     androidx.activity.n_2.i(this$02).o(pastBookingAction);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.AddressSelected) {
                     BookingEvent.AddressSelected addressSelected = (BookingEvent.AddressSelected) bookingEvent;
-                    androidx.activity.o_2.h(this$02, addressSelected.address, new NoNavigationAppAction(this$02));
+                    androidx.activity.o_2.openMapForAddress(this$02, addressSelected.address, new NoNavigationAppAction(this$02));
                     return;
                 } else if (bookingEvent instanceof BookingEvent.BookingCheckedIn) {
                     KtBooking ktBooking6 = ((BookingEvent.BookingCheckedIn) bookingEvent).booking;
@@ -144,10 +144,10 @@ public final class BookingsObserver2 implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.cance\u2026nfirmation_positive_text)");
                     // Confirming cancels the booking through CancelBookingAction2; the negative
                     // button only closes the dialog.
-                    BottomSheetMeetingRoomBookingDetailsBinding cancelPositiveButton = new BottomSheetMeetingRoomBookingDetailsBinding(string9, new CancelBookingAction2(this$02, ktBooking6));
+                    DialogAction cancelPositiveButton = new DialogAction(string9, new CancelBookingAction2(this$02, ktBooking6));
                     String string10 = this$02.getString(R.string.cancel_booking_confirmation_negative_text);
                     Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.cance\u2026nfirmation_negative_text)");
-                    BottomSheetMeetingRoomBookingDetailsBinding cancelNegativeButton = new BottomSheetMeetingRoomBookingDetailsBinding(string10, DismissCancelBookingAction.INSTANCE);
+                    DialogAction cancelNegativeButton = new DialogAction(string10, DismissCancelBookingAction.INSTANCE);
                     BaseDialog cancelBookingDialog = new ConfirmDialog(string8, integer, cancelPositiveButton, cancelNegativeButton);
                     Context requireContext2 = this$02.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -160,10 +160,10 @@ public final class BookingsObserver2 implements Observer {
                     Intrinsics.checkNotNullExpressionValue(string12, "getString(R.string.early\u2026ase_dialog_positive_text)");
                     // Confirming starts the early release; the other button only closes the
                     // dialog.
-                    BottomSheetMeetingRoomBookingDetailsBinding releasePositiveButton = new BottomSheetMeetingRoomBookingDetailsBinding(string12, new EarlyReleaseAction(this$02, ktBooking7));
+                    DialogAction releasePositiveButton = new DialogAction(string12, new EarlyReleaseAction(this$02, ktBooking7));
                     String string13 = this$02.getString(R.string.early_release_dialog_negative_text);
                     Intrinsics.checkNotNullExpressionValue(string13, "getString(R.string.early\u2026ase_dialog_negative_text)");
-                    BottomSheetMeetingRoomBookingDetailsBinding releaseNegativeButton = new BottomSheetMeetingRoomBookingDetailsBinding(string13, DismissEarlyReleaseAction.INSTANCE);
+                    DialogAction releaseNegativeButton = new DialogAction(string13, DismissEarlyReleaseAction.INSTANCE);
                     BaseDialog confirmEarlyReleaseDialog = new VerticalButtonsDialog(string11, null, releasePositiveButton, releaseNegativeButton, 38);
                     Context requireContext3 = this$02.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
@@ -185,7 +185,7 @@ public final class BookingsObserver2 implements Observer {
                     BookingEvent.ZoneRules zoneRules = (BookingEvent.ZoneRules) bookingEvent;
                     // areaName is formatted into the title, and the rules text is resolved against
                     // the fragment's current context.
-                    androidx.activity.o_2.p(this$02, new MessageBottomSheet(this$02.getString(R.string.internal_booking_time_based_access_rule_title_with_subject, zoneRules.areaName), new AccessRulesFormatter().format(zoneRules.accessRules).resolve(this$02.requireContext())));
+                    androidx.activity.o_2.showBottomSheet(this$02, new MessageBottomSheet(this$02.getString(R.string.internal_booking_time_based_access_rule_title_with_subject, zoneRules.areaName), new AccessRulesTextMapper().toUiText(zoneRules.accessRules).resolve(this$02.requireContext())));
                     return;
                 } else if (bookingEvent instanceof BookingEvent.BookingOpened) {
                     KtBooking ktBooking5 = ((BookingEvent.BookingOpened) bookingEvent).booking;
@@ -196,7 +196,7 @@ public final class BookingsObserver2 implements Observer {
                     BookingPolicy bookingPolicy = ((BookingEvent.PolicySelected) bookingEvent).policy;
                     // This is the same sheet and accept action that PolicyContinueAction opens
                     // after the check-in message.
-                    androidx.activity.o_2.p(this$02, new BookingPolicyBottomSheet(bookingPolicy, new AcceptPolicyAction(this$02, bookingPolicy)));
+                    androidx.activity.o_2.showBottomSheet(this$02, new BookingPolicyBottomSheet(bookingPolicy, new AcceptPolicyAction(this$02, bookingPolicy)));
                     return;
                 } else {
                     // Unmatched events are only logged. Nothing is shown and nothing is thrown.

@@ -3,6 +3,9 @@ package app.bookings;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.bookings.upcoming.UpcomingBookingsFragment;
+import app.bookings2.PastBookingsFragment;
+
 public final class BookingsPagerAdapter extends FragmentStateAdapter {
     public BookingsPagerAdapter(Fragment fragment) {
         super(fragment);
@@ -14,5 +17,11 @@ public final class BookingsPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 2;
+    }
+
+    /** Page 0 lists the upcoming bookings, page 1 the past ones. */
+    @Override
+    public final Fragment createFragment(int position) {
+        return position == 0 ? new UpcomingBookingsFragment() : new PastBookingsFragment();
     }
 }

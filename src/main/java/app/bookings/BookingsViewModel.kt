@@ -23,15 +23,15 @@ class BookingsViewModel : ViewModel() {
     private val dispatcher: BookingPoliciesRepository = BookingPoliciesRepository
 
     private var bookings: DataHolder<List<KtBooking>> = DataHolder.Absent()
-    private var bookingPolicies: DataHolder<List<BookingPolicy>> = DataHolder.Absent()
+    @JvmField var policies: DataHolder<List<BookingPolicy>> = DataHolder.Absent()
 
-    private val upcomingBookingsResult = MediatorLiveData<DataHolder<List<BookingListItem>>>()
-    private val pastBookingsResult: MutableLiveData<DataHolder<List<BookingListItem>>> = repository.pastBookingsState
+    @JvmField val upcomingBookingsResult = MediatorLiveData<DataHolder<List<BookingListItem>>>()
+    @JvmField val pastBookingsResult: MutableLiveData<DataHolder<List<KtBooking>>> = repository.pastBookingsState
 
-    private val isLoading = MutableLiveData<Boolean>()
-    internal val messageEvents = MutableEventFlow<UiText>()
-    private val mapEvents = MutableEventFlow<BookingEvent>()
-    private val hasBookings = MediatorLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val messageEvents = MutableEventFlow<UiText>()
+    @JvmField val events = MutableEventFlow<BookingEvent>()
+    @JvmField val hasBookings = MediatorLiveData<Boolean>()
 
     /**
      * Set at construction, so a throttled refresh in the first five minutes is skipped.
@@ -63,10 +63,10 @@ class BookingsViewModel : ViewModel() {
      */
     private fun mergeBookings(f: DataHolder<List<KtBooking>>? = null, g: DataHolder<List<BookingPolicy>>? = null): DataHolder<List<BookingListItem>> {
         if (f != null) bookings = f
-        if (g != null) bookingPolicies = g
+        if (g != null) policies = g
 
         val currentBookings = bookings
-        val currentPolicies = bookingPolicies
+        val currentPolicies = policies
 
         if (currentBookings is DataHolder.Absent) {
             return DataHolder.Absent()
@@ -108,17 +108,17 @@ class BookingsViewModel : ViewModel() {
     }
 
     fun openMap(mapTitle: String, mapUrl: String?) {
-        mapEvents.emit(BookingEvent.MapOpened(mapTitle, mapUrl))
+        events.emit(BookingEvent.MapOpened(mapTitle, mapUrl))
     }
 
     internal suspend fun fetchPastBookings() {
-        repository.fetchMorePastBookings(forceRefresh = true)
+        repository.fetchMorePastBookings(reset = true)
         // Stamped only after the fetch returns; if it throws, the previous time stays.
         lastPastRefreshTime = SystemClock.elapsedRealtime()
     }
 
     internal suspend fun fetchUpcomingBookings() {
-        repository.fetchMoreUpcomingBookings(forceRefresh = true)
+        repository.fetchMoreUpcomingBookings(reset = true)
         lastUpcomingRefreshTime = SystemClock.elapsedRealtime()
     }
 }

@@ -39,7 +39,7 @@ public final class CheckInConfirmAction extends Lambda implements Function1 {
         Objects.requireNonNull(viewModel);
         // A null booking throws here, before any task is launched.
         Intrinsics.checkNotNullParameter(ktBooking, "booking");
-        CoroutineUtils.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new CheckInWithoutQrTask(viewModel, ktBooking, null));
+        CoroutineUtils.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new NonQrCheckInCoroutine(viewModel, ktBooking, null));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 if (isLoading) {
                     loadingFragment.showLoading(null);
                 } else {
-                    loadingFragment.hideLoading();
+                    loadingFragment.dismissLoading();
                 }
                 return;
             }
@@ -50,7 +50,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     message = uiText.resolve(context);
                 }
                 // Mask 2 leaves the parameter after message at its default.
-                BaseLoadingFragment.showMessage$default(bookingsFragment, message, null, 2, null);
+                bookingsFragment.showMessage(message);
                 return;
             }
         }

@@ -27,9 +27,9 @@ public final class PolicyContinueAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        com.google.android.material.bottomsheet.b_2 sheet = (com.google.android.material.bottomsheet.b_2) obj;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) obj;
         Intrinsics.checkNotNullParameter(sheet, "sheet");
-        sheet.d();
+        sheet.dismiss();
         BookingsFragment bookingsFragment = this.fragment;
         // The event must be a PolicyDisplay; any other type throws ClassCastException here.
         BookingPolicy policy = ((BookingEvent.PolicyDisplay) this.event).policy;

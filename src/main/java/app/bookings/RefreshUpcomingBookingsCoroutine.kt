@@ -1,10 +1,16 @@
 package app.bookings
 
 import android.os.SystemClock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class RefreshUpcomingBookingsCoroutine(private val forceRefresh: Boolean, private val viewModel: BookingsViewModel) {
+class RefreshUpcomingBookingsCoroutine(private val forceRefresh: Boolean, private val viewModel: BookingsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    /** The form the Java callers launch (the last argument is the compiler's continuation). */
+    constructor(forceRefresh: Boolean, viewModel: BookingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(forceRefresh, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!forceRefresh) {
             viewModel.fetchUpcomingBookings()
         } else {
