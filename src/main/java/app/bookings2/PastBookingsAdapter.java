@@ -11,9 +11,9 @@ import androidx.activity.o_2;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import app.ui.bindings.ItemStarredColleagueBinding;
+import bindings.PastBookingItemBinding;
 
 import app.bookings.ItemDiffCallback;
 
@@ -28,14 +28,13 @@ import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Locale;
 
-import mappers.LineJoinMapper;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * List adapter for past booking rows, diffed with ItemDiffCallback(0).
  */
-public final class PastBookingsAdapter extends u_2 {
+public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerView.ViewHolder> {
 
     public final PastBookingEventHandler eventHandler;
 
@@ -45,18 +44,18 @@ public final class PastBookingsAdapter extends u_2 {
     }
 
     @Override
-    public final void g(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PastBookingViewHolder viewHolder = (PastBookingViewHolder) holder;
-        KtBooking booking = (KtBooking) o(position);
+        KtBooking booking = (KtBooking) getItem(position);
         Intrinsics.checkNotNullExpressionValue(booking, "item");
         // Replaces the listener on every bind so a recycled row reports the booking it now shows.
-        viewHolder.binding.getRoot().setOnClickListener(new DelegatingClickListener(viewHolder, booking, 0));
-        ItemStarredColleagueBinding starredColleagueBinding = viewHolder.binding;
+        viewHolder.binding.getRoot().setOnClickListener(view -> viewHolder.handler.onBookingClicked(booking));
+        PastBookingItemBinding starredColleagueBinding = viewHolder.binding;
         ((TextView)starredColleagueBinding.workspaceName).setText(booking.workspace.name);
         ((TextView)starredColleagueBinding.cost).setVisibility(8);
         ((TextView)starredColleagueBinding.vatText).setVisibility(8);
         Resources resources = viewHolder.resources;
-        String timeZoneStr = booking.workspace.details.timeZoneId;
+        String timeZoneStr = booking.workspace.address.timeZone;
         long start = booking.startTime;
         Long earlyReleaseTime = booking.earlyReleaseEndTime;
         // An early release time replaces the scheduled end only when it is non-null and positive;
@@ -72,15 +71,15 @@ public final class PastBookingsAdapter extends u_2 {
         ZoneId tz = ZoneId.of(timeZoneStr);
         Intrinsics.checkNotNullExpressionValue(tz, "zoneId");
 
-        String dateText = o_2.r(start, tz);
+        String dateText = o_2.formatDate(start, tz);
         String timeText;
         // Day passes show the full_day text instead of a start-to-end range.
         if (isDayPass) {
             timeText = resources.getString(R.string.full_day);
         } else {
-            String time = o_2.s(start, tz);
-            String time_1 = o_2.s(end, tz);
-            timeText = LineJoinMapper.join(time, " - ", time_1);
+            String time = o_2.formatTime(start, tz);
+            String time_1 = o_2.formatTime(end, tz);
+            timeText = time + " - " + time_1;
         }
 
         Intrinsics.checkNotNullExpressionValue(timeText, "if (isFullDayPass) {\n   …TimeText\"\n        }\n    }");
@@ -118,7 +117,7 @@ public final class PastBookingsAdapter extends u_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 h(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         Context context = parent.getContext();
@@ -128,24 +127,24 @@ public final class PastBookingsAdapter extends u_2 {
         // Each required child is looked up in turn. id keeps the last one tried, so the exception
         // below names the first missing view.
         int id = R.id.past_booking_cost;
-        TextView costView = (TextView)ViewBindings.n(itemView, id);
+        TextView costView = (TextView)ViewBindings.findChildViewById(itemView, id);
         if (costView != null) {
             id = R.id.past_booking_cost_barrier;
-            Barrier barrier = (Barrier)ViewBindings.n(itemView, id);
+            Barrier barrier = (Barrier)ViewBindings.findChildViewById(itemView, id);
             if (barrier != null) {
                 id = R.id.past_booking_date_time;
-                TextView dateTimeView = (TextView)ViewBindings.n(itemView, id);
+                TextView dateTimeView = (TextView)ViewBindings.findChildViewById(itemView, id);
                 if (dateTimeView != null) {
                     id = R.id.past_booking_resource;
-                    TextView resourceView = (TextView)ViewBindings.n(itemView, id);
+                    TextView resourceView = (TextView)ViewBindings.findChildViewById(itemView, id);
                     if (resourceView != null) {
                         id = R.id.past_booking_vat_text;
-                        TextView vatTextView = (TextView)ViewBindings.n(itemView, id);
+                        TextView vatTextView = (TextView)ViewBindings.findChildViewById(itemView, id);
                         if (vatTextView != null) {
                             id = R.id.past_booking_workspace_name;
-                            TextView workspaceNameView = (TextView)ViewBindings.n(itemView, id);
+                            TextView workspaceNameView = (TextView)ViewBindings.findChildViewById(itemView, id);
                             if (workspaceNameView != null) {
-                                ItemStarredColleagueBinding binding = new ItemStarredColleagueBinding((ConstraintLayout)itemView, costView, barrier, dateTimeView, resourceView, vatTextView, workspaceNameView);
+                                PastBookingItemBinding binding = new PastBookingItemBinding((ConstraintLayout)itemView, costView, barrier, dateTimeView, resourceView, vatTextView, workspaceNameView);
                                 Resources resources = context.getResources();
                                 Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
                                 return new PastBookingViewHolder(binding, resources, this.eventHandler);

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import app.util.WorkspaceExtensions;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,9 +26,8 @@ import com.app.norvanix.bookings.KtBooking;
 
 import kotlin.Unit;
 
-import coroutines.Coroutines;
+import app.coroutines.CoroutineUtils;
 
-import app.extras.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,15 +40,15 @@ import java.util.Objects;
 
 import logging.Logger2;
 
-import app.norvanix.ui.EventObserver;
+import observers.PastBookingsObserver;
 
 import kotlin.jvm.internal.Reflection;
 
 import app.common.state.ScrollToBottomListener;
 
-import skeleton.SkeletonLoader;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows past bookings from BookingsViewModel, with swipe-to-refresh, loading more at the bottom
@@ -57,32 +56,25 @@ import views.ViewBindings;
  */
 public final class PastBookingsFragment extends Fragment {
     public BindingHolder binding;
-    public SkeletonLoader skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
 
     public final PastBookingsAdapter adapter;
 
-    public final m0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int defaultIndex = 0;
     {
             // The suppliers return the activity's store, creation extras and factory, so the view
             // model belongs to the activity and not to this fragment.
-            viewModel = (m0_2) q0_2.d(this, Reflection.a(BookingsViewModel.class), new Function0() {
-                public final o0_2 d() {
-                    o0_2 viewModelStore = PastBookingsFragment.this.requireActivity().getViewModelStore();
+            viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingsViewModel.class), new Function0() {
+                public final ViewModelStore invoke() {
+                    ViewModelStore viewModelStore = PastBookingsFragment.this.requireActivity().getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             }, new Function0() {
-
-                public CreationExtras d() {
-                    CreationExtras creationExtras = PastBookingsFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                    Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
-                    return creationExtras;
-                }
-            }, new Function0() {
-                public n0_2.b_2 d() {
-                    n0_2.b_2 factory = PastBookingsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
+                public ViewModelProvider.Factory invoke() {
+                    ViewModelProvider.Factory factory = PastBookingsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
@@ -94,7 +86,7 @@ public final class PastBookingsFragment extends Fragment {
                 public final void onBookingClicked(KtBooking pastBookingModel) {
                     BookingsViewModel bookingsViewModel = PastBookingsFragment.this.getViewModel();
                     Objects.requireNonNull(bookingsViewModel);
-                    bookingsViewModel.events.k(new BookingEvent.PastBookingClicked(pastBookingModel));
+                    bookingsViewModel.events.setValue(new BookingEvent.BookingDetails(pastBookingModel));
                 }
             });
         }
@@ -104,7 +96,7 @@ public final class PastBookingsFragment extends Fragment {
      * later.
      */
     public final void hideSkeleton() {
-            SkeletonLoader skeleton = this.skeletonScreen;
+            RecyclerViewSkeletonScreen skeleton = this.skeletonScreen;
             if (skeleton != null) {
                 skeleton.hide();
             }
@@ -119,17 +111,17 @@ public final class PastBookingsFragment extends Fragment {
             }
             // Needs the binding, so it only works between onCreateView and onDestroyView.
             RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
-            SkeletonLoader.Builder builder = new SkeletonLoader.Builder(recyclerView);
-            builder.layoutId = com.app.norvanix.R.layout.skeleton_past_bookings;
-            builder.adapter = this.adapter;
-            builder.prepare();
+            RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+            builder.load(com.app.norvanix.R.layout.skeleton_past_bookings);
+            builder.adapter(this.adapter);
+            builder.shimmer(true);
             // The placeholder shows a single skeleton_past_bookings row.
-            builder.itemCount = 1;
+            builder.count(1);
             this.skeletonScreen = builder.show();
     }
 
     public final void showBookings(List<KtBooking> bookings) {
-            this.adapter.p(bookings);
+            this.adapter.submitList(bookings);
             BindingHolder binding = this.binding;
             TextView emptyStateView = (TextView)binding.emptyStateView;
             // The empty-state text is visible (0) only for an empty list and gone (8) otherwise.
@@ -142,13 +134,13 @@ public final class PastBookingsFragment extends Fragment {
 
             View itemView = inflater.inflate(com.app.norvanix.R.layout.fragment_past_bookings, container, false);
             int id = com.app.norvanix.R.id.past_bookings_empty_state;
-            TextView emptyState = (TextView)ViewBindings.n(itemView, id);
+            TextView emptyState = (TextView)ViewBindings.findChildViewById(itemView, id);
             if (emptyState != null) {
                 id = com.app.norvanix.R.id.past_bookings_recycler_view;
-                RecyclerView recyclerView = (RecyclerView)ViewBindings.n(itemView, id);
+                RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(itemView, id);
                 if (recyclerView != null) {
                     id = com.app.norvanix.R.id.past_bookings_swipe_to_refresh_layout;
-                    SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)ViewBindings.n(itemView, id);
+                    SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(itemView, id);
                     if (swipeLayout != null) {
                         BindingHolder bindingHolder = new BindingHolder((ConstraintLayout)itemView, emptyState, recyclerView, swipeLayout, 6);
                         this.binding = bindingHolder;
@@ -156,18 +148,18 @@ public final class PastBookingsFragment extends Fragment {
                         recyclerView.setHasFixedSize(true);
                         recyclerView.setAdapter(this.adapter);
                         // Reaching the bottom asks the view model for more past bookings.
-                        recyclerView.h(new ScrollToBottomListener(new Function0(){
+                        recyclerView.addOnScrollListener(new ScrollToBottomListener(new Function0(){
 
-                            public final Object d() {
+                            public final Object invoke() {
                                 Logger2.tree.log("Scrolled to the bottom!");
                                 BookingsViewModel bookingsViewModel = PastBookingsFragment.this.getViewModel();
-                                Coroutines.launch(n_2.k(bookingsViewModel), new FetchMorePastBookingsAction(bookingsViewModel, null));
-                                return Unit.a;
+                                CoroutineUtils.launch(n_2.k(bookingsViewModel), new FetchMorePastBookingsAction(bookingsViewModel, null));
+                                return Unit.INSTANCE;
                             }
                         }));
                         BindingHolder binding = this.binding;
                         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)binding.swipeRefreshLayout;
-                        refreshLayout.setOnRefreshListener(new w_2(this, 2));
+                        refreshLayout.setOnRefreshListener(() -> WorkspaceExtensions.launch(n_2.k(getViewModel()), new RefreshPastBookingsCoroutine(false, getViewModel(), null)));
                         refreshLayout.setColorSchemeResources(com.app.norvanix.R.color.eerieBlack);
                         // The skeleton appears as soon as the view is built and stays until
                         // hideSkeleton runs.
@@ -197,7 +189,7 @@ public final class PastBookingsFragment extends Fragment {
             super.onResume();
             // Every resume starts a refresh, so coming back to the screen reloads past bookings.
             BookingsViewModel bookingsViewModel = this.getViewModel();
-            Coroutines.launch(n_2.k(bookingsViewModel), new RefreshPastBookingsCoroutine(true, bookingsViewModel, null));
+            CoroutineUtils.launch(n_2.k(bookingsViewModel), new RefreshPastBookingsCoroutine(true, bookingsViewModel, null));
     }
 
     @Override
@@ -205,7 +197,7 @@ public final class PastBookingsFragment extends Fragment {
             Intrinsics.checkNotNullParameter(view, "view");
             super.onViewCreated(view, savedInstanceState);
             // Bound to the view's lifecycle owner, whose lifetime is shorter than the fragment's.
-            this.getViewModel().pastBookingsResult.e(getViewLifecycleOwner(), new EventObserver(this, 2));
+            this.getViewModel().pastBookingsResult.observe(getViewLifecycleOwner(), new PastBookingsObserver(this));
     }
 
     /**

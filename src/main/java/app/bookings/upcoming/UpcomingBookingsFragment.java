@@ -25,7 +25,7 @@ import app.bookings.BookingsViewModel;
 import app.bookings.FetchMoreUpcomingBookingsAction;
 import app.bookings.RefreshUpcomingBookingsCoroutine;
 
-import callbacks.RefreshCallback;
+import compat.Dispatcher;
 
 import com.app.norvanix.R;
 import com.app.norvanix.bookings.CheckInStatus;
@@ -49,29 +49,29 @@ import logging.Logger2;
 
 import observers.FragmentObserver;
 
-import skeleton.RecyclerSkeleton;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 
 import app.common.state.DataHolder;
 import app.common.state.ScrollToBottomListener;
 
 import app.util.WorkspaceExtensions;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class UpcomingBookingsFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public FragmentUpcomingBookingsBinding binding;
-    public RecyclerSkeleton skeletonScreen;
+    public RecyclerViewSkeletonScreen skeletonScreen;
     /**
      * The view model comes from the activity's store, so every fragment of the same activity that
      * asks for BookingsViewModel shares this instance, and it outlives this fragment's view. It is
      * created on the first getValue.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingsViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityCreationExtrasProducer(this), new ActivityViewModelFactoryProducer(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingsViewModel.class), new ActivityViewModelStoreProducer(this), new ActivityViewModelFactoryProducer(this));
     public final BookingListAdapter adapter = new BookingListAdapter(new BookingEventHandler() {
         @Override
-        public void onShareClicked(KtBooking booking) {
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.ShareBooking(booking));
+        public void onCheckOutClicked(KtBooking booking) {
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.BookingShared(booking));
         }
 
         @Override
@@ -84,62 +84,62 @@ public final class UpcomingBookingsFragment extends Fragment {
             DataHolder<List<BookingPolicy>> policies = viewModel.policies;
             // While policies are not a Success, for example still loading or failed, the list
             // counts as empty, so the tap goes straight to check-in without a policy.
-            Iterator iterator = (policies instanceof DataHolder.Success ? (List) ((DataHolder.Success) policies).data : EmptyList.INSTANCE).iterator();
+            Iterator iterator = (policies instanceof DataHolder.Ready ? (List) ((DataHolder.Ready) policies).value : EmptyList.INSTANCE).iterator();
             BookingPolicy currentPolicy = null;
             while (iterator.hasNext()) {
                 BookingPolicy policy = (BookingPolicy) iterator.next();
                 // The first policy with an equal workspaceId is used, and later duplicates are
                 // ignored. Two null ids also count as equal here.
-                if (Intrinsics.areEqual(policy.workspaceId, booking.workspaceId)) {
+                if (Intrinsics.areEqual(policy.officeId, booking.workspaceId)) {
                     currentPolicy = policy;
                     break;
                 }
             }
             if (currentPolicy != null) {
-                viewModel.events.k(new BookingEvent.ShowCheckInPolicy(currentPolicy));
+                viewModel.events.setValue(new BookingEvent.PolicyDisplay(currentPolicy));
             } else if (booking.checkInStatus == CheckInStatus.READY_FOR_NON_QR_CHECK_IN) {
-                viewModel.events.k(new BookingEvent.NonQrCheckIn(booking));
+                viewModel.events.setValue(new BookingEvent.BookingCancelled(booking));
             } else {
-                viewModel.events.k(new BookingEvent.QrCheckIn(booking));
+                viewModel.events.setValue(new BookingEvent.BookingEdited(booking));
             }
         }
 
         @Override
         public void onAddressClicked(WorkspaceAddress address) {
             Intrinsics.checkNotNullParameter(address, "address");
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.ShowAddress(address));
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.AddressSelected(address));
         }
 
         @Override
         public void onEditClicked(KtBooking booking) {
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.EditBooking(booking));
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.BookingExtended(booking));
         }
 
         @Override
         public void onPolicyClicked(BookingPolicy policy) {
             Intrinsics.checkNotNullParameter(policy, "policy");
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.ShowPolicy(policy));
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.PolicySelected(policy));
         }
 
         @Override
-        public void onBookingClicked(KtBooking booking) {
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.OpenBooking(booking));
+        public void onDetailsClicked(KtBooking booking) {
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.BookingOpened(booking));
         }
 
         @Override
-        public void onExtendClicked(KtBooking booking) {
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.ExtendBooking(booking));
+        public void onCancelClicked(KtBooking booking) {
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.BookingCheckedIn(booking));
         }
 
         @Override
-        public void onZoneRulesClicked(String areaName, ZoneAccessRules accessRules) {
+        public void onAccessRuleClicked(String areaName, ZoneAccessRules accessRules) {
             Intrinsics.checkNotNullParameter(areaName, "areaName");
             Intrinsics.checkNotNullParameter(accessRules, "accessRules");
-            UpcomingBookingsFragment.this.getViewModel().events.k(new BookingEvent.ShowZoneRules(areaName, accessRules));
+            UpcomingBookingsFragment.this.getViewModel().events.setValue(new BookingEvent.ZoneRules(areaName, accessRules));
         }
 
         @Override
-        public void onGroupClicked(String groupName, String mapId) {
+        public void onRoomDirectionsClicked(String groupName, String mapId) {
             // checkNotNullParameter throws on a null groupName. mapId is passed on without a
             // check.
             Intrinsics.checkNotNullParameter(groupName, "groupName");
@@ -147,7 +147,7 @@ public final class UpcomingBookingsFragment extends Fragment {
         }
 
         @Override
-        public void onAreaClicked(String areaName, String mapId) {
+        public void onLocationClicked(String areaName, String mapId) {
             Intrinsics.checkNotNullParameter(areaName, "areaName");
             UpcomingBookingsFragment.this.getViewModel().openMap(areaName, mapId);
         }
@@ -162,7 +162,7 @@ public final class UpcomingBookingsFragment extends Fragment {
      * field to null again.
      */
     public final void hideSkeleton() {
-        RecyclerSkeleton skeletonScreen = this.skeletonScreen;
+        RecyclerViewSkeletonScreen skeletonScreen = this.skeletonScreen;
         if (skeletonScreen != null) {
             skeletonScreen.hide();
         }
@@ -180,13 +180,13 @@ public final class UpcomingBookingsFragment extends Fragment {
         FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentUpcomingBookingsBinding.recyclerView;
-        RecyclerSkeleton.Builder skeletonScreenBuilder = new RecyclerSkeleton.Builder(recyclerView);
-        skeletonScreenBuilder.layoutRes = R.layout.skeleton_upcoming_bookings;
+        RecyclerViewSkeletonScreen.Builder skeletonScreenBuilder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+        skeletonScreenBuilder.load(R.layout.skeleton_upcoming_bookings);
         // The skeleton is built with this adapter, the one the RecyclerView already shows.
-        skeletonScreenBuilder.adapter = this.adapter;
-        skeletonScreenBuilder.enableShimmer();
-        skeletonScreenBuilder.count = 1;
-        this.skeletonScreen = skeletonScreenBuilder.build();
+        skeletonScreenBuilder.adapter(this.adapter);
+        skeletonScreenBuilder.shimmer(true);
+        skeletonScreenBuilder.count(1);
+        this.skeletonScreen = skeletonScreenBuilder.show();
     }
 
     /**
@@ -194,7 +194,7 @@ public final class UpcomingBookingsFragment extends Fragment {
      * after onDestroyView fails at checkNotNull.
      */
     public final void showBookings(List<? extends BookingListItem> list) {
-        this.adapter.p((List<BookingListItem>) list);
+        this.adapter.submitList((List<BookingListItem>) list);
         FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding);
         ((LinearLayout) fragmentUpcomingBookingsBinding.emptyState).setVisibility(list.isEmpty() ? 0 : 8);
@@ -209,11 +209,11 @@ public final class UpcomingBookingsFragment extends Fragment {
         // This holds the id of the first view that could not be found, so the exception below
         // names that view.
         int missingId = R.id.upcoming_bookings_empty_state;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.upcoming_bookings_empty_state);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.upcoming_bookings_empty_state);
         if (linearLayout != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.upcoming_bookings_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.upcoming_bookings_recycler_view);
             if (recyclerView != null) {
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(inflate, R.id.upcoming_bookings_swipe_to_refresh_layout);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.upcoming_bookings_swipe_to_refresh_layout);
                 if (swipeRefreshLayout != null) {
                     this.binding = new FragmentUpcomingBookingsBinding((ConstraintLayout) inflate, linearLayout, recyclerView, swipeRefreshLayout, 7);
                     // Content changes never resize the RecyclerView, so adapter updates skip a
@@ -238,10 +238,10 @@ public final class UpcomingBookingsFragment extends Fragment {
                             return Unit.INSTANCE;
                         }
                     }
-                    recyclerView.h(new ScrollToBottomListener(new LoadMoreOnBottomReached()));
+                    recyclerView.addOnScrollListener(new ScrollToBottomListener(new LoadMoreOnBottomReached()));
                     FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding = this.binding;
                     Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding);
-                    ((SwipeRefreshLayout) fragmentUpcomingBookingsBinding.swipeRefreshLayout).setOnRefreshListener(new RefreshCallback(this, 4));
+                    ((SwipeRefreshLayout) fragmentUpcomingBookingsBinding.swipeRefreshLayout).setOnRefreshListener(new Dispatcher(this, 4));
                     FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding2 = this.binding;
                     Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding2);
                     ((SwipeRefreshLayout) fragmentUpcomingBookingsBinding2.swipeRefreshLayout).setColorSchemeResources(R.color.eerieBlack);
