@@ -2,11 +2,10 @@ package app.bralelin;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.v0_2;
 
 import com.app.norvanix.R;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import app.bookings.HashCodeUtil;
 
 import java.util.HashMap;
@@ -15,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the planning bookings destination. It carries an office id and a selected
  * date, both stored as strings in a map keyed by argument name.
  */
-public final class BraleLinToPlanningBookingsAction implements NavigationAction {
+public final class BraleLinToPlanningBookingsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override // navigation.NavigationAction
@@ -96,6 +95,6 @@ public final class BraleLinToPlanningBookingsAction implements NavigationAction 
     }
 
     public final String toString() {
-        return v0_2.a("BraleLinFragmentToPlanningBookingsFragmentAction(actionId=", R.id.braleLinFragmentToPlanningBookingsFragmentAction, "){officeId=").append(getOfficeId()).append(", selectedDate=").append(getSelectedDate()).append("}").toString();
+        return new StringBuilder("BraleLinFragmentToPlanningBookingsFragmentAction(actionId=").append(R.id.braleLinFragmentToPlanningBookingsFragmentAction).append("){officeId=").append(getOfficeId()).append(", selectedDate=").append(getSelectedDate()).append("}").toString();
     }
 }
