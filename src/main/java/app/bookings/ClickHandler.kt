@@ -11,10 +11,9 @@ import app.booking.picker.DatePickerBottomSheet
 import app.booking.picker.TimeSlotPickerFragment
 import app.booking.picker.UnixTimeSlot
 import app.colleagues.ui.OfficeColleaguesSubsectionAdapterItem
-import app.common.dialog.DialogButtonParams
+import app.actions.DialogAction as DialogButtonParams
 import app.common.ui.ConfirmDialog
 import app.common.ui.MessageBottomSheet
-import app.common.ui.showError
 import app.floorplans.sheet.ExplanatoryAnimationBottomSheet
 import app.dallelia.BookingPolicyBottomSheet
 import app.navigation.MissingPrimaryOfficeAction
@@ -23,8 +22,8 @@ import app.belnetra.MainOfficeUiState
 import app.onboarding.DismissDialogAction
 import app.onboarding.SignOutConfirmAction
 import app.onboarding.helpers.ActionEnterNamesFragmentToChoosePasswordFragment
-import app.snackbar.CalendarGridBinding
-import app.util.openExternalLink
+import app.common.ui.SnackBarAction as CalendarGridBinding
+import androidx.activity.o_2
 import app.zones.AvailableOnlySwitchUiState
 import com.app.norvanix.MainActivity
 import com.app.norvanix.R
@@ -188,18 +187,18 @@ class ClickHandler(
                     activity.getString(R.string.sign_out_confirmation),
                     DialogButtonParams(
                         text = activity.getString(R.string.confirm),
-                        onClick = SignOutConfirmAction(activity)
+                        callback = SignOutConfirmAction(activity)
                     ),
                     DialogButtonParams(
                         text = activity.getString(R.string.cancel),
-                        onClick = DismissDialogAction
+                        callback = DismissDialogAction
                     ),
                     false
                 ).show(activity)
             }
             24 -> {
                 val fragment = target as ContactAdministratorFragment
-                fragment.openExternalLink("https://www.company.example/")
+                o_2.openExternalLink(fragment, "https://www.company.example/")
             }
             25 -> {
                 val fragment = target as EnterNamesFragment

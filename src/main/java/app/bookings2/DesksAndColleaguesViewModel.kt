@@ -10,7 +10,7 @@ import app.common.state.DataHolder
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
 import app.util.launchSafelyDefault
-import fh.a_2
+import logging.Logger2
 
 /**
  * Loads the desks for one resource and time window once, when constructed; nothing here reloads
@@ -30,7 +30,7 @@ class DesksAndColleaguesViewModel(
     init {
         // Moves the state from Pending to Loading before the request starts, so observers see
         // Loading for the whole fetch.
-        availabilityState.value = DataHolder.Loading(null)
+        availabilityState.value = DataHolder.Pending(null)
         viewModelScope.launchSafelyDefault {
             // Any exception from the request is logged and turned into null, so a failed call ends
             // in the Message state instead of escaping the coroutine.
@@ -42,8 +42,8 @@ class DesksAndColleaguesViewModel(
                     available = true,
                 )
             } catch (e: Exception) {
-                a_2.a.b("Failed to get availability for resource!")
-                a_2.a.c(e)
+                Logger2.w("Failed to get availability for resource!")
+                Logger2.e(e)
                 null
             }
 
@@ -55,30 +55,30 @@ class DesksAndColleaguesViewModel(
                 availabilityState.value = DataHolder.Ready(
                     availability.zoneItems.map { zone ->
                         DeskData(
-                            id = zone.id,
-                            name = zone.name,
-                            description = zone.description,
-                            occupants = zone.users.map { user ->
+                            zone.id,
+                            zone.name,
+                            zone.description,
+                            zone.users.map { user ->
                                 DeskOccupant(
-                                    fullName = user.getFullName(),
-                                    avatarColor = user.colorHexCode,
-                                    avatarUrl = user.avatarUrl,
-                                    startTimeMillis = user.startTime?.let { time ->
-                                        o_2.v(
+                                    user.getFullName(),
+                                    user.colorHexCode,
+                                    user.avatarUrl,
+                                    user.startTime?.let { time ->
+                                        o_2.getTimeOfDayMillis(
                                             time,
                                             officeTimeZone,
                                         )
                                     } ?: 0L,
-                                    endTimeMillis = user.endTime?.let { time ->
-                                        o_2.v(
+                                    user.endTime?.let { time ->
+                                        o_2.getTimeOfDayMillis(
                                             time,
                                             officeTimeZone,
                                         )
                                     } ?: 0L,
-                                    isFullDay = user.isFullDay ?: false
+                                    user.isFullDay ?: false
                                 )
                             },
-                            isSelected = false,
+                            false,
                         )
                     },
                 )

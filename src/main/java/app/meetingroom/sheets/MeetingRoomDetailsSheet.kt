@@ -113,10 +113,10 @@ class MeetingRoomDetailsSheet(
             ) {
                 dismiss()
                 val title: String = getString(R.string.internal_booking_time_based_access_rule_title_with_subject, subject)
-                val text: UiText = AccessRulesTextMapper().toUiText(accessRules)
+                val text: UiText = AccessRulesTextMapper().toUiText(zoneAccessRules)
                 val context: Context = requireContext()
                 val message: String = text.resolve(context)
-                o_2.p(this, MessageBottomSheet(title, message))
+                o_2.showBottomSheet(this, MessageBottomSheet(title, message))
             }
         }
         val imageUrls: List<String>? = imageUrls

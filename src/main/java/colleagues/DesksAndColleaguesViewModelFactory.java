@@ -1,19 +1,21 @@
-package app.bookings2;
+package colleagues;
 
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.bookings2.DesksAndColleaguesViewModel;
 
 /**
  * Passes the booking id, time window and zone into each view model. Whatever class is requested, a
  * DesksAndColleaguesViewModel is returned.
  */
-public final class TerminatedBookingViewModelFactory extends n0_2.c_2 {
+public final class DesksAndColleaguesViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final String bookingId;
     public final long endMillis;
     public final long startMillis;
     public final String timeZoneId;
 
-    public TerminatedBookingViewModelFactory(String bookingId, long startMillis, long endMillis, String timeZoneId) {
+    public DesksAndColleaguesViewModelFactory(String bookingId, long startMillis, long endMillis, String timeZoneId) {
         this.bookingId = bookingId;
         this.startMillis = startMillis;
         this.endMillis = endMillis;
@@ -21,7 +23,7 @@ public final class TerminatedBookingViewModelFactory extends n0_2.c_2 {
     }
 
     @Override
-    public final <T extends l0_2> T a(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         return (T) new DesksAndColleaguesViewModel(this.bookingId, this.startMillis, this.endMillis, this.timeZoneId);
     }
 }
