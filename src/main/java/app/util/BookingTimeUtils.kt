@@ -62,4 +62,9 @@ object BookingTimeUtils {
 
     @JvmStatic
     fun formatTimeOfDay(millisOfDay: Long): String = formatTime(millisOfDay)
+
+    /** The same instant for Java callers that pass the time of day first (the office tab). */
+    @JvmStatic
+    fun toUnixMillis(millisOfDay: Long, date: LocalDate, timeZoneId: String): Long =
+        millisOfDay.toEpochMillis(date, timeZoneId)
 }

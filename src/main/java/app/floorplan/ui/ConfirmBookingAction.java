@@ -1,10 +1,13 @@
 package app.floorplan.ui;
 
+import timber.log.Timber;
+
 import app.booking.picker.DeskData;
 
 import app.common.ui.BaseLoadingFragment;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
 import com.app.norvanix.networking.models.InternalZone;
@@ -42,24 +45,24 @@ public final class ConfirmBookingAction extends Lambda implements Function0<Unit
         InteractiveFloorPlanFragment interactiveFloorPlanFragment = this.fragment;
         DeskData deskData = this.deskData;
         int defaultValue = InteractiveFloorPlanFragment.DEFAULT_VALUE;
-        Workspace workspace = interactiveFloorPlanFragment.getViewModel().selectedWorkspaceLive.d();
+        Workspace workspace = interactiveFloorPlanFragment.getViewModel().getSelectedWorkspaceLive().getValue();
         // Workspace, zone and date are each required and are checked in that order. The first one
         // missing is logged and ends the action with an error.
         if (workspace == null) {
-            fh.a_2.a.b("Workspace is null!");
-            BaseLoadingFragment.showError$default(interactiveFloorPlanFragment, null, null, 3, null);
+            Timber.e("Workspace is null!");
+            interactiveFloorPlanFragment.showError(null, null);
         } else {
-            InternalZone internalZone = interactiveFloorPlanFragment.getViewModel().selectedZoneLive.d();
+            InternalZone internalZone = interactiveFloorPlanFragment.getViewModel().getSelectedZoneLive().getValue();
             if (internalZone == null) {
-                fh.a_2.a.b("Zone is null!");
-                BaseLoadingFragment.showError$default(interactiveFloorPlanFragment, null, null, 3, null);
+                Timber.e("Zone is null!");
+                interactiveFloorPlanFragment.showError(null, null);
             } else {
-                LocalDate localDate = interactiveFloorPlanFragment.getViewModel().selectedDateLive.d();
+                LocalDate localDate = interactiveFloorPlanFragment.getViewModel().getSelectedDateLive().getValue();
                 if (localDate == null) {
-                    fh.a_2.a.b("Date is null!");
-                    BaseLoadingFragment.showError$default(interactiveFloorPlanFragment, null, null, 3, null);
+                    Timber.e("Date is null!");
+                    interactiveFloorPlanFragment.showError(null, null);
                 } else {
-                    BookingTimeSlot bookingTimeSlot = interactiveFloorPlanFragment.getViewModel().selectedTimeSlotLive.d();
+                    BookingTimeSlot bookingTimeSlot = interactiveFloorPlanFragment.getViewModel().getSelectedTimeSlotLive().getValue();
                     // The start time is optional for meeting rooms. It is null when no time slot
                     // is selected.
                     Long startTime = bookingTimeSlot == null ? null : Long.valueOf(bookingTimeSlot.getStartTime());
@@ -68,12 +71,12 @@ public final class ConfirmBookingAction extends Lambda implements Function0<Unit
                     if (internalZone.type == ZoneType.MEETING_ROOM) {
                         buildMultiBooking = interactiveFloorPlanFragment.buildMeetingRoomBooking(workspace, internalZone, localDate, startTime);
                     } else {
-                        BookingTimeSlot timeSlot = interactiveFloorPlanFragment.getViewModel().selectedTimeSlotLive.d();
+                        BookingTimeSlot timeSlot = interactiveFloorPlanFragment.getViewModel().getSelectedTimeSlotLive().getValue();
                         if (timeSlot == null) {
-                            fh.a_2.a.b("Time slot is null!");
+                            Timber.e("Time slot is null!");
                             buildMultiBooking = null;
                         } else {
-                            Boolean bool = interactiveFloorPlanFragment.getViewModel().isFullDayLive.d();
+                            Boolean bool = interactiveFloorPlanFragment.getViewModel().isFullDayLive().getValue();
                             // An unset full-day flag counts as not full-day.
                             if (bool == null) {
                                 bool = Boolean.FALSE;
@@ -85,9 +88,9 @@ public final class ConfirmBookingAction extends Lambda implements Function0<Unit
                     // Null means the time slot was missing or a builder returned null. Both cases
                     // end in the error instead of navigation.
                     if (navDirections == null) {
-                        BaseLoadingFragment.showError$default(interactiveFloorPlanFragment, null, null, 3, null);
+                        interactiveFloorPlanFragment.showError(null, null);
                     } else {
-                        androidx.activity.n_2.i(interactiveFloorPlanFragment).o(navDirections);
+                        NavHostFragment.findNavController(interactiveFloorPlanFragment).navigate(navDirections);
                     }
                 }
             }

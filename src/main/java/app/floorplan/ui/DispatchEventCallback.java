@@ -1,5 +1,7 @@
 package app.floorplan.ui;
 
+import timber.log.Timber;
+
 import android.webkit.ValueCallback;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +28,7 @@ public final class DispatchEventCallback<T> implements ValueCallback<String> {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String value) {
-        fh.a_2.a.a(Intrinsics.stringPlus("Dispatched event: ", this.event));
+        Timber.d(Intrinsics.stringPlus("Dispatched event: ", this.event));
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

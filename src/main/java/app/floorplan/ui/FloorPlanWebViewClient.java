@@ -1,5 +1,7 @@
 package app.floorplan.ui;
 
+import timber.log.Timber;
+
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -31,10 +33,10 @@ public final class FloorPlanWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        fh.a_2.a.a(Intrinsics.stringPlus("Finished loading: ", str));
+        Timber.d(Intrinsics.stringPlus("Finished loading: ", str));
         // Only a URL matching the floor-plan page triggers the callback. Other pages, and a null
         // URL, are only logged.
-        if (str == null ? false : bg.j_2.Q(str, "https://app.floorplan.example/assets/ifp.html")) {
+        if (str == null ? false : str.startsWith("https://floorplans.example/assets/ifp.html")) {
             this.onFloorPlanLoaded.invoke();
         }
     }
@@ -42,7 +44,7 @@ public final class FloorPlanWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        fh.a_2.a.a(Intrinsics.stringPlus("Starting to load: ", str));
+        Timber.d(Intrinsics.stringPlus("Starting to load: ", str));
     }
 
     @Override // android.webkit.WebViewClient
@@ -55,14 +57,14 @@ public final class FloorPlanWebViewClient extends WebViewClient {
             if (webResourceError != null) {
                 description = webResourceError.getDescription();
             }
-            fh.a_2.a.b(String.valueOf(description));
+            Timber.e(String.valueOf(description));
         }
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        StringBuilder message = android.support.v4.media.d_2.b("Received HTTP error on ");
+        StringBuilder message = new StringBuilder("Received HTTP error on ");
         Integer statusCode = null;
         // A missing request or response appears as "null" in the message instead of causing a
         // failure.
@@ -72,14 +74,14 @@ public final class FloorPlanWebViewClient extends WebViewClient {
             statusCode = Integer.valueOf(webResourceResponse.getStatusCode());
         }
         message.append(statusCode);
-        fh.a_2.a.b(message.toString());
+        Timber.e(message.toString());
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         super.onReceivedSslError(webView, sslErrorHandler, sslError);
         // Only the primary SSL error code is logged, or null when no error object is passed.
-        fh.a_2.a.b(Intrinsics.stringPlus("Received SSL error: ", sslError == null ? null : Integer.valueOf(sslError.getPrimaryError())));
+        Timber.e(Intrinsics.stringPlus("Received SSL error: ", sslError == null ? null : Integer.valueOf(sslError.getPrimaryError())));
     }
 
     @Override // android.webkit.WebViewClient

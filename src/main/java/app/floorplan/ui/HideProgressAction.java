@@ -1,6 +1,6 @@
 package app.floorplan.ui;
 
-import app.animation.shape.SubsectionItemBinding;
+import com.app.norvanix.dornezo.floorplans.interactive.SubsectionItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

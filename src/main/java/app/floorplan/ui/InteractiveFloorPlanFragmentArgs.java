@@ -2,9 +2,8 @@ package app.floorplan.ui;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
-import jc.BundleChecks;
 
 import java.util.HashMap;
 
@@ -26,7 +25,8 @@ public final class InteractiveFloorPlanFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static InteractiveFloorPlanFragmentArgs fromBundle(Bundle bundle) {
     InteractiveFloorPlanFragmentArgs __result = new InteractiveFloorPlanFragmentArgs();
-    if (BundleChecks.containsKey(InteractiveFloorPlanFragmentArgs.class, bundle, "zoneGroupTitle")) {
+    bundle.setClassLoader(InteractiveFloorPlanFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("zoneGroupTitle")) {
       String zoneGroupTitle;
       zoneGroupTitle = bundle.getString("zoneGroupTitle");
       if (zoneGroupTitle == null) {

@@ -3,7 +3,7 @@ package app.floorplan.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
@@ -26,7 +26,7 @@ public final class InteractiveFloorPlanToMeetingRoomBookingAction implements Nav
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("meetingRoomBookingArgs")) {
       MeetingRoomBookingArgs meetingRoomBookingArgs = (MeetingRoomBookingArgs) arguments.get("meetingRoomBookingArgs");
@@ -42,7 +42,7 @@ public final class InteractiveFloorPlanToMeetingRoomBookingAction implements Nav
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.interactiveFloorPlanFragmentToMeetingRoomBookingFragmentAction;
   }
 

@@ -3,7 +3,7 @@ package app.floorplan.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
@@ -26,7 +26,7 @@ public final class InteractiveFloorPlanToMultiDayBookingAction implements NavDir
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("multiDayBookingArgs")) {
       MultiBookingData multiDayBookingArgs = (MultiBookingData) arguments.get("multiDayBookingArgs");
@@ -42,7 +42,7 @@ public final class InteractiveFloorPlanToMultiDayBookingAction implements NavDir
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.interactiveFloorPlanFragmentToMultiDayBookingFragmentAction;
   }
 

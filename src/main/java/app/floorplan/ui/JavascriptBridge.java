@@ -1,5 +1,7 @@
 package app.floorplan.ui;
 
+import timber.log.Timber;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
@@ -15,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import yd.l_2;
-import yd.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Receives messages from the floor-plan page's JavaScript and passes each parsed event to onEvent.
@@ -34,15 +36,15 @@ public final class JavascriptBridge {
     public final void showMessageInNative(String event) {
         JavascriptEvent javascriptEvent;
         Intrinsics.checkNotNullParameter(event, "event");
-        fh.a_2.a.e(Intrinsics.stringPlus("Parsing javascript bridge event: ", event));
-        v_2.a_2 builder = new v_2.a_2();
-        l_2 adapter = new v_2(builder).a(JavascriptEvent.class);
+        Timber.i(Intrinsics.stringPlus("Parsing javascript bridge event: ", event));
+        Moshi.Builder builder = new Moshi.Builder();
+        JsonAdapter<JavascriptEvent> adapter = builder.build().adapter(JavascriptEvent.class);
         // An event that fails to parse is logged and dropped. An event that parses to null is
         // dropped as well.
         try {
-            javascriptEvent = (JavascriptEvent) adapter.a(event);
+            javascriptEvent = adapter.fromJson(event);
         } catch (Exception e) {
-            fh.a_2.a.c(e);
+            Timber.e(e);
             javascriptEvent = null;
         }
         if (javascriptEvent == null) {
@@ -63,6 +65,6 @@ public final class JavascriptBridge {
             }
         }
         // Posting returns at once, so the JavaScript call does not wait for onEvent to finish.
-        new Handler(Looper.getMainLooper()).post(new androidx.activity.h_2(new PostEventAction(), 5));
+        new Handler(Looper.getMainLooper()).post(new PostEventAction()::invoke);
     }
 }

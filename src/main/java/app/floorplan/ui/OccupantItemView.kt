@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.bindings.AvailabilitySectionBinding
+import app.floorplan.ui.LayoutItemOccupantBinding as AvailabilitySectionBinding
 import com.app.norvanix.R
 
 /**

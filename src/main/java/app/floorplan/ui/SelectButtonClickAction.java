@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.booking.picker.DeskData;
 
-import app.util.FragmentUtils;
+import app.util.DelayedLauncher;
 import app.util.ViewAnimations;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class SelectButtonClickAction extends Lambda implements Function1 {
         interactiveFloorPlanFragment.getViewModel().selectZone(this.zoneId);
         interactiveFloorPlanFragment.getViewModel().selectItemById(this.deskData.deskId);
         InteractiveFloorPlanFragment currentFragment = this.fragment;
-        FragmentUtils.runAction(currentFragment, new ConfirmBookingAction(currentFragment, this.deskData));
+        DelayedLauncher.scheduleAction(currentFragment, new ConfirmBookingAction(currentFragment, this.deskData));
         return Unit.INSTANCE;
     }
 }

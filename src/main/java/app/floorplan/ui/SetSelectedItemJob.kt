@@ -24,7 +24,7 @@ internal suspend fun InteractiveFloorPlanWebView.setSelectedItemJob(item: Intern
         // Launched in finally so a new selection still starts even when cancelling the previous
         // one threw.
         job = scope.launchSafelyDefault {
-            val initializationJob = initializationJob
+            val initializationJob = loadedFloorPlan
 
             // Without an initialization job the page is not ready, so the selection is dropped
             // rather than queued.

@@ -1,5 +1,7 @@
 package app.floorplan.ui;
 
+import timber.log.Timber;
+
 import android.webkit.ValueCallback;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +28,7 @@ public final class SetStorageItemCallback<T> implements ValueCallback<String> {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String value) {
-        fh.a_2.a.a(Intrinsics.stringPlus("Set local storage item: ", this.item));
+        Timber.d(Intrinsics.stringPlus("Set local storage item: ", this.item));
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -12,13 +12,13 @@ import com.app.norvanix.networking.models.InternalZone;
 
 import kotlin.Unit;
 
-import p8.BottomSheetMeetingRoomBookingDetailsBinding;
+import app.actions.DialogAction;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import y.AccessRulesTextMapper;
+import app.mappers.AccessRulesTextMapper;
 
 /**
  * Tells the user why a zone cannot be booked. The dialog has a single OK button, and that button
@@ -41,13 +41,13 @@ public final class ZoneAccessDialogAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         DismissDialogAction dismissDialogAction = DismissDialogAction.INSTANCE;
         // Explain the zone's access rules if there are any, otherwise show a generic restriction message
-        String message = this.zone.accessRules.hasRules() ? new AccessRulesTextMapper().map(this.zone.accessRules).resolve(this.fragment.requireContext()) : this.fragment.getString(R.string.booking_shortcut_error_restricted_access);
+        String message = this.zone.accessRules.hasRestrictedTime() ? new AccessRulesTextMapper().toUiText(this.zone.accessRules).resolve(this.fragment.requireContext()) : this.fragment.getString(R.string.booking_shortcut_error_restricted_access);
         Intrinsics.checkNotNullExpressionValue(message, "{\n                    ge\u2026access)\n                }");
         // The OK label is paired with DismissDialogAction, so pressing it closes the dialog with
         // no other effect.
         String string = this.fragment.getString(R.string.OK);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.OK)");
-        new VerticalButtonsDialog(null, message, new BottomSheetMeetingRoomBookingDetailsBinding(string, dismissDialogAction), null, 51).show(this.fragment.requireContext());
+        new VerticalButtonsDialog(null, message, new DialogAction(string, dismissDialogAction), null, 51).show(this.fragment.requireContext());
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bookings.ClickHandler;
 
@@ -20,7 +20,7 @@ import app.databinding.FragmentUpcomingBookingsBinding;
 
 import app.util.DelayedLauncher;
 
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.norvanix.R;
@@ -63,13 +63,13 @@ public final class ExplanatoryAnimationBottomSheet extends BaseBottomSheetDialog
         // id is reassigned before each lookup, so a failed lookup leaves the missing view's id
         // here.
         int id = R.id.explanatory_animation;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewLookup.findChildViewById(inflate, id);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, id);
         if (lottieAnimationView != null) {
             id = R.id.explanatory_button;
-            MaterialButton materialButton = (MaterialButton) ViewLookup.findChildViewById(inflate, id);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, id);
             if (materialButton != null) {
                 id = R.id.explanatory_text;
-                TextView textView = (TextView) ViewLookup.findChildViewById(inflate, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
                 if (textView != null) {
                     LinearLayout linearLayout = (this.binding = new FragmentUpcomingBookingsBinding(
                             (LinearLayout) inflate,
@@ -120,6 +120,6 @@ public final class ExplanatoryAnimationBottomSheet extends BaseBottomSheetDialog
         Intrinsics.checkNotNull(buttonBinding);
         ((MaterialButton) buttonBinding.button).setOnClickListener(new ClickHandler(this, 11));
         // Starts the animation after a short delay
-        DelayedLauncher.launchDelayed(LifecycleScopes.getLifecycleScope(this), 500L, new StartAnimationCoroutine(this, null));
+        DelayedLauncher.launchDelayed(LifecycleOwnerKt.getLifecycleScope(this), 500L, new StartAnimationCoroutine(this, null));
     }
 }

@@ -2,13 +2,8 @@ package app.floorplans.sheet;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.StringBuilderFactory;
 
-import app.bundle.BundleChecks;
-
-import app.navigation.NavArgs;
-
-import app.text.ClassNames;
+import androidx.navigation.NavArgs;
 
 import com.app.norvanix.dornezo.floorplans.FloorPlanData;
 
@@ -24,13 +19,14 @@ public final class FloorPlanFragmentArgs implements NavArgs {
      */
     public static FloorPlanFragmentArgs fromBundle(Bundle bundle) {
         FloorPlanFragmentArgs args = new FloorPlanFragmentArgs();
-        if (!BundleChecks.hasArgument(FloorPlanFragmentArgs.class, bundle, "floorPlanData")) {
+        bundle.setClassLoader(FloorPlanFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("floorPlanData")) {
             throw new IllegalArgumentException("Required argument \"floorPlanData\" is missing and does not have an android:defaultValue");
         }
         // Checked before the cast, so a type that is neither Parcelable nor Serializable fails
         // with a named message instead of a ClassCastException.
         if (!Parcelable.class.isAssignableFrom(FloorPlanData.class) && !Serializable.class.isAssignableFrom(FloorPlanData.class)) {
-            throw new UnsupportedOperationException(ClassNames.appendName(FloorPlanData.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(FloorPlanData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         FloorPlanData floorPlanData = (FloorPlanData) bundle.get("floorPlanData");
         if (floorPlanData == null) {
@@ -68,7 +64,7 @@ public final class FloorPlanFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("FloorPlanFragmentArgs{floorPlanData=");
+        StringBuilder builder = new StringBuilder("FloorPlanFragmentArgs{floorPlanData=");
         builder.append(getFloorPlanData());
         builder.append("}");
         return builder.toString();

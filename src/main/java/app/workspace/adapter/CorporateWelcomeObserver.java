@@ -46,9 +46,9 @@ public final class CorporateWelcomeObserver implements Observer {
                     Fragment fragment = this.fragment;
                     Object[] args = new Object[1];
                     DataHolder.Ready ready = (DataHolder.Ready) holder;
-                    args[0] = ((CorporateInfo) ready.data).name;
+                    args[0] = ((CorporateInfo) ready.value).companyName;
                     String title = fragment.getString(R.string.corporate_welcome_sheet_title, args);
-                    String description = ((CorporateInfo) ready.data).description;
+                    String description = ((CorporateInfo) ready.value).logoUrl;
                     String buttonText = fragment.getString(R.string.corporate_welcome_sheet_button_text);
                     new MessageBottomSheet(title, description, buttonText).show(supportFragmentManager, null);
                 }

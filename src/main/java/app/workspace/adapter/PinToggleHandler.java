@@ -5,7 +5,7 @@ import com.app.norvanix.networking.models.InternalZone;
 import com.app.norvanix.networking.models.ZoneType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import filters.ZoneTypeFilterState;
+import app.workspace.filter.ZoneTypeFilterState;
 
 import fenvivia.FenviViaViewModel;
 
@@ -57,21 +57,21 @@ public final class PinToggleHandler extends Lambda implements Function1 {
                 // Only a zone with the matching id that is currently pinned changes. If that zone
                 // is already unpinned or absent, the list is copied unchanged, so repeating the
                 // action changes nothing.
-                if (Intrinsics.areEqual(internalZone.id, str) && internalZone.isPinned) {
-                    internalZone = InternalZone.copyWithDefaults(internalZone, null, false, 8191);
+                if (Intrinsics.areEqual(internalZone.id, str) && internalZone.isPinned()) {
+                    internalZone = internalZone.withPinned(false);
                 }
                 arrayList.add(internalZone);
             }
             // A new list replaces zones and is published through zonesResult as Ready, so
             // observers see the change without a reload.
             viewModel.zones = arrayList;
-            viewModel.zonesResult.setValue(new DataHolder.Ready(arrayList));
+            viewModel.zones2.setValue(new DataHolder.Ready(arrayList));
             // The rebuild keeps the selected type filter; with no filter state, null is passed.
             ZoneTypeFilterState value = viewModel.zoneTypeFilterState.getValue();
             if (value != null) {
                 zoneType = value.selectedType;
             }
-            viewModel.buildScreenItems(arrayList, zoneType);
+            viewModel.updateZonesScreenContent(arrayList, zoneType);
         } else {
             FenviViaViewModel viewModel2 = this.$fragment.getViewModel();
             String str2 = this.$pinModel.zoneId;
@@ -82,18 +82,18 @@ public final class PinToggleHandler extends Lambda implements Function1 {
             for (InternalZone internalZone2 : iterable2) {
                 // This mirrors the unpin branch: only a matching zone that is not pinned is copied
                 // with the pinned flag set.
-                if (Intrinsics.areEqual(internalZone2.id, str2) && !internalZone2.isPinned) {
-                    internalZone2 = InternalZone.copyWithDefaults(internalZone2, null, true, 8191);
+                if (Intrinsics.areEqual(internalZone2.id, str2) && !internalZone2.isPinned()) {
+                    internalZone2 = internalZone2.withPinned(true);
                 }
                 arrayList2.add(internalZone2);
             }
             viewModel2.zones = arrayList2;
-            viewModel2.zonesResult.setValue(new DataHolder.Ready(arrayList2));
+            viewModel2.zones2.setValue(new DataHolder.Ready(arrayList2));
             ZoneTypeFilterState value2 = viewModel2.zoneTypeFilterState.getValue();
             if (value2 != null) {
                 zoneType = value2.selectedType;
             }
-            viewModel2.buildScreenItems(arrayList2, zoneType);
+            viewModel2.updateZonesScreenContent(arrayList2, zoneType);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.workspace.adapter;
 
-import fenvivia.FenviViaViewModel2;
+import fenvivia.FenviViaViewModel;
 
 import java.time.LocalDate;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserChangedDateHandler extends FunctionReferenceImpl implements Function1 {
     public UserChangedDateHandler(Object obj) {
-        super(1, obj, FenviViaViewModel2.class, "onUserChangedDate", "onUserChangedDate(Ljava/time/LocalDate;)V", 0);
+        super(1, obj, FenviViaViewModel.class, "onUserChangedDate", "onUserChangedDate(Ljava/time/LocalDate;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         LocalDate localDate = (LocalDate) obj;
         Intrinsics.checkNotNullParameter(localDate, "p0");
-        ((FenviViaViewModel2) this.receiver).onUserChangedDate(localDate);
+        ((FenviViaViewModel) this.receiver).onUserChangedDate(localDate);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.bookings.ItemDiffCallback
-import app.navigation.ViewBinderHolder
+import app.workspace.adapter2.ViewBinderHolder
 import app.ui.bindings.MeetingRoomCardBinding
 import app.ui.bindings.PinnedHeaderBinding
 import app.ui.bindings.SingleTextBinding

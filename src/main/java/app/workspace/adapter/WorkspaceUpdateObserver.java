@@ -16,7 +16,7 @@ import com.app.norvanix.networking.models.ZoneType;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 import com.google.android.material.chip.Chip;
 
-import filters.ZoneTypeFilterState;
+import app.workspace.filter.ZoneTypeFilterState;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -27,16 +27,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
-import skeleton.SkeletonLoader;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import app.common.state.DataHolder;
 import app.common.state.UiText;
 
 import app.common.ui.SnackBarUiModel;
-import ui.SnackBars;
+import app.common.ui.BaseSnackBarActivity;
 
 import app.util.DateUtilsKt;
-import app.util.ViewAnimations;
+import app.util.ViewClickAdapter;
 
 /**
  * This uses the same pattern as WorkspaceZonesObserver. kind picks the stream, and the observed
@@ -64,17 +64,17 @@ public final class WorkspaceUpdateObserver implements Observer {
                     WorkspaceZonesFragment fragment = this.fragment;
                     DataHolder holder = (DataHolder) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    if (holder instanceof DataHolder.Loading) {
+                    if (holder instanceof DataHolder.Pending) {
                         // topInfoSkeleton is a late-initialized property; reaching this before it
                         // is set throws UninitializedPropertyAccessException.
-                        SkeletonLoader skeleton = fragment.topInfoSkeleton;
+                        ViewSkeletonScreen skeleton = fragment.topInfoSkeleton;
                         if (skeleton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("topInfoSkeleton");
                             throw null;
                         }
                         skeleton.show();
                     } else if (holder instanceof DataHolder.Ready) {
-                        SkeletonLoader skeleton = fragment.topInfoSkeleton;
+                        ViewSkeletonScreen skeleton = fragment.topInfoSkeleton;
                         if (skeleton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("topInfoSkeleton");
                             throw null;
@@ -82,9 +82,9 @@ public final class WorkspaceUpdateObserver implements Observer {
                         skeleton.hide();
                         // Only Ready replaces internalWorkspaces. Loading, Error and any other
                         // holder type keep the previous list.
-                        fragment.internalWorkspaces = (List) ((DataHolder.Ready) holder).data;
-                    } else if (holder instanceof DataHolder.Error) {
-                        SkeletonLoader skeleton = fragment.topInfoSkeleton;
+                        fragment.workspaces = (List) ((DataHolder.Ready) holder).value;
+                    } else if (holder instanceof DataHolder.Message) {
+                        ViewSkeletonScreen skeleton = fragment.topInfoSkeleton;
                         if (skeleton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("topInfoSkeleton");
                             throw null;
@@ -93,9 +93,9 @@ public final class WorkspaceUpdateObserver implements Observer {
                         // On error the skeleton is hidden and an error snack bar is shown; the
                         // workspace list is left unchanged.
                         Logger2.DELEGATE.error("Error on internal workspaces!");
-                        SnackBars.show(fragment,
-                                new SnackBarUiModel(new UiText.Resource(R.string.error_loading_workspace), SnackBarType.ERROR, 0,
-                                null, 12), null, null, 6, null);
+                        ((BaseSnackBarActivity) fragment.requireActivity()).showSnackBarMessage(
+                                new SnackBarUiModel(new UiText.StringResource(R.string.error_loading_workspace), SnackBarType.ERROR, 0,
+                                null, 12), null, null);
                     }
                     return;
                 }
@@ -105,7 +105,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                     List list = (List) obj;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(list, "it");
-                    fragment.zoneList = list;
+                    fragment.timeSlots = list;
                     return;
                 }
             case 2:
@@ -148,7 +148,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                             Intrinsics.checkNotNullExpressionValue(id, "timeZoneId");
                             // A date equal to the current day in that zone shows "today" and the
                             // next day shows "tomorrow". Any other date shows the formatted date.
-                            datePicker.setText(DateUtilsKt.isToday(date, id) ? fragment.getString(R.string.today)
+                            datePicker.setText(DateUtilsKt.isSameDay(date, id) ? fragment.getString(R.string.today)
                                     : DateUtilsKt.isTomorrow(date, id) ? fragment.getString(R.string.tomorrow) : DateUtilsKt.formatDate(date));
                         }
                     }
@@ -161,7 +161,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // timeSlot is stored so the all-day observer can redraw the chip with it
                     // later.
-                    fragment.timeSlot = slot;
+                    fragment.selectedTimeSlot = slot;
                     fragment.updateTimeChip(slot, fragment.allDay);
                     return;
                 }
@@ -198,7 +198,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                         // The listener captures this filterState; running this branch again with a
                         // newer state replaces it.
                         ZoneFilterClickHandler zoneFilterClickHandler = new ZoneFilterClickHandler(fragment, filterState);
-                        typeFilter.setOnClickListener(new ViewAnimations.ClickListener(zoneFilterClickHandler, typeFilter));
+                        typeFilter.setOnClickListener(new ViewClickAdapter(zoneFilterClickHandler, typeFilter));
                     }
                     return;
                 }

@@ -12,8 +12,8 @@ import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
 import com.app.norvanix.networking.models.Workspace;
 import com.google.android.material.chip.Chip;
 
-import extensions.AppUtils;
-import extensions.NavigationUtils;
+import androidx.activity.o_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import fenvivia.ClearBookingNavigation;
 import fenvivia.ClearDetailsNavigation;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.ViewBinderHolder;
+import app.sheets.SheetButton;
 
 import app.zones.pinning.ZonePinningDomainModel;
 
@@ -33,7 +33,7 @@ import app.common.state.UiText;
 
 import app.common.ui.MessageBottomSheet;
 import app.common.ui.SnackBarUiModel;
-import ui.SnackBars;
+import app.common.ui.BaseSnackBarActivity;
 
 import app.util.ViewAnimations;
 import app.util.WorkspaceExtensions;
@@ -82,7 +82,7 @@ public final class WorkspaceZonesObserver implements Observer {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // Only stores the list; nothing is redrawn here.
-                    fragment.itemList = list;
+                    fragment.availableDays = list;
                     return;
                 }
             case 2:
@@ -94,7 +94,7 @@ public final class WorkspaceZonesObserver implements Observer {
                     // allDay is stored before the chip is redrawn, so later time-slot updates in
                     // WorkspaceUpdateObserver read the same flag.
                     boolean value = fragment.allDay = flag;
-                    fragment.updateTimeChip(fragment.timeSlot, value);
+                    fragment.updateTimeChip(fragment.selectedTimeSlot, value);
                     return;
                 }
             default:
@@ -138,27 +138,27 @@ public final class WorkspaceZonesObserver implements Observer {
                         ViewAnimations.show(typeFilter);
                     }
                     // Items are submitted on every state, whether loading or not.
-                    fragment.zonesAdapter.submitItems(state.items);
-                    SnackBarUiModel snackBar = state.snackBar;
+                    fragment.adapter.submitList(state.recyclerViewContent);
+                    SnackBarUiModel snackBar = state.snackBarUiModel;
                     // Snack bar, pin sheet and navigation fields are one-shot. Each is cleared in
                     // uiState once acted on, so a later emission of the same state does not show
                     // or navigate twice. state is the object received here, so its fields still
                     // hold their values after the clear.
                     if (snackBar != null) {
-                        SnackBars.show(fragment, snackBar, null, null, 6, null);
-                        WorkspaceExtensions.transformValue(fragment.getViewModel().uiState, ClearSnackBar.INSTANCE);
+                        ((BaseSnackBarActivity) fragment.requireActivity()).showSnackBarMessage(snackBar, null, null);
+                        WorkspaceExtensions.transformValue(fragment.getViewModel().screenState, ClearSnackBar.INSTANCE);
                     }
-                    if (state.pinModel != null) {
-                        WorkspaceExtensions.transformValue(fragment.getViewModel().uiState, ClearPinSheet.INSTANCE);
-                        ZonePinningDomainModel pinModel = state.pinModel;
-                        UiText title = pinModel.title;
+                    if (state.zonePinningModel != null) {
+                        WorkspaceExtensions.transformValue(fragment.getViewModel().screenState, ClearPinSheet.INSTANCE);
+                        ZonePinningDomainModel pinModel = state.zonePinningModel;
+                        UiText title = pinModel.zoneName;
                         Context context = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                        String titleText = title.asString(context);
-                        UiText message = pinModel.message;
+                        String titleText = title.resolve(context);
+                        UiText message = pinModel.zoneDescription;
                         Context context1 = fragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
-                        String messageText = message.asString(context1);
+                        String messageText = message == null ? null : message.resolve(context1);
                         String string;
                         // The label and icon follow the pin state captured in the model: a pinned
                         // zone offers unpin, an unpinned one offers pin.
@@ -170,30 +170,30 @@ public final class WorkspaceZonesObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(string, "if (model.isPinned) {\n  \u2026n_area)\n                }");
                         Integer icon = pinModel.isPinned ? R.drawable.ic_unpin : R.drawable.ic_pin;
                         PinToggleHandler pinToggleHandler = new PinToggleHandler(pinModel, fragment);
-                        ViewBinderHolder primaryButton = new ViewBinderHolder(string, icon, pinToggleHandler);
+                        SheetButton primaryButton = new SheetButton(string, icon, pinToggleHandler);
                         String string1 = fragment.getString(R.string.go_back);
                         Intrinsics.checkNotNullExpressionValue(string1, "getString(R.string.go_back)");
                         HideBottomSheet hideBottomSheet = HideBottomSheet.INSTANCE;
                         // The secondary button only dismisses the sheet.
-                        ViewBinderHolder secondaryButton = new ViewBinderHolder(string1, hideBottomSheet);
-                        AppUtils.showBottomSheet(fragment, new MessageBottomSheet(titleText, messageText, primaryButton, secondaryButton));
+                        SheetButton secondaryButton = new SheetButton(string1, null, hideBottomSheet);
+                        o_2.showBottomSheet(fragment, new MessageBottomSheet(titleText, messageText, primaryButton, secondaryButton));
                     }
                     // The navigation fields are checked independently. If several are set, each
                     // navigates in turn: zone, then booking, then details.
-                    if (state.zoneNavigation != null) {
-                        WorkspaceExtensions.transformValue(fragment.getViewModel().uiState, ClearZoneNavigation.INSTANCE);
-                        NavDirections directions = fragment.zoneDirections(state.zoneNavigation);
-                        NavigationUtils.findNavController(fragment).navigate(directions);
+                    if (state.interactiveFloorPlanNavigationArgument != null) {
+                        WorkspaceExtensions.transformValue(fragment.getViewModel().screenState, ClearZoneNavigation.INSTANCE);
+                        NavDirections directions = fragment.createZoneItem(state.interactiveFloorPlanNavigationArgument);
+                        NavHostFragment.findNavController(fragment).navigate(directions);
                     }
-                    if (state.bookingNavigation != null) {
-                        WorkspaceExtensions.transformValue(fragment.getViewModel().uiState, ClearBookingNavigation.INSTANCE);
-                        NavDirections directions = fragment.bookingDirections(state.bookingNavigation);
-                        NavigationUtils.findNavController(fragment).navigate(directions);
+                    if (state.meetingRoomBookingNavigationArgument != null) {
+                        WorkspaceExtensions.transformValue(fragment.getViewModel().screenState, ClearBookingNavigation.INSTANCE);
+                        NavDirections directions = fragment.createMeetingRoomAction(state.meetingRoomBookingNavigationArgument);
+                        NavHostFragment.findNavController(fragment).navigate(directions);
                     }
-                    if (state.detailsNavigation != null) {
-                        WorkspaceExtensions.transformValue(fragment.getViewModel().uiState, ClearDetailsNavigation.INSTANCE);
-                        NavDirections directions = fragment.detailsDirections(state.detailsNavigation);
-                        NavigationUtils.findNavController(fragment).navigate(directions);
+                    if (state.multiDayBookingNavigationArgument != null) {
+                        WorkspaceExtensions.transformValue(fragment.getViewModel().screenState, ClearDetailsNavigation.INSTANCE);
+                        NavDirections directions = fragment.createMultiBookingAction(state.multiDayBookingNavigationArgument);
+                        NavHostFragment.findNavController(fragment).navigate(directions);
                     }
                     return;
                 }

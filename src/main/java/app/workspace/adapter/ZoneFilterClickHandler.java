@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
 
-import extensions.AppUtils;
+import androidx.activity.o_2;
 
-import filters.ZoneTypeFilterState;
+import app.workspace.filter.ZoneTypeFilterState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ZoneFilterClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        AppUtils.showBottomSheet(this.$fragment, new ListConstants(this.$filterState.availableTypes, this.$filterState.selectedType, new ZoneTypeSelectedHandler(this.$fragment)));
+        o_2.showBottomSheet(this.$fragment, new ListConstants(this.$filterState.availableTypes, this.$filterState.selectedType, new ZoneTypeSelectedHandler(this.$fragment)));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.booking.picker.UnixTimeSlot;
 import com.app.norvanix.dornezo.zones.WorkspaceZonesFragment;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
-import extensions.AppUtils;
+import androidx.activity.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class ZoneTimeSlotHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         UnixTimeSlot unixTimeSlot = (UnixTimeSlot) obj;
         Intrinsics.checkNotNullParameter(unixTimeSlot, "unixTimeSlot");
-        BookingTimeSlot bookingTimeSlot = new BookingTimeSlot(AppUtils.toTimeOfDayMillis(unixTimeSlot.startTime, this.$zoneId), AppUtils.toTimeOfDayMillis(unixTimeSlot.endTime, this.$zoneId));
+        BookingTimeSlot bookingTimeSlot = new BookingTimeSlot(o_2.getTimeOfDayMillis(unixTimeSlot.startTime, this.$zoneId), o_2.getTimeOfDayMillis(unixTimeSlot.endTime, this.$zoneId));
         this.$fragment.getViewModel().onUserChangedTime(bookingTimeSlot);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ZoneTypeSelectedHandler extends Lambda implements Function1 {
         ZoneType zoneType = (ZoneType) obj;
         FenviViaViewModel viewModel = this.$fragment.getViewModel();
         WorkspaceExtensions.transformValue(viewModel.zoneTypeFilterState, new ApplyZoneType(zoneType));
-        viewModel.buildScreenItems(viewModel.zones, zoneType);
+        viewModel.updateZonesScreenContent(viewModel.zones, zoneType);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.navigation.ViewBinderHolder;
+import app.workspace.adapter2.ViewBinderHolder;
 
 public final class ZoneViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinderHolder binding;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindings.PinnedHeaderBinding;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 
@@ -37,13 +37,13 @@ public final class PinnedItemsHeaderAdapterItem implements DelegateItem {
     public final boolean isSameItem(DelegateItem other) {
         // Same item only when isPinned and text both match, so changing the text makes the header
         // a different item.
-        return other instanceof PinnedItemsHeaderAdapterItem ? Checks.areEqual(this, other) : false;
+        return other instanceof PinnedItemsHeaderAdapterItem ? Intrinsics.areEqual(this, other) : false;
     }
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         PinnedHeaderBinding pinnedHeaderBindingInflate = PinnedHeaderBinding.inflate(layoutInflater, parent);
         return new PinnedItemsHeaderViewHolder(pinnedHeaderBindingInflate);
     }
@@ -58,7 +58,7 @@ public final class PinnedItemsHeaderAdapterItem implements DelegateItem {
         TextView textView = pinnedItemsHeaderViewHolder.binding.text;
         UiText uiText = pinnedItemsHeaderAdapterItem.text;
         Context context = pinnedItemsHeaderViewHolder.binding.getRoot().getContext();
-        Checks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // The text is resolved at bind time against the view's own context.
         textView.setText(uiText.resolve(context));
     }
@@ -89,7 +89,7 @@ public final class PinnedItemsHeaderAdapterItem implements DelegateItem {
             return false;
         }
         PinnedItemsHeaderAdapterItem pinnedItemsHeaderAdapterItem = (PinnedItemsHeaderAdapterItem) other;
-        return this.isPinned == pinnedItemsHeaderAdapterItem.isPinned && Checks.areEqual(this.text, pinnedItemsHeaderAdapterItem.text);
+        return this.isPinned == pinnedItemsHeaderAdapterItem.isPinned && Intrinsics.areEqual(this.text, pinnedItemsHeaderAdapterItem.text);
     }
 
     public int hashCode() {

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 
 import app.recycler.delegate.DelegateItem;
 
-import layouts.FollowServiceContainer;
+import app.ui.container.FollowServiceContainer;
 
 import viewholders.SkeletonZonesViewHolder;
 
@@ -24,8 +24,8 @@ public final class SkeletonZonesAdapterItem implements DelegateItem {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FollowServiceContainer followServiceContainerInflate = FollowServiceContainer.inflate(layoutInflater, parent);
         return new SkeletonZonesViewHolder(followServiceContainerInflate);
     }

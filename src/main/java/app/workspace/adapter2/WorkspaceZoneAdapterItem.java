@@ -13,9 +13,9 @@ import app.ui.bindings.AvailabilitySectionBinding;
 
 import app.bookings.HashCombiner;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.widgets.OverlappingStackView;
@@ -36,7 +36,7 @@ import app.common.state.UiText;
 
 import app.util.ViewClickAdapter;
 
-import values.NoValue;
+import kotlin.Unit;
 
 import viewholders.WorkspaceZoneViewHolder;
 import viewholders.ZoneClickListener;
@@ -62,9 +62,9 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
 
     public final String materialTransitionName;
 
-    public final Callback<NoValue> onZoneClicked;
+    public final Function0<Unit> onZoneClicked;
 
-    public final Callback<NoValue> onZoneLongClicked;
+    public final Function0<Unit> onZoneLongClicked;
 
     public final String zoneId;
 
@@ -79,8 +79,8 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
      * without a null check, so they must be non-null too. A null description, icon, availability
      * text or count text hides the matching view.
      */
-    public WorkspaceZoneAdapterItem(String zoneId, boolean isPinned, UiText zoneName, UiText zoneDescription, Integer accessRulesIcon, CharSequence availabilityText, UiText availableCountText, UiText totalCountText, int occupationPercentage, List<UserAvatarData> occupancyData, String materialTransitionName, Callback<NoValue> onZoneClicked, Callback<NoValue> onZoneLongClicked) {
-        Checks.checkNotNullParameter(zoneId, "zoneId");
+    public WorkspaceZoneAdapterItem(String zoneId, boolean isPinned, UiText zoneName, UiText zoneDescription, Integer accessRulesIcon, CharSequence availabilityText, UiText availableCountText, UiText totalCountText, int occupationPercentage, List<UserAvatarData> occupancyData, String materialTransitionName, Function0<Unit> onZoneClicked, Function0<Unit> onZoneLongClicked) {
+        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
         this.zoneId = zoneId;
         this.isPinned = isPinned;
         this.zoneName = zoneName;
@@ -102,16 +102,16 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         // alone do not make this a different item.
         if (newItem instanceof WorkspaceZoneAdapterItem) {
             WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) newItem;
-            if (Checks.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId)) {
+            if (Intrinsics.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId)) {
                 if (this.isPinned == workspaceZoneAdapterItem.isPinned) {
-                    if (Checks.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName)) {
-                        if (Checks.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription)) {
-                            if (Checks.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon)) {
-                                if (Checks.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText)) {
-                                    if (Checks.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Checks.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText)) {
+                    if (Intrinsics.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName)) {
+                        if (Intrinsics.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription)) {
+                            if (Intrinsics.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon)) {
+                                if (Intrinsics.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText)) {
+                                    if (Intrinsics.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Intrinsics.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText)) {
                                         if (this.occupationPercentage == workspaceZoneAdapterItem.occupationPercentage) {
-                                            if (Checks.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData)) {
-                                                if (Checks.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName)) {
+                                            if (Intrinsics.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData)) {
+                                                if (Intrinsics.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName)) {
                                                     return true;
                                                 }
                                             }
@@ -129,8 +129,8 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         FenviViaAreaBinding fenviViaAreaBindingInflate = FenviViaAreaBinding.inflate(layoutInflater, parent, false);
         return new WorkspaceZoneViewHolder(fenviViaAreaBindingInflate);
     }
@@ -144,7 +144,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         // The transition name is set on every bind because recycled cards would otherwise keep the
         // previous zone's name.
         root.setTransitionName(workspaceZoneAdapterItem.materialTransitionName);
-        Callback<NoValue> clickCallback = workspaceZoneAdapterItem.onZoneClicked;
+        Function0<Unit> clickCallback = workspaceZoneAdapterItem.onZoneClicked;
         // Both branches set the listener and the clickable flag. A recycled card can then never
         // keep a previous zone's handler or stay clickable without one.
         if (clickCallback != null) {
@@ -155,7 +155,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
             root.setOnClickListener(null);
             root.setClickable(false);
         }
-        Callback<NoValue> longClickCallback = workspaceZoneAdapterItem.onZoneLongClicked;
+        Function0<Unit> longClickCallback = workspaceZoneAdapterItem.onZoneLongClicked;
         // Same reset rule as the click handler, applied to long clicks.
         if (longClickCallback != null) {
             root.setLongClickable(true);
@@ -166,7 +166,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         }
         TextView textView = workspaceZoneViewHolder.binding.title;
         UiText uiText = workspaceZoneAdapterItem.zoneName;
-        Checks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setText(uiText.resolve(context));
         TextView textView2 = workspaceZoneViewHolder.binding.description;
         // Visibility is restored to VISIBLE (0) as well as hidden with GONE (8), because a
@@ -196,7 +196,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
             workspaceZoneViewHolder.binding.emptyStateText.setVisibility(8);
             workspaceZoneViewHolder.binding.avatars.setVisibility(0);
             OverlappingStackView fenviViaAvatars = workspaceZoneViewHolder.binding.avatars;
-            Checks.checkNotNullExpressionValue(fenviViaAvatars, "binding.fenviViaAvatars");
+            Intrinsics.checkNotNullExpressionValue(fenviViaAvatars, "binding.fenviViaAvatars");
             OverlappingStackView.populateStack(fenviViaAvatars, workspaceZoneAdapterItem.occupancyData);
         }
         // The availability text is a CharSequence shown as given, while the two counts are UiText
@@ -224,7 +224,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         }
         AvailabilitySectionBinding availabilitySection = workspaceZoneViewHolder.binding.availabilitySection;
         View availableBar = (View) availabilitySection.availableBar;
-        Checks.checkNotNullExpressionValue(availableBar, "availableBar");
+        Intrinsics.checkNotNullExpressionValue(availableBar, "availableBar");
         View splitMarker = (View) availabilitySection.splitMarker;
         // occupationPercentage is used as a 0–100 share, and the two weights always add up to 100.
         // Example: 30 gives availableBar weight 30 and unavailableBar weight 70.
@@ -233,7 +233,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         // availableBar takes the percentage itself, and its background is also chosen from that
         // percentage.
         WorkspaceZonesKt.setViewWeight(availableBar, i);
-        Checks.checkNotNullExpressionValue(unavailableBar, "unavailableBar");
+        Intrinsics.checkNotNullExpressionValue(unavailableBar, "unavailableBar");
         WorkspaceZonesKt.setViewWeight(unavailableBar, 100.0f - i);
         ((View) availabilitySection.availableBar).setBackgroundResource(HelperFunctionsKt.getAvailabilityBackground(i));
         // The marker between the bars only shows while the zone is partly occupied.
@@ -244,7 +244,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
     public final boolean isSameContent(DelegateItem other) {
         // Only zoneId is compared, so two items for the same zone count as equal content whatever
         // they display.
-        return other instanceof WorkspaceZoneAdapterItem ? Checks.areEqual(this.zoneId, ((WorkspaceZoneAdapterItem) other).zoneId) : false;
+        return other instanceof WorkspaceZoneAdapterItem ? Intrinsics.areEqual(this.zoneId, ((WorkspaceZoneAdapterItem) other).zoneId) : false;
     }
 
     public String toString() {
@@ -293,7 +293,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) other;
         // Unlike isSameItem, the callbacks are compared here, so items that differ only in
         // callback instances are not equal.
-        return Checks.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId) && this.isPinned == workspaceZoneAdapterItem.isPinned && Checks.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName) && Checks.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription) && Checks.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon) && Checks.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText) && Checks.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Checks.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText) && this.occupationPercentage == workspaceZoneAdapterItem.occupationPercentage && Checks.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData) && Checks.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName) && Checks.areEqual(this.onZoneClicked, workspaceZoneAdapterItem.onZoneClicked) && Checks.areEqual(this.onZoneLongClicked, workspaceZoneAdapterItem.onZoneLongClicked);
+        return Intrinsics.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId) && this.isPinned == workspaceZoneAdapterItem.isPinned && Intrinsics.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName) && Intrinsics.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription) && Intrinsics.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon) && Intrinsics.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText) && Intrinsics.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Intrinsics.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText) && this.occupationPercentage == workspaceZoneAdapterItem.occupationPercentage && Intrinsics.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData) && Intrinsics.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName) && Intrinsics.areEqual(this.onZoneClicked, workspaceZoneAdapterItem.onZoneClicked) && Intrinsics.areEqual(this.onZoneLongClicked, workspaceZoneAdapterItem.onZoneLongClicked);
     }
 
     public int hashCode() {
@@ -313,9 +313,9 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         int iHashCode6 = uiText3 == null ? 0 : uiText3.hashCode();
         int percentage = this.occupationPercentage;
         int iCombineHash = (HashCombiner.combineHash(this.occupancyData, (((iHashCode5 + iHashCode6) * 31) + percentage) * 31, 31) + (this.materialTransitionName == null ? 0 : this.materialTransitionName.hashCode())) * 31;
-        Callback<NoValue> clickCallback = this.onZoneClicked;
+        Function0<Unit> clickCallback = this.onZoneClicked;
         int iHashCode7 = (iCombineHash + (clickCallback == null ? 0 : clickCallback.hashCode())) * 31;
-        Callback<NoValue> longClickCallback = this.onZoneLongClicked;
+        Function0<Unit> longClickCallback = this.onZoneLongClicked;
         return iHashCode7 + (longClickCallback != null ? longClickCallback.hashCode() : 0);
     }
 }

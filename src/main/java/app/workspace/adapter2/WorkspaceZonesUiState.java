@@ -6,7 +6,7 @@ import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel;
 
 import app.bookings.HashCombiner;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ui.SnackBarUiModel;
 
@@ -90,7 +90,7 @@ public final class WorkspaceZonesUiState {
         Objects.requireNonNull(workspaceZonesUiState);
         // The resulting list must be non-null, whether it comes from the source or from the
         // argument.
-        Checks.checkNotNullParameter(recyclerViewContent, "recyclerViewContent");
+        Intrinsics.checkNotNullParameter(recyclerViewContent, "recyclerViewContent");
         return new WorkspaceZonesUiState(isLoading, recyclerViewContent, multiDayBookingNavigationArgument, meetingRoomBookingNavigationArgument, interactiveFloorPlanNavigationArgument, zonePinningModel, snackBarModel);
     }
 
@@ -104,6 +104,6 @@ public final class WorkspaceZonesUiState {
         }
         WorkspaceZonesUiState workspaceZonesUiState = (WorkspaceZonesUiState) other;
         // The lists compare element by element, so any changed row makes the whole state unequal.
-        return this.isLoading == workspaceZonesUiState.isLoading && Checks.areEqual(this.recyclerViewContent, workspaceZonesUiState.recyclerViewContent) && Checks.areEqual(this.multiDayBookingNavigationArgument, workspaceZonesUiState.multiDayBookingNavigationArgument) && Checks.areEqual(this.meetingRoomBookingNavigationArgument, workspaceZonesUiState.meetingRoomBookingNavigationArgument) && Checks.areEqual(this.interactiveFloorPlanNavigationArgument, workspaceZonesUiState.interactiveFloorPlanNavigationArgument) && Checks.areEqual(this.zonePinningModel, workspaceZonesUiState.zonePinningModel) && Checks.areEqual(this.snackBarUiModel, workspaceZonesUiState.snackBarUiModel);
+        return this.isLoading == workspaceZonesUiState.isLoading && Intrinsics.areEqual(this.recyclerViewContent, workspaceZonesUiState.recyclerViewContent) && Intrinsics.areEqual(this.multiDayBookingNavigationArgument, workspaceZonesUiState.multiDayBookingNavigationArgument) && Intrinsics.areEqual(this.meetingRoomBookingNavigationArgument, workspaceZonesUiState.meetingRoomBookingNavigationArgument) && Intrinsics.areEqual(this.interactiveFloorPlanNavigationArgument, workspaceZonesUiState.interactiveFloorPlanNavigationArgument) && Intrinsics.areEqual(this.zonePinningModel, workspaceZonesUiState.zonePinningModel) && Intrinsics.areEqual(this.snackBarUiModel, workspaceZonesUiState.snackBarUiModel);
     }
 }

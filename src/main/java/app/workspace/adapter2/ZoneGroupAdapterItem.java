@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.state.UiText;
 
@@ -20,9 +20,8 @@ import app.util.ViewClickAdapter;
 import com.app.norvanix.R;
 import com.google.android.material.button.MaterialButton;
 
-import app.navigation.ViewBinderHolder;
 
-import values.NoValue;
+import kotlin.Unit;
 
 import viewholders.ZoneGroupClickListener;
 import viewholders.ZoneGroupViewHolder;
@@ -36,14 +35,14 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
 
     public final UiText groupName;
 
-    public final Callback<NoValue> floorPlanClickCallback;
+    public final Function0<Unit> floorPlanClickCallback;
 
     /**
      * Only id is checked, but groupName is used during bind and hashing without a null check, so
      * it must be non-null too.
      */
-    public ZoneGroupAdapterItem(String id, UiText groupName, Callback<NoValue> floorPlanClickCallback) {
-        Checks.checkNotNullParameter(id, "id");
+    public ZoneGroupAdapterItem(String id, UiText groupName, Function0<Unit> floorPlanClickCallback) {
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.groupName = groupName;
         this.floorPlanClickCallback = floorPlanClickCallback;
@@ -55,7 +54,7 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
             ZoneGroupAdapterItem zoneGroupAdapterItem = (ZoneGroupAdapterItem) newItem;
             // Requires both the same id and the same name, while the callback is ignored here,
             // unlike in equals.
-            if (Checks.areEqual(this.id, zoneGroupAdapterItem.id) && Checks.areEqual(this.groupName, zoneGroupAdapterItem.groupName)) {
+            if (Intrinsics.areEqual(this.id, zoneGroupAdapterItem.id) && Intrinsics.areEqual(this.groupName, zoneGroupAdapterItem.groupName)) {
                 return true;
             }
         }
@@ -64,8 +63,8 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
 
     @Override
     public final RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup parent) {
-        Checks.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewBinderHolder viewBinderHolderInflate = ViewBinderHolder.inflate(layoutInflater, parent);
         return new ZoneGroupViewHolder(viewBinderHolderInflate);
     }
@@ -77,7 +76,7 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
         Context context = zoneGroupViewHolder.binding.getRootLayout().getContext();
         TextView textView = (TextView) zoneGroupViewHolder.binding.tertiary;
         UiText uiText = zoneGroupAdapterItem.groupName;
-        Checks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         textView.setText(uiText.resolve(context));
         MaterialButton materialButton2 = (MaterialButton) zoneGroupViewHolder.binding.secondary;
         // When there is no callback, the button is hidden and its listener cleared, so a recycled
@@ -95,7 +94,7 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
     @Override
     public final boolean isSameContent(DelegateItem other) {
         // Only id is compared, so a rename still counts as the same content.
-        return other instanceof ZoneGroupAdapterItem ? Checks.areEqual(this.id, ((ZoneGroupAdapterItem) other).id) : false;
+        return other instanceof ZoneGroupAdapterItem ? Intrinsics.areEqual(this.id, ((ZoneGroupAdapterItem) other).id) : false;
     }
 
     public String toString() {
@@ -122,13 +121,13 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
             return false;
         }
         ZoneGroupAdapterItem zoneGroupAdapterItem = (ZoneGroupAdapterItem) other;
-        return Checks.areEqual(this.id, zoneGroupAdapterItem.id) && Checks.areEqual(this.groupName, zoneGroupAdapterItem.groupName) && Checks.areEqual(this.floorPlanClickCallback, zoneGroupAdapterItem.floorPlanClickCallback);
+        return Intrinsics.areEqual(this.id, zoneGroupAdapterItem.id) && Intrinsics.areEqual(this.groupName, zoneGroupAdapterItem.groupName) && Intrinsics.areEqual(this.floorPlanClickCallback, zoneGroupAdapterItem.floorPlanClickCallback);
     }
 
     public int hashCode() {
         // Agrees with equals, and a null callback contributes 0.
         int iHashCode = ((this.id.hashCode() * 31) + this.groupName.hashCode()) * 31;
-        Callback<NoValue> callback = this.floorPlanClickCallback;
+        Function0<Unit> callback = this.floorPlanClickCallback;
         return iHashCode + (callback == null ? 0 : callback.hashCode());
     }
 }

@@ -13,9 +13,7 @@ import com.app.norvanix.common.universalrecyclerview.items.EmptySpaceOrientation
 
 import app.recycler.delegate.DelegateItem;
 
-import app.network.util.CacheHelper;
-
-import holder.FrameViewHolder;
+import app.ui.container.FollowServiceContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,8 +45,8 @@ public final class EmptySpaceItem implements DelegateItem {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View root = layoutInflater.inflate(R.layout.space, parent, false);
         Objects.requireNonNull(root, "rootView");
-        CacheHelper cacheHelper = new CacheHelper((FrameLayout) root);
-        return new FrameViewHolder(cacheHelper);
+        FollowServiceContainer cacheHelper = new FollowServiceContainer((FrameLayout) root, 0);
+        return new SimpleViewHolder(cacheHelper);
     }
 
     @Override
@@ -61,7 +59,7 @@ public final class EmptySpaceItem implements DelegateItem {
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, DelegateItem item) {
         EmptySpaceItem emptySpaceItem = (EmptySpaceItem) item;
-        View root = (FrameLayout) ((FrameViewHolder) viewHolder).binding.target;
+        View root = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Resources resources = root.getContext().getResources();
         // These params are changed in place. The requestLayout at the end makes the new size take
@@ -80,7 +78,7 @@ public final class EmptySpaceItem implements DelegateItem {
             layoutParams.width = dimensionPixelSize;
             layoutParams.height = -1;
         }
-        ((FrameLayout) ((FrameViewHolder) viewHolder).binding.target).requestLayout();
+        viewHolder.itemView.requestLayout();
     }
 
     @Override
@@ -96,7 +94,7 @@ public final class EmptySpaceItem implements DelegateItem {
     }
 
     public final String toString() {
-        return android.support.v4.media.StringBuilderOutline.newBuilder("EmptySpaceAdapterItem(orientation=").append(this.orientation).append(", dimensionId=").append(this.dimensionId).append(')').toString();
+        return new StringBuilder("EmptySpaceAdapterItem(orientation=").append(this.orientation).append(", dimensionId=").append(this.dimensionId).append(')').toString();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.recycler.delegate.DelegateItem;
 
 import app.ui.UiState;
 
-import app.sorting.SortField;
+import app.booking.list.SortField;
 
 import app.ui.calendar.CalendarGridBinding;
 

@@ -17,6 +17,6 @@ public final class LoadingIndicatorViewHolder extends RecyclerView.ViewHolder {
     }
 
     public LoadingIndicatorViewHolder(SingleTextBinding bindings) {
-        super(bindings.getText());
+        super(bindings.text);
     }
 }

@@ -1,6 +1,5 @@
 package app.workspace.adapters;
 
-import android.support.v4.media.LinearLayoutMarker;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.bindings.PinnedHeaderBinding;
 
-import app.animation.shape.SubsectionItemBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.container.FollowServiceContainer;
 
@@ -30,7 +29,7 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
         super(pinnedHeaderBinding.getRoot());
     }
 
-    public SimpleViewHolder(SubsectionItemBinding subsectionItemBinding) {
+    public SimpleViewHolder(ViewBinding subsectionItemBinding) {
         super(subsectionItemBinding.getRoot());
     }
 
@@ -46,7 +45,7 @@ public final class SimpleViewHolder extends RecyclerView.ViewHolder {
      * The marker argument only selects this overload, which casts the root to LinearLayout instead
      * of plain View.
      */
-    public SimpleViewHolder(FollowServiceContainer followServiceContainer, LinearLayoutMarker marker) {
+    public SimpleViewHolder(FollowServiceContainer followServiceContainer, Object marker) {
         super((LinearLayout) followServiceContainer.view);
     }
 }

@@ -9,23 +9,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import uf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to WorkspaceDetailsSheet.onWorkspaceOpeningHoursClicked. Opens an OpeningHoursSheet for
  * the clicked workspace.
  */
-public final class OpeningHoursFunction extends h_2 implements Function1 {
+public final class OpeningHoursFunction extends FunctionReferenceImpl implements Function1 {
 
     public OpeningHoursFunction(Object obj) {
-        super(1, obj, WorkspaceDetailsSheet.class, "onWorkspaceOpeningHoursClicked", "onWorkspaceOpeningHoursClicked(Lcom/app/norvanix/networking/models/Workspace;)V");
+        super(1, obj, WorkspaceDetailsSheet.class, "onWorkspaceOpeningHoursClicked", "onWorkspaceOpeningHoursClicked(Lcom/app/norvanix/networking/models/Workspace;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Workspace workspace = (Workspace) obj;
         Intrinsics.checkNotNullParameter(workspace, "p0");
-        WorkspaceDetailsSheet workspaceDetailsSheet = (WorkspaceDetailsSheet) this.e;
+        WorkspaceDetailsSheet workspaceDetailsSheet = (WorkspaceDetailsSheet) this.receiver;
         // Without an activity the click does nothing instead of throwing.
         FragmentActivity activity = workspaceDetailsSheet.getActivity();
         if (activity != null) {
@@ -33,7 +33,7 @@ public final class OpeningHoursFunction extends h_2 implements Function1 {
             if (fragmentManager != null) {
                 // The new sheet goes to the activity's fragment manager, not to a child manager of
                 // this sheet.
-                new OpeningHoursSheet(workspace).k(fragmentManager, null);
+                new OpeningHoursSheet(workspace).show(fragmentManager, null);
             }
         }
         return Unit.INSTANCE;

@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import offices.ListConstants;
-
 // Lays out the list again once the submitted items are applied.
 public final class RequestLayoutRunnable implements Runnable {
 
@@ -31,7 +29,6 @@ public final class RequestLayoutRunnable implements Runnable {
                 return;
             default:
                 RecyclerView view2 = this.recyclerView;
-                int listValue = ListConstants.value;
                 Intrinsics.checkNotNullParameter(view2, "$this_with");
                 view2.requestLayout();
                 return;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.n_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,9 +33,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import kf.k_2;
+import kotlin.collections.CollectionsKt;
 
-import x5.r_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.util.DateUtilsKt;
 import app.util.WorkspaceExtensions;
@@ -104,22 +106,22 @@ public final class WorkspaceAdapter extends ListAdapter {
         if (viewHolder.isCompact || !isHighlighted) {
             viewHolder.imageView.setVisibility(View.GONE);
         } else {
-            WorkspacePicture workspacePicture = k_2.T(item.pictures);
+            WorkspacePicture workspacePicture = CollectionsKt.firstOrNull(item.pictures);
             if (workspacePicture != null) {
                 pictureUrl = workspacePicture.url;
             }
             // When pictureUrl is null or fails bg.j_2.M, the bundled illustration is set directly,
             // so a recycled view never keeps another workspace's picture.
-            if (pictureUrl != null && !bg.j_2.M(pictureUrl)) {
-                ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.h(viewHolder.imageView).m(pictureUrl)
-                        .j(R.drawable.illu_workspace_center)).v(new x5.f_2(), new r_2(32))).A(viewHolder.imageView);
+            if (pictureUrl != null && !pictureUrl.isBlank()) {
+                Glide.with(viewHolder.imageView).load(pictureUrl)
+                        .placeholder(R.drawable.illu_workspace_center).transform(new CenterCrop(), new RoundedCorners(32)).into(viewHolder.imageView);
             } else {
                 viewHolder.imageView.setImageResource(R.drawable.illu_workspace_center);
             }
             viewHolder.imageView.setVisibility(View.VISIBLE);
         }
         viewHolder.titleView.setText(item.name);
-        viewHolder.addressView.setText(item.address.getFullAddress());
+        viewHolder.addressView.setText(item.address.formatAddress());
         viewHolder.addressLayout.setOnClickListener(new WorkspaceClickListener(onAddress, item, 0));
 
         // The hours summary is built only for holders that are not expanded. Expanded holders hide
@@ -143,14 +145,14 @@ public final class WorkspaceAdapter extends ListAdapter {
             WorkspaceSchedule scheduleDay = item.openingHours.get(currentDay);
             if (scheduleDay != null) {
                 long currentTimeThisDay = DateUtilsKt.toMillisOfDay(dateTime);
-                isOpenNow = (currentTimeThisDay < n_2.v(scheduleDay.openingTime)
-                        || currentTimeThisDay >= n_2.v(scheduleDay.closingTime))
+                isOpenNow = (currentTimeThisDay < DateUtilsKt.toMillisOfDay(scheduleDay.openingTime)
+                        || currentTimeThisDay >= DateUtilsKt.toMillisOfDay(scheduleDay.closingTime))
                         ? false
                         : true;
             }
             String statusText = isOpenNow ? resources.getString(R.string.status_open) : resources.getString(R.string.status_closed);
             Intrinsics.checkNotNullExpressionValue(statusText, "if (isWorkspaceOpenNow) \u2026.status_closed)\n        }");
-            int colorInt = d0.a_2.b(viewHolder.detailsRoot.getContext(), isOpenNow ? R.color.colorNorvanixGreen : R.color.colorNorvanixRed);
+            int colorInt = ContextCompat.getColor(viewHolder.detailsRoot.getContext(), isOpenNow ? R.color.colorNorvanixGreen : R.color.colorNorvanixRed);
             // Both spans cover exactly the range recorded around the status append, so nothing
             // appended later is coloured or bold.
             StyleSpan boldSpan = new StyleSpan(1);
@@ -184,8 +186,8 @@ public final class WorkspaceAdapter extends ListAdapter {
                 WorkspaceSchedule openingHours = item.openingHours.get(currentDay2);
                 Intrinsics.checkNotNull(openingHours);
 
-                long openingTimeThisDay = n_2.v(openingHours.openingTime);
-                long closingTimeThisDay = n_2.v(openingHours.closingTime);
+                long openingTimeThisDay = DateUtilsKt.toMillisOfDay(openingHours.openingTime);
+                long closingTimeThisDay = DateUtilsKt.toMillisOfDay(openingHours.closingTime);
                 long currentTimeThisDay = DateUtilsKt.toMillisOfDay(currentDateTime);
 
                 // Before opening, show today's opening time. During hours, show today's closing
@@ -226,7 +228,7 @@ public final class WorkspaceAdapter extends ListAdapter {
             }
             // nextDayTimeval is null when the look-ahead found no open day. This check decides
             // whether the separator and text follow the status.
-            if (n_2.m(nextDayTimeval)) {
+            if (nextDayTimeval != null && !nextDayTimeval.isBlank()) {
                 stringBuilder.append(" \u00b7 ").append(nextDayTimeval);
             }
 
@@ -242,7 +244,7 @@ public final class WorkspaceAdapter extends ListAdapter {
                 ZoneId zoneId = ZoneId.of(item.address.timeZone);
                 Intrinsics.checkNotNullExpressionValue(zoneId, "of(this.address.timeZone)");
                 String abbreviation = DateUtilsKt.getZoneAbbreviation(zoneId);
-                int quicksilver = d0.a_2.b(viewHolder.detailsRoot.getContext(), R.color.quicksilver);
+                int quicksilver = ContextCompat.getColor(viewHolder.detailsRoot.getContext(), R.color.quicksilver);
                 SpannableStringBuilder spaceBuilder = stringBuilder.append(" ");
                 Intrinsics.checkNotNullExpressionValue(spaceBuilder, "stringBuilder\n                .append(\" \")");
                 int abbreviationStart = spaceBuilder.length();

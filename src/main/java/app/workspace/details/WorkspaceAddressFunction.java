@@ -19,23 +19,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import uf.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens the workspace address through a geo: URI, or shows a snackbar when no activity can handle
  * it.
  */
-public final class WorkspaceAddressFunction extends h_2 implements Function1 {
+public final class WorkspaceAddressFunction extends FunctionReferenceImpl implements Function1 {
 
     public WorkspaceAddressFunction(Object obj) {
-        super(1, obj, WorkspaceDetailsSheet.class, "onWorkspaceAddressClicked", "onWorkspaceAddressClicked(Lcom/app/norvanix/networking/models/Workspace;)V");
+        super(1, obj, WorkspaceDetailsSheet.class, "onWorkspaceAddressClicked", "onWorkspaceAddressClicked(Lcom/app/norvanix/networking/models/Workspace;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         Workspace workspace = (Workspace) obj;
         Intrinsics.checkNotNullParameter(workspace, "p0");
-        WorkspaceDetailsSheet workspaceDetailsSheet = (WorkspaceDetailsSheet) this.e;
+        WorkspaceDetailsSheet workspaceDetailsSheet = (WorkspaceDetailsSheet) this.receiver;
         Objects.requireNonNull(workspaceDetailsSheet);
         // Only the query is encoded, so spaces and commas in street or city cannot break the URI,
         // e.g. "geo:52.5,13.4?q=Main%20St%201%20Berlin".
@@ -54,7 +54,7 @@ public final class WorkspaceAddressFunction extends h_2 implements Function1 {
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.root");
             String string = workspaceDetailsSheet.getString(R.string.booking_confirmed_no_navigation_app);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.booki…firmed_no_navigation_app)");
-            SnackbarHelper.showSnackbar(recyclerView, string, null, 0, null, null, null, 124);
+            SnackbarHelper.showSnackbarDefaults$default(recyclerView, string, null, 0, null, null, null, 124);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.app.norvanix.R;
 import com.app.norvanix.networking.models.Workspace;
@@ -90,9 +90,9 @@ public final class WorkspaceDetailsSheet extends BaseBottomSheetDialog {
                 showSelection);
 
         recyclerView.setAdapter(adapter);
-        recyclerView.g(new o_2(this.getContext()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.getContext(), RecyclerView.VERTICAL));
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // The selected workspace goes first because the adapter draws the handle, and with
         // showSelection the highlight, only at position 0. If list also contains it, it appears

@@ -18,7 +18,7 @@ import app.common.ui.BaseLoadingFragment;
 import app.privitro.edit.EditAreaSelectionFragmentArgs;
 import app.privitro.edit.EditAreaSelectionObserver;
 import app.privitro.edit.FenviViaEditViewModel;
-import app.navigation.ViewBinderHolder;
+import app.workspace.adapter2.ViewBinderHolder;
 import app.norvanix.ui.StateObserver;
 import app.workspace.adapter.WorkspaceAdapter;
 

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.floorplans;
 
-import a8.w0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -24,14 +24,14 @@ import app.common.ui.BaseLoadingFragment;
 
 import app.floorplans.sheet.FloorPlanFragmentArgs;
 
-import imageloading.GlideExtensions;
+import app.util.WorkspaceExtensions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ui.ClickHandler;
+import app.norvanix.ui.ClickHandler;
 
 import viewbindings.FragmentUpcomingBookingsBinding;
 
@@ -56,13 +56,13 @@ public final class FloorPlanFragment extends BaseLoadingFragment {
         // missingId is set before each lookup, so the exception below names the first required
         // view that was not found.
         int missingId = R.id.floor_map_image;
-        ZoomageView floorMapImage = (ZoomageView) w0_2.n(root, R.id.floor_map_image);
+        ZoomageView floorMapImage = (ZoomageView) ViewBindings.findChildViewById(root, R.id.floor_map_image);
         if (floorMapImage != null) {
             missingId = R.id.floor_map_top_app_bar;
-            MaterialToolbar toolbar = (MaterialToolbar) w0_2.n(root, R.id.floor_map_top_app_bar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.floor_map_top_app_bar);
             if (toolbar != null) {
                 missingId = R.id.floor_plan_progress_indicator;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) w0_2.n(root, R.id.floor_plan_progress_indicator);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.floor_plan_progress_indicator);
                 if (progressIndicator != null) {
                     CoordinatorLayout layout = (CoordinatorLayout) root;
                     // the last argument selects the layout variant of the shared binding class
@@ -134,14 +134,14 @@ public final class FloorPlanFragment extends BaseLoadingFragment {
                 FloorPlanFragment fragment = FloorPlanFragment.this;
                 // Mask 2 (bit 1) gives the second parameter its default. The message is passed
                 // explicitly.
-                BaseLoadingFragment.showError$default(fragment, fragment.getString(R.string.floor_plan_error_loading_image), null, 2, null);
+                fragment.showError(fragment.getString(R.string.floor_plan_error_loading_image), null);
                 return Unit.INSTANCE;
             }
         }
 
         // Callbacks are attached before into(), which starts the request, so both success and
         // failure reach them.
-        GlideExtensions.addLoadCallbacks(builder, new HideProgress(), new ShowLoadError());
+        WorkspaceExtensions.addLoadCallbacks(builder, new HideProgress(), new ShowLoadError());
 
         FragmentUpcomingBookingsBinding imageBinding = this.binding;
         builder.into((ZoomageView) (imageBinding.floorMapImage));

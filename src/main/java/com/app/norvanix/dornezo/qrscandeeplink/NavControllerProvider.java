@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.qrscandeeplink;
 
-import androidx.activity.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import com.app.norvanix.R;
@@ -21,6 +21,6 @@ public final class NavControllerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The lookup goes through this fragment using the officeNav id. The result feeds the
         // shared lazy that backs the view model providers.
-        return n_2.i(this.fragment).e(R.id.officeNav);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(R.id.officeNav);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.qrscandeeplink;
 
-import a8.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,12 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.o_2;
-import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.bindings.PelreToBinding;
 
@@ -26,9 +27,9 @@ import app.pelreto.PelreToFragmentToMeetingRoomBookingFragmentAction;
 import app.pelreto.PelreToFragmentToMultiDayBookingFragmentAction;
 import app.pelreto.PelreToOutcomeHandler;
 import app.pelreto.DialogDismissHandler;
-import app.pelreto.RetrieveQrCodeInfoCoroutine;
+import app.pelreto.RetrieveQrCodeInfoCoroutineKt;
 
-import buttons.BottomSheetMeetingRoomBookingDetailsBinding;
+import app.actions.DialogAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,21 +52,20 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.common.ui.InfoDialog;
 
-import fh.a_2;
+import timber.log.Timber;
 
-import g7.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.common.state.HelperFunctionsKt;
 
-import app.navigation.NavArgsLazy;
-import app.navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
 
-import fenvivia.FenviViaViewModel2;
+import fenvivia.FenviViaViewModel;
 
 import java.time.LocalDate;
 
 import kotlin.Unit;
-import jf.g_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -74,7 +74,7 @@ import app.networking.RetrofitServiceHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q9.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.norvanix.ui.ClickHandler;
 import app.norvanix.ui.StateObserver;
@@ -87,23 +87,23 @@ import app.util.WorkspaceExtensions;
  * Shows the QR-code booking shortcut as a dialog. binding is non-null only from h() until
  * onDestroyView, so every helper that reads it must run while the view exists.
  */
-public final class PelreToFragment extends n_2 {
+public final class PelreToFragment extends DialogFragment {
     public static final int DEFAULT_FLAG = 0;
     public PelreToBinding binding;
     public QrCodeResponseData qrCodeResponse;
     public boolean isAwaitingResult;
     public boolean isSubmitting;
-    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.a(PelreToFragmentArgs.class), new FragmentArgumentsProvider(this));
-    public final m0_2 viewModel$delegate;
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PelreToFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final Lazy viewModel$delegate;
     public final ApiService dependencies;
 
     public PelreToFragment() {
         NavControllerProvider navControllerProvider = new NavControllerProvider(this);
-        g_2 backStackEntryLazy = new g_2(navControllerProvider);
+        Lazy backStackEntryLazy = LazyKt.lazy(navControllerProvider);
         // All three providers share backStackEntryLazy, so the view model's store, creation extras
         // and factory come from the same object, looked up with the officeNav id. Other fragments
         // that resolve it the same way share the instance.
-        this.viewModel$delegate = (m0_2) q0_2.d(this, Reflection.a(FenviViaViewModel2.class), new ViewModelStoreProvider(backStackEntryLazy), new CreationExtrasProvider(backStackEntryLazy), new ViewModelFactoryProvider(backStackEntryLazy));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenviViaViewModel.class), new ViewModelStoreProvider(backStackEntryLazy), new ViewModelFactoryProvider(backStackEntryLazy));
         this.dependencies = RetrofitServiceHolder.INSTANCE.getRetrofitService();
     }
 
@@ -112,44 +112,44 @@ public final class PelreToFragment extends n_2 {
      * the caller suspends too; any other result becomes Unit.
      */
     public static final Object performCheckIn(PelreToFragment fragment, QrCode response, boolean isForced, Continuation continuation) {
-        Object result = fragment.getViewModel().checkIn(response.workspaceId, response.zoneId, response.zoneItemId, isForced, new PelreToOutcomeHandler(fragment), continuation);
+        Object result = fragment.getViewModel().onDeepLinkChangedSelections(response.officeId, response.zoneId, response.zoneItemId, isForced, new PelreToOutcomeHandler(fragment), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     public static final void showGenericError(PelreToFragment fragment) {
         String string = fragment.getString(R.string.generic_error);
         String dismissText = fragment.getString(R.string.dismiss);
-        new InfoDialog(string, null, null, new BottomSheetMeetingRoomBookingDetailsBinding(dismissText, new DialogDismissHandler(fragment)), null, false, 22).show(fragment.requireContext());
+        new InfoDialog(string, null, null, new DialogAction(dismissText, new DialogDismissHandler(fragment)), null, false, 22).show(fragment.requireContext());
     }
 
-    public static final NavDirections buildMeetingRoomBookingAction(PelreToFragment fragment, Workspace workspace, InternalZone zone, LocalDate date, Long startTime) {
-        WorkspaceData workspaceData = new WorkspaceData(workspace.id, workspace.name, workspace.address.timeZone, workspace.details, workspace.configuration.settings);
-        MeetingRoomBookingArgs args = new MeetingRoomBookingArgs(workspaceData, zone, date, startTime, null, 16, null);
+    public static final NavDirections meetingRoomBookingDirections(PelreToFragment fragment, Workspace workspace, InternalZone zone, LocalDate date, Long startTime) {
+        WorkspaceData workspaceData = new WorkspaceData(workspace.id, workspace.name, workspace.address.timeZone, workspace.openingHours, workspace.settings.allowsAnonymousBooking);
+        MeetingRoomBookingArgs args = new MeetingRoomBookingArgs(workspaceData, zone, date, startTime, null);
         return new PelreToFragmentToMeetingRoomBookingFragmentAction(args);
     }
 
-    public static final NavDirections buildMultiBookingAction(PelreToFragment fragment, String bookingId, InternalZoneItem item) {
+    public static final NavDirections multiDayBookingDirections(PelreToFragment fragment, String bookingId, InternalZoneItem item) {
         // All five selections are expected to be set before this runs. The full-day value is
         // unboxed to boolean, so a null there throws NullPointerException.
-        Object selectedWorkspace = fragment.getViewModel().selectedWorkspaceLive.d();
+        Object selectedWorkspace = fragment.getViewModel().getSelectedWorkspaceLive().getValue();
         Intrinsics.checkNotNull(selectedWorkspace);
         Workspace workspace = (Workspace) selectedWorkspace;
-        Object selectedZone = fragment.getViewModel().selectedZoneLive.d();
+        Object selectedZone = fragment.getViewModel().getSelectedZoneLive().getValue();
         Intrinsics.checkNotNull(selectedZone);
         InternalZone zone = (InternalZone) selectedZone;
-        Object selectedDate = fragment.getViewModel().selectedDateLive.d();
+        Object selectedDate = fragment.getViewModel().getSelectedDateLive().getValue();
         Intrinsics.checkNotNull(selectedDate);
         LocalDate date = (LocalDate) selectedDate;
-        Object selectedSlot = fragment.getViewModel().selectedTimeSlotLive.d();
+        Object selectedSlot = fragment.getViewModel().getSelectedTimeSlotLive().getValue();
         Intrinsics.checkNotNull(selectedSlot);
         BookingTimeSlot slot = (BookingTimeSlot) selectedSlot;
-        Object fullDay = fragment.getViewModel().isFullDayLive.d();
+        Object fullDay = fragment.getViewModel().isFullDayLive().getValue();
         Intrinsics.checkNotNull(fullDay);
         boolean isFullDay = (Boolean) fullDay;
         // The workspace's own time zone id is used for both the booking instants and
         // WorkspaceData, not the device's zone.
         String timeZoneId = workspace.address.timeZone;
-        WorkspaceData workspaceData = new WorkspaceData(workspace.id, workspace.name, timeZoneId, workspace.details, workspace.configuration.settings);
+        WorkspaceData workspaceData = new WorkspaceData(workspace.id, workspace.name, timeZoneId, workspace.openingHours, workspace.settings.allowsAnonymousBooking);
         PendingBooking.Companion companion = PendingBooking.Companion;
         String workspaceId = workspace.id;
         String zoneId = zone.id;
@@ -160,9 +160,9 @@ public final class PelreToFragment extends n_2 {
         String itemName = item.name;
         // Anonymous mode is always off for meeting-room zones. For other zones it follows the
         // workspace settings. The item name fills both name slots of PendingBookingItem.
-        PendingBooking booking = PendingBooking.Companion.create$default(companion, workspaceId, zoneId, new PendingBookingItem(item.id, itemName, itemName), startMillis, endMillis, isFullDay, null, zone.type == ZoneType.MEETING_ROOM ? false : HelperFunctionsKt.isAnonymousModeEnabled(workspace.configuration.settings), bookingId, 576);
+        PendingBooking booking = companion.create(workspaceId, zoneId, new PendingBookingItem(item.id, itemName, itemName), startMillis, endMillis, isFullDay, null, zone.type == ZoneType.MEETING_ROOM ? false : HelperFunctionsKt.isAnonymousModeEnabled(workspace.settings.allowsAnonymousBooking), bookingId);
         // The pending booking's own id is passed alongside it.
-        MultiBookingData multiBookingData = new MultiBookingData(workspaceData, zone, r_2.A(booking), Long.valueOf(booking.getId()));
+        MultiBookingData multiBookingData = new MultiBookingData(workspaceData, zone, CollectionsKt.listOf(booking), Long.valueOf(booking.getId()));
         return new PelreToFragmentToMultiDayBookingFragmentAction(multiBookingData);
     }
 
@@ -170,7 +170,7 @@ public final class PelreToFragment extends n_2 {
      * Hides the loading and prompt layouts (8 is View.GONE), then shows the error layout (0 is
      * View.VISIBLE) with the message. Call only while binding is set.
      */
-    public static final void showErrorMessage(PelreToFragment fragment, String errorMessage) {
+    public static final void showError(PelreToFragment fragment, String errorMessage) {
         PelreToBinding pelreToBinding = fragment.binding;
         Intrinsics.checkNotNull(pelreToBinding);
         pelreToBinding.loadingLayout.setVisibility(8);
@@ -190,7 +190,7 @@ public final class PelreToFragment extends n_2 {
      * content.
      */
     @Override
-    public final Dialog h() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_booking_shortcut, null, false);
         // Each required view is looked up in turn; the first missing one is reported below.
         int missingId = R.id.booking_shortcut_buttons_progress_indicator;
@@ -238,14 +238,14 @@ public final class PelreToFragment extends n_2 {
                                                             dismissButton, errorLayout, errorTitle, loadingLayout, makeNewBookingButton, message,
                                                             promptLayout, title);
                                                     dismissButton.setOnClickListener(new ClickHandler(this, 12));
-                                                    b_2 dialogBuilder = new b_2(requireContext());
+                                                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
                                                     PelreToBinding pelreToBinding = this.binding;
                                                     Intrinsics.checkNotNull(pelreToBinding);
                                                     FrameLayout root = pelreToBinding.root;
-                                                    AlertController.b_2 alertParams = dialogBuilder.a;
-                                                    alertParams.j = root;
-                                                    alertParams.f = true;
-                                                    return dialogBuilder.a();
+                                                    AlertDialog.Builder alertParams = dialogBuilder;
+                                                    alertParams.setView(root);
+                                                    alertParams.setCancelable(true);
+                                                    return dialogBuilder.create();
                                                 }
                                             }
                                         }
@@ -267,12 +267,12 @@ public final class PelreToFragment extends n_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Arguments are read lazily. If the fragment has no arguments, FragmentArgumentsProvider
         // throws IllegalStateException on first access.
-        a_2.a.e("Received argument: " + ((PelreToFragmentArgs) this.argsLazy.getValue()).getQrCodeId() + '.');
+        Timber.i("Received argument: " + ((PelreToFragmentArgs) this.argsLazy.getValue()).getQrCodeId() + '.');
         String qrCodeId = ((PelreToFragmentArgs) this.argsLazy.getValue()).getQrCodeId();
         // The QR-code lookup is launched before the loaded observer is attached. The observer is
         // bound to the view lifecycle owner, so it stops when the view is destroyed.
-        WorkspaceExtensions.launchSafelyDefault(o_2.f(this), new RetrieveQrCodeInfoCoroutine(this, qrCodeId, null));
-        getViewModel().loaded.e(getViewLifecycleOwner(), new StateObserver(this, 9));
+        WorkspaceExtensions.launch(LifecycleOwnerKt.getLifecycleScope(this), (scope, continuation) -> RetrieveQrCodeInfoCoroutineKt.retrieveQrCodeInfoCoroutine(this, qrCodeId, continuation));
+        getViewModel().getLoaded().observe(getViewLifecycleOwner(), new StateObserver(this, 9));
         // binding was set in h(). It is null here if h() has not run since the last onDestroyView.
         PelreToBinding pelreToBinding = this.binding;
         Intrinsics.checkNotNull(pelreToBinding);
@@ -292,7 +292,7 @@ public final class PelreToFragment extends n_2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The window may be null. In that case the dialog animation style is simply not applied.
-        Window window = i().getWindow();
+        Window window = requireDialog().getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.NorvanixDialogAnimation);
         }
@@ -302,7 +302,35 @@ public final class PelreToFragment extends n_2 {
      * The view model is created on first access through viewModel$delegate, using the
      * officeNav-based providers set up in the constructor.
      */
-    public final FenviViaViewModel2 getViewModel() {
-        return (FenviViaViewModel2) this.viewModel$delegate.getValue();
+    public final FenviViaViewModel getViewModel() {
+        return (FenviViaViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Starts the shortcut once both the code's data and the view model are there: a booking of the
+     * user's that the code can check in is offered first (check in, or book anew); otherwise the
+     * code is acted on at once.
+     */
+    public final void startShortcutFlow(QrCodeResponseData data) {
+        isAwaitingResult = true;
+        if (data.bookingToCheckIn == null) {
+            launchCheckIn(data.qrCode, false);
+            return;
+        }
+        Intrinsics.checkNotNull(binding);
+        binding.titleText.setText(data.qrCode.zoneItemName);
+        binding.checkInButton.setOnClickListener(v -> launchCheckIn(data.qrCode, true));
+        binding.cancelButton.setOnClickListener(v -> launchCheckIn(data.qrCode, false));
+        binding.actionsLayout.setVisibility(View.GONE);
+        binding.successLayout.setVisibility(View.VISIBLE);
+    }
+
+    private void launchCheckIn(QrCode qrCode, boolean fallbackToBooking) {
+        WorkspaceExtensions.launch(LifecycleOwnerKt.getLifecycleScope(this), (scope, continuation) -> performCheckIn(this, qrCode, fallbackToBooking, continuation));
+    }
+
+    /** Closes the shortcut dialog. */
+    public final void closeSheet(boolean unused, boolean unused2) {
+        dismiss();
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.qrscandeeplink;
 
-import androidx.activity.n_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 
@@ -20,6 +20,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public final Object invoke() {
         // The factory comes from the same lazily resolved object, so creation follows that
         // object's defaults.
-        return n_2.b(this.lazy).getDefaultViewModelProviderFactory();
+        return ((HasDefaultViewModelProviderFactory) this.lazy.getValue()).getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.qrscandeeplink;
 
-import androidx.activity.n_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -20,6 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The store comes from the object held by the shared lazy, so the view model's scope
         // matches that object.
-        return n_2.b(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

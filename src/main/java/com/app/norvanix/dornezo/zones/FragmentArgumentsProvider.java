@@ -1,10 +1,8 @@
 package com.app.norvanix.dornezo.zones;
 
 import android.os.Bundle;
-import android.support.v4.media.d_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +27,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         // Thrown when no arguments were set. The message names the fragment, which helps trace
         // which screen was opened without arguments.
         if (arguments == null) {
-            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), fragment, " has null arguments"));
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }
         return arguments;
     }

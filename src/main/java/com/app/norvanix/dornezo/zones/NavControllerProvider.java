@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.zones;
 
-import androidx.activity.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -24,6 +24,6 @@ public final class NavControllerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return n_2.i(fragment).e(navHostId);
+        return NavHostFragment.findNavController(fragment).getBackStackEntry(navHostId);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.zones;
 
-import androidx.activity.AndroidHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util.WorkspaceExtensions;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.app.norvanix.networking.models.Workspace;
 
 import fenvivia.BottomSheetWorkspaceCoroutine;
-import fenvivia.FenviViaViewModel2;
+import fenvivia.FenviViaViewModel;
 
 import java.util.Objects;
 
@@ -17,15 +17,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinlambdas.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to onUserSelectedWorkspaceFromBottomSheet. The receiver must be an
  * FenviViaViewModel2, or the cast in selectWorkspace throws.
  */
-public final class WorkspaceSelectionReference extends BoundFunctionReference implements Function1<Workspace, Unit> {
+public final class WorkspaceSelectionReference extends FunctionReferenceImpl implements Function1<Workspace, Unit> {
     public WorkspaceSelectionReference(Object receiver) {
-        super(1, receiver, FenviViaViewModel2.class, "onUserSelectedWorkspaceFromBottomSheet", "onUserSelectedWorkspaceFromBottomSheet(Lcom/app/norvanix/networking/models/Workspace;)V");
+        super(1, receiver, FenviViaViewModel.class, "onUserSelectedWorkspaceFromBottomSheet", "onUserSelectedWorkspaceFromBottomSheet(Lcom/app/norvanix/networking/models/Workspace;)V", 0);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class WorkspaceSelectionReference extends BoundFunctionReference im
     public final void selectWorkspace(Workspace workspace) {
         // A null workspace fails here, before any work is launched.
         Intrinsics.checkNotNullParameter(workspace, "p0");
-        FenviViaViewModel2 fenviViaViewModel2 = (FenviViaViewModel2) this.receiver;
+        FenviViaViewModel fenviViaViewModel2 = (FenviViaViewModel) this.receiver;
         Objects.requireNonNull(fenviViaViewModel2);
         // The work is launched rather than run inline, so this returns before the selection
         // completes.
-        WorkspaceExtensions.launchSafelyDefault(AndroidHelpers.getViewModelScope(fenviViaViewModel2), new BottomSheetWorkspaceCoroutine(fenviViaViewModel2, workspace, null));
+        WorkspaceExtensions.launch(ViewModelKt.getViewModelScope(fenviViaViewModel2), (scope, continuation) -> new BottomSheetWorkspaceCoroutine(fenviViaViewModel2, workspace).run(continuation));
     }
 }

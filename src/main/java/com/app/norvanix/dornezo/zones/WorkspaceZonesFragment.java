@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.zones;
 
-import a8.w0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,18 +12,19 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import androidx.activity.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m0_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.bindings.MeetingRoomBottomSheetBinding;
+import bindings.WorkspaceZonesBinding;
 
 import app.bookings.ClickHandler;
 
@@ -51,11 +52,10 @@ import app.recycler.delegate.DelegateAdapter;
 
 import app.workspace.details.WorkspaceDetailsSheet;
 
-import app.navigation.NavArgsLazy;
-import app.navigation.NavDirections;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavDirections;
 
 import fenvivia.FenviViaViewModel;
-import fenvivia.FenviViaViewModel2;
 import fenvivia.ViewModelFactory;
 
 import java.time.LocalDate;
@@ -71,14 +71,17 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import jf.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 
-import models.ZoneItemModel;
+import app.workspace.timeslots.ZoneItemModel;
 
-import app.insets.d0_2;
-import app.insets.k0_2;
+import com.ethanhua.skeleton.ViewSkeletonScreen;
+import timber.log.Timber;
+import app.util.ViewClickAdapter;
 
 import app.workspaces.OnboardingAction;
 import app.workspaces.OnboardingActionHolder;
@@ -90,7 +93,6 @@ import app.booking.picker.UnixTimeSlot;
 
 import app.norvanix.profile.CorporateInfoRepository;
 
-import shape.LineJoinMapper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -129,14 +131,14 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
      * Arguments are read only on first getValue. FragmentArgumentsProvider throws
      * IllegalStateException if the fragment has no arguments bundle at that point.
      */
-    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.a(WorkspaceZonesFragmentArgs.class), new FragmentArgumentsProvider(WorkspaceZonesFragment.this));
+    public final NavArgsLazy navArgsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(WorkspaceZonesFragmentArgs.class), new FragmentArgumentsProvider(WorkspaceZonesFragment.this));
     /**
      * Filled in the constructor. The store and creation extras come from the owner resolved for
      * getNavHostId(), not from this fragment, so fragments using the same nav host id get the same
      * view model instance.
      */
-    public final m0_2 viewModelLazy;
-    public m6.f_2 skeletonLoader;
+    public final Lazy viewModelLazy;
+    public ViewSkeletonScreen topInfoSkeleton;
     public boolean firstLoad;
 
     /**
@@ -149,8 +151,9 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
     public List<ZoneItemModel> timeSlots;
     public LocalDate selectedDate;
     public BookingTimeSlot selectedTimeSlot;
+    public boolean allDay;
 
-    public MeetingRoomBottomSheetBinding binding;
+    public WorkspaceZonesBinding binding;
     public final DelegateAdapter adapter;
 
     /**
@@ -184,10 +187,9 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         final NavControllerProvider navControllerProvider = new NavControllerProvider(this, navHostId);
         // Both providers below take this same lazy2, so the view model store and the creation
         // extras always come from one owner.
-        final g_2 lazy2 = new g_2<>(navControllerProvider);
+        final Lazy lazy2 = LazyKt.lazy(navControllerProvider);
         final ViewModelStoreOwnerProvider viewModelStoreOwner = new ViewModelStoreOwnerProvider(lazy2);
-        final ViewModelCreationExtrasProvider ownerProducer = new ViewModelCreationExtrasProvider(lazy2);
-        this.viewModelLazy = (m0_2) q0_2.d(this, Reflection.a(FenviViaViewModel2.class), viewModelStoreOwner, ownerProducer, new ViewModelFactoryProducer());
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenviViaViewModel.class), viewModelStoreOwner, new ViewModelFactoryProducer());
 
         // Set to true only here; no shown method in this class changes it.
         firstLoad = true;
@@ -207,69 +209,67 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_internal_workspaces, container, false);
         int n = R.id.workspace_management_areas;
-        final RecyclerView workspaceManagementAreas = (RecyclerView) w0_2.n(inflate, R.id.workspace_management_areas);
+        final RecyclerView workspaceManagementAreas = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.workspace_management_areas);
         if (workspaceManagementAreas != null) {
             n = R.id.workspace_management_chip_date_picker;
-            final Chip workspaceManagementChipDatePicker = (Chip) w0_2.n(inflate, R.id.workspace_management_chip_date_picker);
+            final Chip workspaceManagementChipDatePicker = (Chip) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_date_picker);
             if (workspaceManagementChipDatePicker != null) {
                 n = R.id.workspace_management_chip_group;
-                final ChipGroup workspaceManagementChipGroup = (ChipGroup) w0_2.n(inflate, R.id.workspace_management_chip_group);
+                final ChipGroup workspaceManagementChipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_group);
                 if (workspaceManagementChipGroup != null) {
                     n = R.id.workspace_management_chip_horizontal_scroll_view;
-                    final HorizontalScrollView workspaceManagementChipHorizontalScrollView = (HorizontalScrollView) w0_2.n(inflate, R.id.workspace_management_chip_horizontal_scroll_view);
+                    final HorizontalScrollView workspaceManagementChipHorizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_horizontal_scroll_view);
                     if (workspaceManagementChipHorizontalScrollView != null) {
                         n = R.id.workspace_management_chip_time_picker;
-                        final Chip workspaceManagementChipTimePicker = (Chip) w0_2.n(inflate, R.id.workspace_management_chip_time_picker);
+                        final Chip workspaceManagementChipTimePicker = (Chip) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_time_picker);
                         if (workspaceManagementChipTimePicker != null) {
                             n = R.id.workspace_management_chip_type_filter;
-                            final Chip workspaceManagementChipTypeFilter = (Chip) w0_2.n(inflate, R.id.workspace_management_chip_type_filter);
+                            final Chip workspaceManagementChipTypeFilter = (Chip) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_type_filter);
                             if (workspaceManagementChipTypeFilter != null) {
                                 n = R.id.workspace_management_closed_office_layout;
-                                final LinearLayout workspaceManagementClosedOfficeLayout = (LinearLayout) w0_2.n(inflate, R.id.workspace_management_closed_office_layout);
+                                final LinearLayout workspaceManagementClosedOfficeLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_closed_office_layout);
                                 if (workspaceManagementClosedOfficeLayout != null) {
                                     n = R.id.workspace_management_name;
-                                    final MaterialButton workspaceManagementName = (MaterialButton) w0_2.n(inflate, R.id.workspace_management_name);
+                                    final MaterialButton workspaceManagementName = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.workspace_management_name);
                                     if (workspaceManagementName != null) {
                                         n = R.id.workspace_management_navigation_header;
-                                        final AppBarLayout workspaceManagementNavigationHeader = (AppBarLayout) w0_2.n(inflate, R.id.workspace_management_navigation_header);
+                                        final AppBarLayout workspaceManagementNavigationHeader = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_navigation_header);
                                         if (workspaceManagementNavigationHeader != null) {
                                             n = R.id.workspace_management_swipe_container;
-                                            final SwipeRefreshLayout workspaceManagementSwipeContainer = (SwipeRefreshLayout) w0_2.n(inflate, R.id.workspace_management_swipe_container);
+                                            final SwipeRefreshLayout workspaceManagementSwipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_swipe_container);
                                             if (workspaceManagementSwipeContainer != null) {
                                                 n = R.id.workspace_management_toolbar;
-                                                final MaterialToolbar workspaceManagementToolbar = (MaterialToolbar) w0_2.n(inflate, R.id.workspace_management_toolbar);
+                                                final MaterialToolbar workspaceManagementToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.workspace_management_toolbar);
                                                 if (workspaceManagementToolbar != null) {
                                                     n = R.id.workspace_management_top_info;
-                                                    final ConstraintLayout constraintLayout = (ConstraintLayout) w0_2.n(inflate, R.id.workspace_management_top_info);
+                                                    final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_top_info);
                                                     if (constraintLayout != null) {
-                                                        this.binding = new MeetingRoomBottomSheetBinding((ConstraintLayout) inflate, workspaceManagementAreas, workspaceManagementChipDatePicker, workspaceManagementChipGroup, workspaceManagementChipHorizontalScrollView, workspaceManagementChipTimePicker, workspaceManagementChipTypeFilter, workspaceManagementName, workspaceManagementNavigationHeader, workspaceManagementSwipeContainer, workspaceManagementToolbar, constraintLayout);
+                                                        this.binding = new WorkspaceZonesBinding((ConstraintLayout) inflate, workspaceManagementAreas, workspaceManagementChipDatePicker, workspaceManagementChipGroup, workspaceManagementChipHorizontalScrollView, workspaceManagementChipTimePicker, workspaceManagementChipTypeFilter, workspaceManagementName, workspaceManagementNavigationHeader, workspaceManagementSwipeContainer, workspaceManagementToolbar, constraintLayout);
                                                         // Only the planning subclass shows the navigation
                                                         // header and handles toolbar navigation. For other
                                                         // subclasses, the header keeps the visibility set in
                                                         // the layout.
                                                         if (this instanceof PlanningWorkspaceZonesFragment) {
                                                             workspaceManagementNavigationHeader.setVisibility(0);
-                                                            final MeetingRoomBottomSheetBinding binding = this.binding;
+                                                            final WorkspaceZonesBinding binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
                                                             ((MaterialToolbar) binding.regularItemLayout).setNavigationOnClickListener(new ClickHandler(this, 15));
-                                                            final MeetingRoomBottomSheetBinding binding2 = this.binding;
+                                                            final WorkspaceZonesBinding binding2 = this.binding;
                                                             Intrinsics.checkNotNull(binding2);
                                                             final ConstraintLayout topInfo = (ConstraintLayout) binding2.root;
-                                                            final WeakHashMap<View, k0_2> viewAnimators = d0_2.a;
-                                                            d0_2.i_2.s(topInfo, 0.0F);
+                                                            ViewCompat.setElevation(topInfo, 0.0F);
                                                         }
-                                                        final MeetingRoomBottomSheetBinding binding3 = this.binding;
+                                                        final WorkspaceZonesBinding binding3 = this.binding;
                                                         Intrinsics.checkNotNull(binding3);
                                                         // Uses the date and time skeleton layout over the
                                                         // root view. It is kept in a field so it stays
                                                         // reachable after this method returns.
-                                                        final m6.f_2.a_2 a = new m6.f_2.a_2((ConstraintLayout) binding3.root);
-                                                        a.b = R.layout.skeleton_internal_workspace_date_time;
-                                                        a.c = false;
-                                                        final m6.f_2 skeletonLoader = new m6.f_2(a);
-                                                        skeletonLoader.b();
-                                                        this.skeletonLoader = skeletonLoader;
-                                                        final MeetingRoomBottomSheetBinding binding4 = this.binding;
+                                                        final ViewSkeletonScreen.Builder a = new ViewSkeletonScreen.Builder((ConstraintLayout) binding3.root);
+                                                        a.load(R.layout.skeleton_internal_workspace_date_time);
+                                                        a.shimmer(false);
+                                                        final ViewSkeletonScreen skeletonLoader = a.show();
+                                                        this.topInfoSkeleton = skeletonLoader;
+                                                        final WorkspaceZonesBinding binding4 = this.binding;
                                                         Intrinsics.checkNotNull(binding4);
                                                         final View workspaceManagementName2 = binding4.selectButton;
                                                         Intrinsics.checkNotNullExpressionValue(workspaceManagementName2, "binding.workspaceManagementName");
@@ -290,7 +290,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 final Workspace workspace = fragment.selectedWorkspace;
                                                                 if (workspace == null) {
-                                                                    fh.a_2.a.a("Tried to show workspace details bottom sheet with null selected workspace.");
+                                                                    Timber.d("Tried to show workspace details bottom sheet with null selected workspace.");
                                                                 } else {
                                                                     final Iterable workspaces = fragment.workspaces;
                                                                     final ArrayList destination = new ArrayList<>();
@@ -307,20 +307,20 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                         if (supportFragmentManager != null) {
                                                                             final WorkspaceZonesFragment workspaceZonesFragment = WorkspaceZonesFragment.this;
                                                                             new WorkspaceDetailsSheet(workspace, destination, new WorkspaceSelectionReference(workspaceZonesFragment.getViewModel()), false, false, true)
-                                                                                    .k(supportFragmentManager, null);
+                                                                                    .show(supportFragmentManager, null);
                                                                         }
                                                                     }
                                                                 }
                                                                 return Unit.INSTANCE;
                                                             }
                                                         }
-                                                        workspaceManagementName2.setOnClickListener(new ViewAnimations.ViewClickAdapter(new WorkspaceNameClickHandler(), workspaceManagementName2));
-                                                        final MeetingRoomBottomSheetBinding binding5 = this.binding;
+                                                        workspaceManagementName2.setOnClickListener(new ViewClickAdapter(new WorkspaceNameClickHandler(), workspaceManagementName2));
+                                                        final WorkspaceZonesBinding binding5 = this.binding;
                                                         Intrinsics.checkNotNull(binding5);
                                                         final ChipGroup workspaceManagementChipGroup2 = (ChipGroup) binding5.availabilityText;
                                                         Intrinsics.checkNotNullExpressionValue(workspaceManagementChipGroup2, "binding.workspaceManagementChipGroup");
                                                         ViewAnimations.enableLayoutTransitions(workspaceManagementChipGroup2);
-                                                        final MeetingRoomBottomSheetBinding binding6 = this.binding;
+                                                        final WorkspaceZonesBinding binding6 = this.binding;
                                                         Intrinsics.checkNotNull(binding6);
                                                         final View workspaceManagementChipDatePicker2 = (Chip) binding6.informationIcon;
                                                         Intrinsics.checkNotNullExpressionValue(workspaceManagementChipDatePicker2, "binding.workspaceManagementChipDatePicker");
@@ -339,22 +339,22 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 Intrinsics.checkNotNullParameter((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 Objects.requireNonNull(fragment);
-                                                                final fh.a_2.a_3 logger = fh.a_2.a;
-                                                                logger.a(Intrinsics.stringPlus("On change date clicked calendar: ", fragment.selectedDate));
+                                                                final Timber.Forest logger = Timber.Forest;
+                                                                logger.d(Intrinsics.stringPlus("On change date clicked calendar: ", fragment.selectedDate));
                                                                 final List<ResourceCalendarDay> availableDays = fragment.availableDays;
                                                                 if (availableDays.isEmpty()) {
-                                                                    logger.j("Tried to show date picker with empty available days list.");
+                                                                    logger.w("Tried to show date picker with empty available days list.");
                                                                 } else {
                                                                     final Workspace selectedWorkspace = fragment.selectedWorkspace;
                                                                     WorkspaceAddress address;
                                                                     String timeZoneId;
                                                                     if (selectedWorkspace != null && (address = selectedWorkspace.address) != null) {
-                                                                        timeZoneId = address.timeZoneId;
+                                                                        timeZoneId = address.timeZone;
                                                                     } else {
                                                                         timeZoneId = null;
                                                                     }
                                                                     if (timeZoneId == null) {
-                                                                        logger.j("Tried to show time picker with null workspace time zone.");
+                                                                        logger.w("Tried to show time picker with null workspace time zone.");
                                                                     } else {
                                                                         final FragmentActivity activity = fragment.getActivity();
                                                                         if (activity != null) {
@@ -373,13 +373,13 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                                     id = TimeZone.getDefault().getID();
                                                                                 }
                                                                                 Intrinsics.checkNotNullExpressionValue(id, "selectedWorkspace?.addre\u2026 TimeZone.getDefault().id");
-                                                                                final FenviViaViewModel2 viewModel = fragment.getViewModel();
+                                                                                final FenviViaViewModel viewModel = fragment.getViewModel();
                                                                                 // The picked date goes back through the view model,
                                                                                 // not directly into selectedDate. The field changes
                                                                                 // only when selectedDateLive emits.
                                                                                 final UserChangedDateHandler dateHandler = new UserChangedDateHandler(viewModel);
                                                                                 new DatePickerBottomSheet(availableDays, selectedDate, id, dateHandler)
-                                                                                        .k(supportFragmentManager, null);
+                                                                                        .show(supportFragmentManager, null);
                                                                             }
                                                                         }
                                                                     }
@@ -387,8 +387,8 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 return Unit.INSTANCE;
                                                             }
                                                         }
-                                                        workspaceManagementChipDatePicker2.setOnClickListener(new ViewAnimations.ViewClickAdapter(new DateChipClickHandler(), workspaceManagementChipDatePicker2));
-                                                        final MeetingRoomBottomSheetBinding binding7 = this.binding;
+                                                        workspaceManagementChipDatePicker2.setOnClickListener(new ViewClickAdapter(new DateChipClickHandler(), workspaceManagementChipDatePicker2));
+                                                        final WorkspaceZonesBinding binding7 = this.binding;
                                                         Intrinsics.checkNotNull(binding7);
                                                         final View workspaceManagementChipTimePicker2 = (Chip) binding7.itemDescription;
                                                         Intrinsics.checkNotNullExpressionValue(workspaceManagementChipTimePicker2, "binding.workspaceManagementChipTimePicker");
@@ -409,22 +409,22 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 WorkspaceAddress address;
                                                                 String timeZoneId;
                                                                 if (selectedWorkspace != null && (address = selectedWorkspace.address) != null) {
-                                                                    timeZoneId = address.timeZoneId;
+                                                                    timeZoneId = address.timeZone;
                                                                 } else {
                                                                     timeZoneId = null;
                                                                 }
                                                                 if (timeZoneId == null) {
-                                                                    fh.a_2.a.j("Tried to show time picker with null workspace time zone.");
+                                                                    Timber.w("Tried to show time picker with null workspace time zone.");
                                                                 } else {
                                                                     final LocalDate selectedDate = fragment.selectedDate;
                                                                     if (selectedDate == null) {
-                                                                        fh.a_2.a.j("Tried to show time picker with null selected booking day.");
+                                                                        Timber.w("Tried to show time picker with null selected booking day.");
                                                                     } else {
                                                                         final List<ZoneItemModel> timeSlots = fragment.timeSlots;
                                                                         if (timeSlots.isEmpty()) {
-                                                                            fh.a_2.a.j("Tried to show time picker with empty time slots list.");
+                                                                            Timber.w("Tried to show time picker with empty time slots list.");
                                                                         } else {
-                                                                            final ArrayList<TimeSlotPossibilities> collection = new ArrayList<>(kf.h_2.N(timeSlots, 10));
+                                                                            final ArrayList<TimeSlotPossibilities> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeSlots, 10));
                                                                             // Converts each start time, and every allowed end
                                                                             // for it, to epoch milliseconds on the selected date
                                                                             // in the workspace's zone, not the device zone. For
@@ -435,7 +435,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                             for (final ZoneItemModel timeSlot : timeSlots) {
                                                                                 final long unixMillis = BookingTimeUtils.toUnixMillis(timeSlot.startTime, selectedDate, timeZoneId);
                                                                                 final Iterable endTimeSlots = timeSlot.endTimeSlots;
-                                                                                final ArrayList<Long> collection2 = new ArrayList<>(kf.h_2.N(endTimeSlots, 10));
+                                                                                final ArrayList<Long> collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endTimeSlots, 10));
                                                                                 for (final EndTimeSlot endTimeSlot : (Iterable<EndTimeSlot>) endTimeSlots) {
                                                                                     collection2.add(Long.valueOf(BookingTimeUtils.toUnixMillis(endTimeSlot.endTime, selectedDate, timeZoneId)));
                                                                                 }
@@ -443,7 +443,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                             }
                                                                             final BookingTimeSlot selectedTimeSlot = fragment.selectedTimeSlot;
                                                                             if (selectedTimeSlot == null) {
-                                                                                fh.a_2.a.j("Tried to show time picker with null selected/initial time slot.");
+                                                                                Timber.w("Tried to show time picker with null selected/initial time slot.");
                                                                             } else {
                                                                                 // The current slot is converted with the same date
                                                                                 // and zone, so its values line up with the entries
@@ -467,7 +467,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                                         // for the conversion above.
                                                                                         final ZoneTimeSlotHandler timeSlotHandler = new ZoneTimeSlotHandler(timeZoneId, fragment);
                                                                                         new TimeSlotPickerFragment(collection, unixTimeSlot, isToday, zoneId, timeSlotHandler)
-                                                                                                .k(supportFragmentManager, null);
+                                                                                                .show(supportFragmentManager, null);
                                                                                     }
                                                                                 }
                                                                             }
@@ -477,23 +477,23 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 return Unit.INSTANCE;
                                                             }
                                                         }
-                                                        workspaceManagementChipTimePicker2.setOnClickListener(new ViewAnimations.ViewClickAdapter(new TimeChipClickHandler(), workspaceManagementChipTimePicker2));
-                                                        final MeetingRoomBottomSheetBinding binding8 = this.binding;
+                                                        workspaceManagementChipTimePicker2.setOnClickListener(new ViewClickAdapter(new TimeChipClickHandler(), workspaceManagementChipTimePicker2));
+                                                        final WorkspaceZonesBinding binding8 = this.binding;
                                                         Intrinsics.checkNotNull(binding8);
                                                         // Pull-to-refresh is wired here, and the spinner
                                                         // uses the eerieBlack colour resource.
                                                         final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding8.occupantsList;
                                                         swipeRefreshLayout.setOnRefreshListener(new Dispatcher(this, 7));
                                                         swipeRefreshLayout.setColorSchemeResources(new int[] { R.color.eerieBlack });
-                                                        final MeetingRoomBottomSheetBinding binding9 = this.binding;
+                                                        final WorkspaceZonesBinding binding9 = this.binding;
                                                         Intrinsics.checkNotNull(binding9);
                                                         final RecyclerView bottomSheetHandle = (RecyclerView) binding9.bottomSheetHandle;
                                                         this.getContext();
-                                                        bottomSheetHandle.setLayoutManager(new LinearLayoutManager(1));
+                                                        bottomSheetHandle.setLayoutManager(new LinearLayoutManager(getContext()));
                                                         // The same adapter instance is re-attached each time
                                                         // a new view is created.
                                                         bottomSheetHandle.setAdapter(this.adapter);
-                                                        final MeetingRoomBottomSheetBinding binding10 = this.binding;
+                                                        final WorkspaceZonesBinding binding10 = this.binding;
                                                         Intrinsics.checkNotNull(binding10);
                                                         final ConstraintLayout itemLayout = binding10.itemLayout;
                                                         Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.root");
@@ -531,15 +531,15 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         // Consumes a pending onboarding navigation at most once. The holder is cleared before
         // navigating, so a later resume does not replay the same action. Actions of any other type
         // are left in the holder.
-        final OnboardingAction action = OnboardingActionHolder.action;
+        final OnboardingAction action = OnboardingActionHolder.pendingAction;
         if (action instanceof OnboardingAction.Navigate) {
             if (action != null) {
-                fh.a_2.a.a(Intrinsics.stringPlus("Cleared action ", action));
+                Timber.d(Intrinsics.stringPlus("Cleared action ", action));
             }
-            OnboardingActionHolder.action = null;
+            OnboardingActionHolder.pendingAction = null;
             final String destination = ((OnboardingAction.Navigate) action).destination;
             final OnboardingDirections onboardingDirections = new OnboardingDirections(destination);
-            n_2.i(this).o(onboardingDirections);
+            NavHostFragment.findNavController(this).navigate(onboardingDirections);
         }
     }
 
@@ -552,16 +552,16 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         // refresh. elapsedRealtime counts time in deep sleep and does not move when the wall clock
         // is changed.
         if (SystemClock.elapsedRealtime() - viewModel.lastAvailabilityRefreshTime > TimeUnit.MINUTES.toMillis(5L)) {
-            fh.a_2.a.a("Time limit reached, refreshing availability!");
+            Timber.d("Time limit reached, refreshing availability!");
             viewModel.refreshAvailability();
         }
         // Every start clears the zone and item selection. Both the plain field and its LiveData
         // are reset, so observers and direct readers agree.
         viewModel.selectedZone = null;
-        viewModel.selectedZoneLive.k(null);
+        viewModel.selectedZoneLive.setValue(null);
         viewModel.selectedItem = null;
-        viewModel.selectedItemLive.k(null);
-        fh.a_2.a.a("Cleared zone and item selections.");
+        viewModel.selectedItemLive.setValue(null);
+        Timber.d("Cleared zone and item selections.");
 
     }
 
@@ -572,7 +572,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         // The enter transition waits until PostponedEnterRunner is run for this view, which
         // restarts it.
         this.postponeEnterTransition();
-        n0.v_2.a(view, new PostponedEnterRunner(view, this));
+        OneShotPreDrawListener.add(view, new PostponedEnterRunner(view, this));
         final Context context = this.getContext();
         SharedPreferences sharedPreferences;
         if (context == null) {
@@ -590,15 +590,15 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         }
         // All observers are tied to the view lifecycle, so they detach in onDestroyView and are
         // registered again for each new view. This means they never touch a cleared binding.
-        this.getViewModel().workspacesState.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 0));
-        this.getViewModel().selectedWorkspaceLive.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 0));
+        this.getViewModel().workspacesState.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 0));
+        this.getViewModel().selectedWorkspaceLive.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 0));
         this.getViewModel().calendarDaysLive.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 1));
         this.getViewModel().timeSlotsLive.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 1));
-        this.getViewModel().selectedDateLive.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 2));
-        this.getViewModel().isFullDayLive.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 2));
-        this.getViewModel().selectedTimeSlotLive.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 3));
-        this.getViewModel().screenState.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 3));
-        this.getViewModel().zoneTypeFilterState.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 4));
+        this.getViewModel().selectedDateLive.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 2));
+        this.getViewModel().isFullDayLive.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 2));
+        this.getViewModel().selectedTimeSlotLive.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 3));
+        this.getViewModel().screenState.observe(this.getViewLifecycleOwner(), new WorkspaceZonesObserver(this, 4));
+        this.getViewModel().zoneTypeFilterState.observe(this.getViewLifecycleOwner(), new WorkspaceUpdateObserver(this, 4));
 
     }
 
@@ -618,19 +618,19 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
      */
     public final void updateTimeChip(final BookingTimeSlot bookingTimeSlot, final boolean b) {
         if (b) {
-            final MeetingRoomBottomSheetBinding binding = this.binding;
+            final WorkspaceZonesBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((Chip) binding.itemDescription).setText(R.string.full_day);
         }
         else {
             if (bookingTimeSlot == null) {
-                final MeetingRoomBottomSheetBinding binding = this.binding;
+                final WorkspaceZonesBinding binding = this.binding;
                 Intrinsics.checkNotNull(binding);
                 ((Chip) binding.itemDescription).setText("");
                 return;
             }
-            final String join = LineJoinMapper.join(BookingTimeUtils.formatTime(bookingTimeSlot.getStartTime()), " - ", BookingTimeUtils.formatTime(bookingTimeSlot.getEndTime()));
-            final MeetingRoomBottomSheetBinding binding = this.binding;
+            final String join = BookingTimeUtils.formatTime(bookingTimeSlot.getStartTime()) + " - " + BookingTimeUtils.formatTime(bookingTimeSlot.getEndTime());
+            final WorkspaceZonesBinding binding = this.binding;
             Intrinsics.checkNotNull(binding);
             ((Chip) binding.itemDescription).setText(join);
         }
@@ -649,8 +649,8 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
     /**
      * The first call creates the view model, which reads the nav arguments through the factory.
      */
-    public final FenviViaViewModel2 getViewModel() {
-        return (FenviViaViewModel2) viewModelLazy.getValue();
+    public final FenviViaViewModel getViewModel() {
+        return (FenviViaViewModel) viewModelLazy.getValue();
     }
 
     /**

@@ -28,6 +28,9 @@ data class InternalZone(
         val CREATOR: Parcelable.Creator<InternalZone> = ZoneCreator()
     }
 
+    /** The same zone pinned or unpinned (for Java callers, which cannot name copy's arguments). */
+    fun withPinned(isPinned: Boolean): InternalZone = copy(isPinned = isPinned)
+
     override fun describeContents(): Int {
         return 0
     }

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.floorplans.interactive;
 
-import a8.w0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +16,9 @@ import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavDirections;
 
 import app.util.BookingTimeUtils;
+import app.common.state.HelperFunctionsKt;
 
-import clicks.NavigationClickHandler;
+import app.bookings.ClickHandler;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
@@ -37,7 +38,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import app.common.ui.BaseLoadingFragment;
 
-import g7.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.floorplan.ui.InteractiveFloorPlanFragmentArgs;
 import app.floorplan.ui.InteractiveFloorPlanToMeetingRoomBookingAction;
@@ -50,17 +51,16 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-import jf.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.animation.shape.SubsectionItemBinding;
 
 import app.booking.picker.DeskData;
 
 import app.ui.bindings.MeetingRoomBottomSheetBinding;
 
-import app.norvanix.ui.EventObserver;
 import app.norvanix.ui.StateObserver;
 
 /**
@@ -82,12 +82,12 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         int navGraphId = getOfficeNavId();
         // the view model lives in the back stack entry of the nav graph given by getOfficeNavId()
         NavGraphProvider navGraphProvider = new NavGraphProvider(this, navGraphId);
-        g_2 backStackEntry = new g_2<>(navGraphProvider);
+        Lazy backStackEntry = LazyKt.lazy(navGraphProvider);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(backStackEntry);
 
         // Uses the entry's default factory and extras, so no argument of this fragment takes part
         // in creating the view model.
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenviViaViewModel.class), storeProvider, new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenviViaViewModel.class), storeProvider, new ViewModelFactoryProvider(backStackEntry));
 
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(InteractiveFloorPlanFragmentArgs.class), new FragmentArgumentsProvider(this));
     }
@@ -98,9 +98,9 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
      */
     public NavDirections buildMeetingRoomBooking(Workspace workspace, InternalZone zone, LocalDate date, Long time)
     {
-        WorkspaceData data = new WorkspaceData(workspace.id, workspace.name, workspace.location.timeZone, workspace.schedules, workspace.settings.anonymousModeEnabled);
+        WorkspaceData data = new WorkspaceData(workspace.id, workspace.name, workspace.address.timeZone, workspace.openingHours, workspace.settings.allowsAnonymousBooking);
         // Mask 16 (bit 4) gives the fifth parameter, passed here as null, its default.
-        MeetingRoomBookingArgs meetingRoomParams = new MeetingRoomBookingArgs(data, zone, date, time, null, 16, null);
+        MeetingRoomBookingArgs meetingRoomParams = new MeetingRoomBookingArgs(data, zone, date, time, null);
         return new InteractiveFloorPlanToMeetingRoomBookingAction(meetingRoomParams);
     }
 
@@ -110,11 +110,11 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
      */
     public NavDirections buildMultiBooking(Workspace workspace, InternalZone zone, LocalDate date, BookingTimeSlot timeSlot, boolean enabled, DeskData itemData)
     {
-        String timeZone = workspace.location.timeZone;
+        String timeZone = workspace.address.timeZone;
         String workspaceId = workspace.id;
         String workspaceName = workspace.name;
-        Map<ScheduleDay, WorkspaceSchedule> schedules = workspace.schedules;
-        boolean anonymousModeEnabled = workspace.settings.anonymousModeEnabled;
+        Map<ScheduleDay, WorkspaceSchedule> schedules = workspace.openingHours;
+        boolean anonymousModeEnabled = workspace.settings.allowsAnonymousBooking;
         WorkspaceData workspaceData = new WorkspaceData(workspaceId, workspaceName, timeZone, schedules, anonymousModeEnabled);
         int isMeetingRoom = zone.type == ZoneType.MEETING_ROOM ? 1 : 0;
         PendingBooking.Companion companion = PendingBooking.Companion;
@@ -122,15 +122,15 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         String zoneId = zone.id;
         // Start and end are epoch millis for date plus the slot time, taken in the workspace's
         // time zone rather than the device's.
-        long startTime = BookingTimeUtils.toEpochMillis(date, timeSlot.getStartTime(), timeZone);
-        long endTime = BookingTimeUtils.toEpochMillis(date, timeSlot.getEndTime(), timeZone);
+        long startTime = BookingTimeUtils.toUnixMillis(timeSlot.getStartTime(), date, timeZone);
+        long endTime = BookingTimeUtils.toUnixMillis(timeSlot.getEndTime(), date, timeZone);
         long deskId = itemData.deskId;
         String deskName = itemData.deskName;
         String deskDescription = itemData.deskDescription;
         // meeting rooms are never booked anonymously
-        List bookings = r_2.A(PendingBooking.Companion.create$default(companion, bookingWorkspaceId, zoneId, new PendingBookingItem(deskId, deskName, deskDescription), startTime, endTime, enabled, null, isMeetingRoom == 0 ? BookingTimeUtils.isAnonymousModeEnabled(workspace.settings.anonymousModeEnabled) : false, null, 832));
+        List bookings = CollectionsKt.listOf(companion.create(bookingWorkspaceId, zoneId, new PendingBookingItem(deskId, deskName, deskDescription), startTime, endTime, enabled, null, isMeetingRoom == 0 ? HelperFunctionsKt.isAnonymousModeEnabled(workspace.settings.allowsAnonymousBooking) : false, null));
         // Mask 8 (bit 3) gives the fourth parameter, passed here as null, its default.
-        MultiBookingData multiBookingParams = new MultiBookingData(workspaceData, zone, bookings, null, 8, null);
+        MultiBookingData multiBookingParams = new MultiBookingData(workspaceData, zone, bookings, null);
         return new InteractiveFloorPlanToMultiDayBookingAction(multiBookingParams);
     }
 
@@ -141,17 +141,17 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         // missingId always names the view being looked up next, so the exception reports the first
         // one absent.
         int missingId = R.id.interactive_floor_plan;
-        InteractiveFloorPlanWebView webView = (InteractiveFloorPlanWebView) w0_2.n(root, R.id.interactive_floor_plan);
+        InteractiveFloorPlanWebView webView = (InteractiveFloorPlanWebView) ViewBindings.findChildViewById(root, R.id.interactive_floor_plan);
         if (webView != null) {
             missingId = R.id.interactive_floor_plan_bottom_sheet;
-            View bottomSheetView = w0_2.n(root, R.id.interactive_floor_plan_bottom_sheet);
+            View bottomSheetView = ViewBindings.findChildViewById(root, R.id.interactive_floor_plan_bottom_sheet);
             if (bottomSheetView != null) {
                 MeetingRoomBottomSheetBinding bottomSheet = MeetingRoomBottomSheetBinding.bind(bottomSheetView);
                 missingId = R.id.interactive_floor_plan_progress_indicator;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) w0_2.n(root, R.id.interactive_floor_plan_progress_indicator);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.interactive_floor_plan_progress_indicator);
                 if (progressIndicator != null) {
                     missingId = R.id.interactive_floor_plan_top_bar;
-                    MaterialToolbar toolbar = (MaterialToolbar) w0_2.n(root, R.id.interactive_floor_plan_top_bar);
+                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.interactive_floor_plan_top_bar);
                     if (toolbar != null) {
                         // the last argument selects the layout variant of the shared binding class
                         binding = new SubsectionItemBinding((CoordinatorLayout) root, webView, bottomSheet, progressIndicator, toolbar, 4);
@@ -185,10 +185,10 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         SubsectionItemBinding binding = this.binding;
         Toolbar toolbar = (MaterialToolbar) binding.toolbar;
         toolbar.setTitle(getZoneGroupTitle());
-        toolbar.setNavigationOnClickListener(new NavigationClickHandler(this, 12));
+        toolbar.setNavigationOnClickListener(new ClickHandler(this, 12));
         // Both observers are tied to the view lifecycle. They detach with the view, so a recreated
         // view does not add duplicates.
-        getViewModel().sheetEvents.observe(getViewLifecycleOwner(), new EventObserver(this, 5));
+        getViewModel().getZonesByGroup().observe(getViewLifecycleOwner(), new EventObserver(this, 5));
         getViewModel().selectionEvents.observe(getViewLifecycleOwner(), new StateObserver(this, 7));
     }
 
@@ -208,9 +208,9 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
     public final void hideBottomSheet()
     {
         SubsectionItemBinding binding = this.binding;
-        FrameLayout bottomSheetRoot = (FrameLayout) ((MeetingRoomBottomSheetBinding) (binding.bottomSheet)).root;
+        FrameLayout bottomSheetRoot = (FrameLayout) ((MeetingRoomBottomSheetBinding) (binding.bottomSheet)).rootView;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetRoot);
-        behavior.E(5);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
     public final void showLoadError()
@@ -222,7 +222,7 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         SubsectionItemBinding webViewBinding = this.binding;
         ((InteractiveFloorPlanWebView) (webViewBinding.webView)).setVisibility(8);
         // Mask 3 (bits 0 and 1) gives both parameters their defaults, so no message is passed.
-        BaseLoadingFragment.showError$default(this, null, null, 3, null);
+        showError(null, null);
     }
 
     public final FenviViaViewModel getViewModel()

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.activity.h_2;
 
 import kotlin.Unit;
 
@@ -17,45 +16,41 @@ import com.app.norvanix.networking.models.UserMapModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import continuations.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutines.CompletableJob;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobImpl;
-import coroutines.LaunchedJob;
-import app.coroutines.MainDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import coroutinesupport.CoroutineFunctions;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.util.WorkspaceExtensions;
 
 import app.floorplan.ui.DispatchEventCallback;
-import app.floorplan.ui.FloorPlanDataSyncJob;
+import app.floorplan.ui.FloorPlanDataSyncJobKt;
 import app.floorplan.ui.FloorPlanWebViewClient;
 import app.floorplan.ui.JavascriptBridge;
 import app.floorplan.ui.SetStorageItemCallback;
-import floorplan.UrlBuilder;
 
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import jobs.JobFactory;
 
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.ContextScope;
-import scopes.DispatcherHolder;
 
 import kotlin.text.StringsKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringBuilders;
 
 /**
  * WebView that loads the floor plan page at the view's own width and height and talks to the page
@@ -64,19 +59,19 @@ import text.StringBuilders;
 public final class InteractiveFloorPlanWebView extends WebView {
 
     public static final int DEFAULT_FLAG = 0;
-    public LaunchedJob loadedFloorPlan;
+    public Job loadedFloorPlan;
     public Job job;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public InteractiveFloorPlanWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        CompletableJob parentJob = JobFactory.newJob();
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        MainDispatcher mainDispatcher = DispatcherHolder.dispatcher.getImmediate();
+        CompletableJob parentJob = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         // The scope pairs a fresh job with the immediate main dispatcher, so launched work runs on
         // the main thread that WebView calls need. cancelScope cancels this job.
-        this.scope = (ContextScope) CoroutineFunctions.createScope(
-                CoroutineContext.Element.DefaultImpls.plus((JobImpl) parentJob, mainDispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                parentJob.plus(mainDispatcher));
     }
 
     public static void loadFloorPlan(InteractiveFloorPlanWebView view) {
@@ -87,7 +82,7 @@ public final class InteractiveFloorPlanWebView extends WebView {
 
     // Suspends until the page has handled the dispatched event.
     public static final Object dispatchEvent(InteractiveFloorPlanWebView view, String eventName, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineFunctions.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         Logger2.INSTANCE.log("Dispatching event: " + eventName);
         view.evaluateJavascript("window.dispatchEvent(new CustomEvent('" + eventName + "'));",
                 new DispatchEventCallback<>(eventName, safeContinuation));
@@ -103,21 +98,21 @@ public final class InteractiveFloorPlanWebView extends WebView {
         // b's" becomes "a%20b%27s". The apostrophe is allowed here, so it is replaced afterwards
         // to keep it from closing the quoted string.
         String encoded = Uri.encode(value, "@#&=*+-_.,:!?()/~'%");
-        return StringsKt.replace(encoded, "'", "%27");
+        return encoded.replace("'", "%27");
     }
 
     // Suspends until the page has stored the item.
     public static final Object setLocalStorageItem(InteractiveFloorPlanWebView view, String key, String value, Continuation continuation) {
-        SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineFunctions.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         Logger2.INSTANCE.log("Setting local storage item: " + key);
         // The page runs decodeURI on the value, so the value should come from encodeForJavascript.
-        view.evaluateJavascript(StringBuilders.appendAndBuild(new StringBuilder().append("window.localStorage.setItem('").append(key),
-                "', decodeURI('", value, "'));"), new SetStorageItemCallback<>(key, safeContinuation));
+        view.evaluateJavascript("window.localStorage.setItem('" + key
+                + "', decodeURI('" + value + "'));", new SetStorageItemCallback<>(key, safeContinuation));
         Object result = safeContinuation.getOrThrow();
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
-    public final void initialize(final GroupMapModel group, final String state, final UserMapModel user, final InternalZoneItem zoneItem, Consumer<? super JavascriptEvent, Unit> consumer, final Function0<Unit> onLoaded) {
+    public final void initialize(final GroupMapModel group, final String state, final UserMapModel user, final InternalZoneItem zoneItem, Function1<? super JavascriptEvent, Unit> consumer, final Function0<Unit> onLoaded) {
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         // Page scripts reach this bridge as window.JSBridge. The bridge is built from consumer.
@@ -136,7 +131,7 @@ public final class InteractiveFloorPlanWebView extends WebView {
                 // The job is kept in loadedFloorPlan and runs in this view's scope, so cancelScope
                 // stops it. onLoaded is invoked as soon as the launch call returns, not when the
                 // sync finishes.
-                view.loadedFloorPlan = (LaunchedJob) WorkspaceExtensions.launchSafelyDefault(view.scope, new FloorPlanDataSyncJob(groupMapModel, str, userMapModel, internalZoneItem, view, null));
+                view.loadedFloorPlan = WorkspaceExtensions.launch(view.scope, (scope, continuation) -> FloorPlanDataSyncJobKt.syncFloorPlanData(view, groupMapModel, str, userMapModel, internalZoneItem, continuation));
                 Function0<Unit> callback = onLoaded;
                 if (callback != null) {
                     callback.invoke();
@@ -151,21 +146,21 @@ public final class InteractiveFloorPlanWebView extends WebView {
         setWebViewClient(new FloorPlanWebViewClient(new PageLoadedCallback()));
         // post runs the runnable later from the view's message queue, after the client above is
         // installed.
-        post(new h_2(this, 7));
+        post(() -> loadFloorPlan(this));
 
     }
 
     private final String getFloorPlanUrlWithMeasurements() {
-        String url = UrlBuilder.buildQuery("?width=", getWidth(), "&height=", getHeight());
+        String url = "?width=" + getWidth() + "&height=" + getHeight();
         Logger2.INSTANCE.log("Building floor plan url with params: " + url);
         return "https://floorplans.example/assets/ifp.html" + url;
     }
 
     public final void cancelScope() {
-        ContextScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         // Fails fast if the scope's context has no Job. Cancelling that job also cancels the
         // children launched in the scope.
-        Job job = scope.context.get(Job.Key.INSTANCE);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.activity.n_2;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.app.norvanix.R;
 import com.bumptech.glide.Glide;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.booking.picker.DeskOccupant;
 
-import requestoptions.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.util.BookingTimeUtils;
 
@@ -43,7 +43,7 @@ public final class ItemOccupantsList extends LinearLayout {
         // 13–20 h.
         if (isInEditMode()) {
             // Sample occupants for the layout preview
-            setOccupants(Lists.listOf(new DeskOccupant[]{
+            setOccupants(CollectionsKt.listOf(new DeskOccupant[]{
                     new DeskOccupant("Alex Sample", "#FFFFFF", null, TimeUnit.HOURS.toMillis(9L), TimeUnit.HOURS.toMillis(12L), false),
                     new DeskOccupant("Robin Example", "#FFFFFF", null, TimeUnit.HOURS.toMillis(13L), TimeUnit.HOURS.toMillis(20L), false)
             }));

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.floorplans.interactive;
 
-import androidx.activity.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -24,6 +24,6 @@ public final class NavGraphProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke()
     {
-        return n_2.i(this.fragment).e(this.id);
+        return NavHostFragment.findNavController(this.fragment).getBackStackEntry(this.id);
     }
 }

@@ -1,6 +1,6 @@
 package com.app.norvanix.dornezo.floorplans.interactive;
 
-import androidx.activity.n_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
@@ -23,7 +23,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public final Object invoke()
     {
-        ViewModelProvider.Factory factory = n_2.b(this.lazyOwner).getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) this.lazyOwner.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 }
