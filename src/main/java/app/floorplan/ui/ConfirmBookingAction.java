@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Builds the booking navigation for the chosen desk and navigates to it. If any required selection
  * is missing, it shows the generic error instead.
  */
-public final class ConfirmBookingAction extends Lambda implements Function0<Unit> {
+public final class ConfirmBookingAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final InteractiveFloorPlanFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the occupant's image and shows the text fallback, so only the text is visible afterwards.
  */
-public final class HideImageShowTextAction extends Lambda implements Function0<Unit> {
+public final class HideImageShowTextAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final OccupantItemView occupantItemView;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Hides the fragment's circular progress indicator when invoked.
  */
-public final class HideProgressAction extends Lambda implements Function0<Unit> {
+public final class HideProgressAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final InteractiveFloorPlanFragment fragment;
 

@@ -53,7 +53,7 @@ public final class JavascriptBridge {
         final JavascriptEvent receivedEvent = javascriptEvent;
         // Deliver the parsed event on the main thread
         final
-        class PostEventAction extends Lambda implements Function0<Unit> {
+        class PostEventAction extends Lambda<Unit> implements Function0<Unit> {
             public PostEventAction() {
                 super(0);
             }

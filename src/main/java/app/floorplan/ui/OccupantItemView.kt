@@ -15,7 +15,7 @@ import com.app.norvanix.R
  * A small view that displays avatar, name and time slot for a single occupant.
  */
 class OccupantItemView(ctx: Context) : ConstraintLayout(ctx, null, 0) {
-    val binding: AvailabilitySectionBinding
+    @JvmField val binding: AvailabilitySectionBinding
 
     init {
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(

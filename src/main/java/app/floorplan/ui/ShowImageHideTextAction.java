@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the occupant's image and hides the text fallback, so only the image is visible afterwards.
  */
-public final class ShowImageHideTextAction extends Lambda implements Function0<Unit> {
+public final class ShowImageHideTextAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final OccupantItemView occupantItemView;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c="com.app.norvanix.dornezo.floorplans.ExplanatoryAnimationBottomSheet$onViewCreated$2", f="ExplanatoryAnimationBottomSheet.kt", l={}, m="invokeSuspend")
-public final class StartAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class StartAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Keeps the sheet rather than its views, so the binding is read when the delay ends, not when
     // the coroutine is launched.
@@ -34,7 +34,7 @@ public final class StartAnimationCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartAnimationCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StartAnimationCoroutine) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SheetCloseHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        Function0 function0 = this.$item.onClickCallback;
+        Function0 function0 = this.$item.getOnClickCallback();
         if (function0 != null) {
             function0.invoke();
         }
