@@ -14,7 +14,7 @@ class OverflowAvatarView(context: Context, overflowCount: Int) : FrameLayout(con
     init {
         inflate(context, R.layout.item_user_avatar, this)
 
-        val textView: TextView = findViewById(R.id.user_avatar_text)
+        val textView: TextView = requireViewById(R.id.user_avatar_text)
         textView.setBackgroundResource(R.drawable.background_item_user_avatar_small)
         val eerieBlack = textView.resources.getColor(R.color.eerieBlack)
         // The cast requires the background resource to be a GradientDrawable, or it throws

@@ -31,14 +31,14 @@ class UserAvatarView(
         removeAllViews()
         inflate(context, R.layout.item_user_avatar, this)
 
-        val textView: TextView = findViewById(R.id.user_avatar_text)
+        val textView: TextView = requireViewById(R.id.user_avatar_text)
         textView.text = n_2.w(userAvatarData.name)
 
         // A null or blank URL skips the image load, so the text view keeps its inflated
         // visibility.
         userAvatarData.avatarUrl?.let { avatarUrl ->
             if (avatarUrl.isNotBlank()) {
-                val imageView: ImageView = findViewById(R.id.user_avatar_image)
+                val imageView: ImageView = requireViewById(R.id.user_avatar_image)
                 val requestBuilder = Glide
                     .with(this)
                     .load(avatarUrl).transform(CircleCrop())
