@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.mappers.AccessRulesTextMapper;
+import accessrules.AccessRulesTextMapper;
 
 /**
  * Tells the user why a zone cannot be booked. The dialog has a single OK button, and that button

@@ -31,7 +31,7 @@ public final class ZoneClickHandler extends Lambda implements Function1 {
         Function2<View, String, Unit> action2 = this.$clickListener;
         // With no listener the click does nothing, and Unit is still returned.
         if (action2 != null) {
-            action2.invoke(view, this.$item.roomId);
+            action2.invoke(view, this.$item.getId());
         }
         return Unit.INSTANCE;
     }
