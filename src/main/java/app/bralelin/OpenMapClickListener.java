@@ -10,16 +10,16 @@ import app.workspace.Workspace2;
 import app.workspace.WorkspaceAddress2;
 import app.util.WorkspaceExtensions;
 
-import checks.NullChecks;
-import unit.UnitValue;
-import functions.Fn1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that builds a geo URI for the main office address and stores it in the view model
  * state.
  */
-public final class OpenMapClickListener extends LambdaBase implements Fn1 {
+public final class OpenMapClickListener extends Lambda implements Function1 {
     public final MainOfficeInfoBottomSheet sheet;
 
     public OpenMapClickListener(MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet) {
@@ -29,14 +29,14 @@ public final class OpenMapClickListener extends LambdaBase implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = this.sheet;
         int i = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
         MainOfficeInfoViewModel viewModel = mainOfficeInfoBottomSheet.getViewModel();
         // Without a workspace or address every part becomes the text "null", giving
         // "geo:null,null?q=null%20null".
         WorkspaceAddress2 workspaceAddress2 = null;
-        Workspace2 workspace2 = viewModel.workspace;
+        Workspace2 workspace2 = viewModel.mapper;
         if (workspace2 != null) {
             workspaceAddress2 = workspace2.address;
         }
@@ -47,9 +47,9 @@ public final class OpenMapClickListener extends LambdaBase implements Fn1 {
         }
         // Example: latitude 47.37, longitude 8.54 and lines "Main St 1" and "Town" give
         // "geo:47.37,8.54?q=Main%20St%201%20Town".
-        Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode((workspaceAddress2 == null ? null : workspaceAddress2.firstLine) + ' ' + (workspaceAddress2 == null ? null : workspaceAddress2.secondLine)));
+        Uri uri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode((workspaceAddress2 == null ? null : workspaceAddress2.street + " " + workspaceAddress2.streetNumber) + ' ' + (workspaceAddress2 == null ? null : workspaceAddress2.postalCode + " " + workspaceAddress2.city)));
         // The URI goes into uiState and is not opened here.
         WorkspaceExtensions.transformValue(viewModel.uiState, new SetPhotoUriLambda(uri));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class CalendarDay {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.d_2.b("Day(date=");
+        StringBuilder builder = new StringBuilder("Day(date=");
         builder.append(this.date);
         builder.append(", occupation=");
         builder.append(this.occupation);
@@ -109,6 +109,19 @@ public final class CalendarDay {
         this.overrideColor = overrideColor;
     }
 
+
+    /** The day alone, with no occupancy and no override colour. */
+    public CalendarDay(LocalDate date) {
+        this(date, null, 6);
+    }
+
+    public final boolean isBeforeOrEqual(CalendarDay other) {
+        return isBefore(other) || equals(other);
+    }
+
+    public final boolean isAfterOrEqual(CalendarDay other) {
+        return isAfter(other) || equals(other);
+    }
 
     public static final class Companion {
     }

@@ -16,7 +16,7 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.google.android.material.snackbar.Snackbar;
 
-import databinding.FragmentUpcomingBookingsBinding;
+import a0.FragmentUpcomingBookingsBinding;
 
 import java.util.Objects;
 
@@ -42,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int zero = CalendarView.ZERO;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(calendarView, "this$0");
-                ((CalendarViewPager) binding.viewPager).setCurrentItem(calendarView.currentPage - 1);
+                ((CalendarViewPager) binding.calendarViewPager).setCurrentItem(calendarView.currentPage - 1);
                 return;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ZoneAccessRules zoneAccessRule = (ZoneAccessRules) this.argument;
                 int viewType = BookingItemViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState");
-                uiState.onTimeBasedRuleInfoButtonClicked.invoke(zoneAccessRule);
+                uiState.getOnTimeBasedRuleInfoButtonClicked().invoke(zoneAccessRule);
                 return;
             }
             case 4: {
@@ -79,7 +79,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The picker is dismissed before the callback runs. If onOtherOptionClicked was
                 // never set, the click throws instead of being skipped.
                 fragment.dismiss();
-                Function1 onOtherOptionClicked = fragment.onOtherOptionClicked;
+                Function1 onOtherOptionClicked = fragment.onOptionSelected;
                 if (onOtherOptionClicked != null) {
                     onOtherOptionClicked.invoke(option);
                     return;
@@ -89,14 +89,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             }
             // Any clickType outside 0 to 4 lands here. The caller's listener runs first with the
-            // clicked view, and b(1) is called on the snackbar after it.
+            // clicked view, and the snackbar is dismissed after it.
             default: {
                 Snackbar snackbar = (Snackbar) this.receiver;
                 View.OnClickListener listener = (View.OnClickListener) this.argument;
-                int[] styleAttrs = Snackbar.v;
                 Objects.requireNonNull(snackbar);
                 listener.onClick(view);
-                snackbar.b(1);
+                snackbar.dismiss();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.bralelin.missingoffice;
 
-import androidx.activity.n_2;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 
 import app.common.ui.BaseLoadingFragment;
@@ -35,10 +35,10 @@ public final class MissingPrimaryOfficeObserver implements Observer {
                 int eventInitMarker = MissingPrimaryOfficeFragment.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(missingPrimaryOfficeFragment, "this$0");
                 if (missingOfficeEvent instanceof MissingOfficeEvent.Retry) {
-                    BaseLoadingFragment.showError$default(missingPrimaryOfficeFragment, null, null, 3, null);
+                    missingPrimaryOfficeFragment.showError();
                     return;
                 } else if (missingOfficeEvent instanceof MissingOfficeEvent.NavigateBack) {
-                    n_2.i(missingPrimaryOfficeFragment).p();
+                    NavHostFragment.findNavController(missingPrimaryOfficeFragment).popBackStack();
                     return;
                 } else {
                     // Any other event subtype, including null, is ignored.
