@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.animation.shape.SubsectionItemBinding;
 import app.flow.ui.ConditionalClickAction;
 import app.flow.ui.LocationViewHolder;
-import app.navigation.HashCodes;
 import app.recycler.delegate.DelegateItem;
 import app.util.ViewClickAdapter;
 
@@ -23,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row in the office chooser. A row keeps its identity by officeId; its content is the name,
@@ -61,16 +60,16 @@ public final class WorkspaceAdapterItem implements DelegateItem {
         // missingId always holds the id being looked up, so the exception names the first absent
         // view, checked in the order check mark, address, name.
         int missingId = R.id.check_mark;
-        AppCompatImageView checkMark = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.check_mark);
+        AppCompatImageView checkMark = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.check_mark);
         if (checkMark != null) {
             // The cast requires the layout's root to be a ConstraintLayout; another root type
             // would fail here with ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.workspace_address;
-            TextView workspaceAddress = (TextView) ViewFinder.findChildViewById(view, R.id.workspace_address);
+            TextView workspaceAddress = (TextView) ViewBindings.findChildViewById(view, R.id.workspace_address);
             if (workspaceAddress != null) {
                 missingId = R.id.workspace_name;
-                TextView workspaceName = (TextView) ViewFinder.findChildViewById(view, R.id.workspace_name);
+                TextView workspaceName = (TextView) ViewBindings.findChildViewById(view, R.id.workspace_name);
                 if (workspaceName != null) {
                     // the last argument tells the binding which layout it wraps
                     SubsectionItemBinding binding = new SubsectionItemBinding(root, checkMark, root, workspaceAddress, workspaceName, 7);
@@ -149,8 +148,8 @@ public final class WorkspaceAdapterItem implements DelegateItem {
     public int hashCode() {
         // Covers the same five fields as equals, so equal items hash alike.
         int result = officeId.hashCode() * 31;
-        result = HashCodes.combine(officeName, result, 31);
-        result = HashCodes.combine(officeAddress, result, 31);
+        result = (officeName.hashCode() + result) * 31;
+        result = (officeAddress.hashCode() + result) * 31;
         result = (result + (isSelected ? 1 : 0)) * 31;
         return onOfficeSelected.hashCode() + result;
     }

@@ -1,8 +1,6 @@
 package app.zones.pinning;
 
-import android.support.v4.media.d_2;
 
-import androidx.recyclerview.widget.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,13 +47,13 @@ public final class ZonePinningDomainModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.b("ZonePinningDomainModel(zoneId=");
+        StringBuilder builder = new StringBuilder("ZonePinningDomainModel(zoneId=");
         builder.append(this.zoneId);
         builder.append(", zoneName=");
         builder.append(this.zoneName);
         builder.append(", zoneDescription=");
         builder.append(this.zoneDescription);
         builder.append(", isPinned=");
-        return s_2.a(builder, this.isPinned, ')');
+        return builder.append(this.isPinned).append(')').toString();
     }
 }
