@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.bindings.AvailabilitySectionBinding
+import app.floorplan.ui.LayoutItemOccupantBinding as AvailabilitySectionBinding
 import com.app.norvanix.R
 
 /**
  * A small view that displays avatar, name and time slot for a single occupant.
  */
 class OccupantItemView(ctx: Context) : ConstraintLayout(ctx, null, 0) {
-    val binding: AvailabilitySectionBinding
+    @JvmField val binding: AvailabilitySectionBinding
 
     init {
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
