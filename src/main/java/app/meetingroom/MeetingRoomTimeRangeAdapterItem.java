@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.LayoutMeetingRoomBookingTimeRangeBinding;
 import app.recycler.delegate.DelegateItem;
 import app.bookings.HashCombiner;
-import app.tasks.TaskRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +80,7 @@ public final class MeetingRoomTimeRangeAdapterItem implements DelegateItem {
         MeetingRoomTimeRangeViewHolder constraintViewHolder = (MeetingRoomTimeRangeViewHolder) viewHolder;
         MeetingRoomTimeRangeAdapterItem meetingRoomTimeRangeAdapterItem = (MeetingRoomTimeRangeAdapterItem) delegateItem;
         ((TextView) constraintViewHolder.binding.timeRangeDate).setText(DateTimeFormatter.ofPattern("EEEE, d MMM").format(meetingRoomTimeRangeAdapterItem.date));
-        ((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings).post(new TaskRunnable((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings, meetingRoomTimeRangeAdapterItem, 2));
+        ((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings).post(() -> MeetingRoomTimeRangeView.applyUiModel((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings, meetingRoomTimeRangeAdapterItem));
         ((MeetingRoomTimeRangeView) constraintViewHolder.binding.timeRangeBookings).setOnEmptyTimeSlotClicked(meetingRoomTimeRangeAdapterItem.onEmptyTimeSlotClicked);
     }
 

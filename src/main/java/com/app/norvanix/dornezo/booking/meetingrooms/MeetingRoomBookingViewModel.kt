@@ -30,7 +30,6 @@ import meetingrooms.MeetingRoomsRepository
 import ui.meetingroom.MeetingRoomBookingUiState
 import app.util.isSameDay
 import app.util.launchSafelyDefault
-import app.util.transformValue
 import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateStyle
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs
 import java.time.DayOfWeek
@@ -228,6 +227,13 @@ class MeetingRoomBookingViewModel(
     /** The time picker's confirm: books the room for the chosen span of the selected date. */
     fun confirmBooking(selection: MeetingRoomTimePickerSelection) {
         ConfirmBookingReference(this).invoke(selection)
+    }
+
+    /** A reducer applied to the current state (nothing happens before the first state). */
+    private inline fun MutableLiveData<MeetingRoomBookingUiState>.transformValue(
+        transform: (MeetingRoomBookingUiState) -> MeetingRoomBookingUiState,
+    ) {
+        value?.let { value = transform(it) }
     }
 
     fun onSnackBarShown() {
