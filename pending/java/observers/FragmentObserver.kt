@@ -12,7 +12,7 @@ import app.common.state.DataHolder
 class FragmentObserver(
     private val fragment: UpcomingBookingsFragment,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Observer<DataHolder<List<BookingListItem>>> {
+) : Observer<DataHolder<List<@JvmSuppressWildcards BookingListItem>>> {
     override fun onChanged(state: DataHolder<List<BookingListItem>>?) {
         val list = state?.getValue()
         if (list == null) {

@@ -9,7 +9,7 @@ import com.app.norvanix.bookings.KtBooking
  * Shows the past list's state: placeholder rows until a first list is there, then the list (the one
  * kept after a failed reload too).
  */
-class PastBookingsObserver(private val fragment: PastBookingsFragment) : Observer<DataHolder<List<KtBooking>>> {
+class PastBookingsObserver(private val fragment: PastBookingsFragment) : Observer<DataHolder<List<@JvmSuppressWildcards KtBooking>>> {
     override fun onChanged(state: DataHolder<List<KtBooking>>?) {
         val list = state?.getValue()
         if (list == null) {

@@ -75,7 +75,7 @@ public final class BookingsObserver2 implements Observer {
                 // of the checks does not matter.
                 if (bookingEvent instanceof BookingEvent.TerminatedBooking) {
                     BookingTerminatedActionArgs terminatedAction = new BookingTerminatedActionArgs(((BookingEvent.TerminatedBooking) bookingEvent).terminatedBooking);
-                    androidx.activity.n_2.i(this$02).o(terminatedAction);
+                    androidx.activity.n_2.i(this$02).navigate(terminatedAction);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.PolicyDisplay) {
                     String string = this$02.getString(R.string.policy_confirm_to_check_in);
@@ -114,7 +114,7 @@ public final class BookingsObserver2 implements Observer {
                     // granted, the app goes straight to the scanner with no permission request.
                     if (ContextCompat.checkSelfPermission(this$02.requireContext(), "android.permission.CAMERA") == 0) {
                         BookingsToQrScannerAction qrScannerAction = new BookingsToQrScannerAction(ktBooking2);
-                        androidx.activity.n_2.i(this$02).o(qrScannerAction);
+                        androidx.activity.n_2.i(this$02).navigate(qrScannerAction);
                         return;
                     }
                     // The booking is stored before the request is launched, so it is already set
@@ -130,7 +130,7 @@ public final class BookingsObserver2 implements Observer {
                     // endTime 1700 gives 1700.
                     long endTime = actualEndTime != null && actualEndTime.longValue() > 0L ? ktBooking3.earlyReleaseEndTime.longValue() : ktBooking3.endTime;
                     BookingsToPastPriviTroAction pastBookingAction = new BookingsToPastPriviTroAction(new PastPriviTroData(ktBooking3.workspace.name, ktBooking3.resource.name, ktBooking3.zoneItemName, ktBooking3.workspace.address.timeZone, ktBooking3.startTime, endTime, ktBooking3.isAnonymous));
-                    androidx.activity.n_2.i(this$02).o(pastBookingAction);
+                    androidx.activity.n_2.i(this$02).navigate(pastBookingAction);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.AddressSelected) {
                     BookingEvent.AddressSelected addressSelected = (BookingEvent.AddressSelected) bookingEvent;
@@ -174,12 +174,12 @@ public final class BookingsObserver2 implements Observer {
                     // Long.parseLong throws NumberFormatException unless zoneItemId is a decimal
                     // number. The last flag is true only for CHECKED_IN.
                     BookingsToPriviTroEditAction editAction = new BookingsToPriviTroEditAction(new EditPriviTroData(ktBooking4.id, ktBooking4.workspaceId, ktBooking4.workspace, ktBooking4.resourceId, ktBooking4.resource.name, ktBooking4.resource.type, Long.parseLong(ktBooking4.zoneItemId), ktBooking4.zoneItemName, ktBooking4.startTime, ktBooking4.endTime, ktBooking4.isDayPass, ktBooking4.isAnonymous, ktBooking4.checkInStatus == CheckInStatus.CHECKED_IN));
-                    androidx.activity.n_2.i(this$02).o(editAction);
+                    androidx.activity.n_2.i(this$02).navigate(editAction);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.MapOpened) {
                     BookingEvent.MapOpened mapOpened = (BookingEvent.MapOpened) bookingEvent;
                     BookingsToUpcomingBookingFloorPlanAction floorPlanAction = new BookingsToUpcomingBookingFloorPlanAction(new FloorPlanData(mapOpened.mapTitle, mapOpened.subtitle));
-                    androidx.activity.n_2.i(this$02).o(floorPlanAction);
+                    androidx.activity.n_2.i(this$02).navigate(floorPlanAction);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.ZoneRules) {
                     BookingEvent.ZoneRules zoneRules = (BookingEvent.ZoneRules) bookingEvent;
@@ -190,7 +190,7 @@ public final class BookingsObserver2 implements Observer {
                 } else if (bookingEvent instanceof BookingEvent.BookingOpened) {
                     KtBooking ktBooking5 = ((BookingEvent.BookingOpened) bookingEvent).booking;
                     BookingsToDeskAndColleaguesAction deskAction = new BookingsToDeskAndColleaguesAction(ktBooking5.resource.name, ktBooking5.resourceId, ktBooking5.startTime, ktBooking5.endTime, ktBooking5.workspace.address.timeZone);
-                    androidx.activity.n_2.i(this$02).o(deskAction);
+                    androidx.activity.n_2.i(this$02).navigate(deskAction);
                     return;
                 } else if (bookingEvent instanceof BookingEvent.PolicySelected) {
                     BookingPolicy bookingPolicy = ((BookingEvent.PolicySelected) bookingEvent).policy;

@@ -155,7 +155,7 @@ public final class BookingsFragment extends BaseLoadingFragment {
          String bookingId = pendingCheckIn.bookingId;
          String workspaceId = pendingCheckIn.workspaceId;
          String resourceId = pendingCheckIn.resourceId;
-         WorkspaceExtensions.launchSafelyDefault(o_2.f(this), new HandlePendingCheckInAction(this, bookingId, resourceId, pendingCheckIn.zoneItemId, workspaceId, null));
+         WorkspaceExtensions.launchSafelyDefault(o_2.getLifecycleScope(this), new HandlePendingCheckInAction(this, bookingId, resourceId, pendingCheckIn.zoneItemId, workspaceId, null));
       }
 
    }
