@@ -7,7 +7,6 @@ import app.actions.DialogAction
 import app.common.ui.InfoDialog
 import com.app.norvanix.R
 import com.app.norvanix.onboarding.OnboardingActivity
-import com.app.norvanix.onboarding.VerifyEmailActivity
 import com.app.norvanix.splash.SplashActivity
 import logging.Logger2 as Logger
 
@@ -85,7 +84,8 @@ class SplashStateObserver(val owner: SplashActivity) : Observer<Any?> {
 
             UiState.EmailNotVerified.instance -> {
                 // No task flags are set here, so only the splash activity itself is finished.
-                startActivity(Intent(this, VerifyEmailActivity::class.java))
+                // Named rather than referenced: the screen comes into the build after this one.
+                startActivity(Intent().setClassName(this, "com.app.norvanix.onboarding.VerifyEmailActivity"))
                 finish()
             }
 
