@@ -1,0 +1,153 @@
+package com.app.norvanix.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.common.state.DataHolder
+import app.norvanix.profile.UserInfoRepository
+import app.onboarding.helpers.ProfilePictureResultHandler
+import app.util.BookingTimeUtils
+import com.app.norvanix.R
+import com.app.norvanix.onboarding.fragments.ProfilePictureFragment
+import com.google.firebase.auth.FirebaseAuth
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testsupport.TestServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** The onboarding screens in their activity, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingScreensTest {
+    private val server = TestServer.server
+    private val info = OnboardingInfo("Company", "", "test.user@example.com", false, true)
+
+    @Before
+    fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    private fun <T> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "nothing came" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        }
+    }
+
+    private fun start(intent: Intent = Intent()) = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+    private fun OnboardingActivity.nav() = NavHostFragment.findNavController(supportFragmentManager.findFragmentById(R.id.onboarding_nav_host)!!)
+    private fun OnboardingActivity.goTo(destination: Int, arguments: android.os.Bundle) {
+        nav().navigate(destination, arguments)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    private fun OnboardingActivity.at(destination: Int) = await { nav().currentDestination?.takeIf { it.id == destination } }.also { shadowOf(Looper.getMainLooper()).idle() }
+    private fun Activity.type(id: Int, text: String) { findViewById<TextView>(id)!!.text = text }
+    private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+
+    @Test
+    fun anExistingPersonIsRoutedToThePasswordAndSignedIntoTheMainScreen() {
+        val activity = start()
+        activity.type(R.id.onboarding_start_email_input_edit_text, "test.user@example.com")
+        activity.click(R.id.onboarding_start_button)
+        activity.at(R.id.signInFragment)
+        activity.click(R.id.sign_in_email_button)
+        activity.at(R.id.enterPasswordFragment)
+        activity.type(R.id.enter_password_field_input, "Test1234!")
+        activity.click(R.id.enter_password_sign_in_button)
+        val next = await { shadowOf(activity).nextStartedActivity }
+        assertEquals("com.app.norvanix.MainActivity", next.component!!.className)
+        assertTrue(next.getBooleanExtra("com.app.norvanix.dataAlreadyFetched", false))
+        assertEquals("office-berlin", BookingTimeUtils.preferences().getString("app.norvanix.primaryOfficeId", null))
+    }
+
+    @Test
+    fun aSecondPasswordResetWaitsTwoMinutes() {
+        BookingTimeUtils.preferences().edit().clear().commit()
+        val activity = start()
+        activity.goTo(R.id.enterPasswordFragment, app.onboarding.helpers.ActionOnboardingStartFragmentToEnterPasswordFragment(info).getArguments())
+        activity.click(R.id.enter_password_forgot_button)
+        await { BookingTimeUtils.preferences().getLong("app.norvanix.lastForgotPasswordEmailUnixTime", 0).takeIf { it > 0 } }
+        activity.click(R.id.enter_password_forgot_button)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.window.decorView.texts().contains(activity.getString(R.string.onboarding_enter_password_forgot_email_cool_down)))
+    }
+
+    @Test
+    fun aNewPersonSignsUpAndIsAskedToVerifyTheirAddress() {
+        val activity = start()
+        activity.type(R.id.onboarding_start_email_input_edit_text, "grace.hopper@example.com")
+        activity.click(R.id.onboarding_start_button)
+        activity.at(R.id.signInFragment)
+        activity.click(R.id.sign_in_email_button)
+        activity.at(R.id.enterNamesFragment)
+        activity.type(R.id.enter_names_first_name_input, "Grace")
+        activity.type(R.id.enter_names_last_name_input, "Hopper")
+        activity.click(R.id.enter_names_confirm_button)
+        activity.at(R.id.choosePasswordFragment)
+        activity.type(R.id.choose_password_field_input, "Secret123!")
+        activity.click(R.id.choose_password_confirm_button)
+        activity.at(R.id.profilePictureFragment)
+        activity.click(R.id.profile_picture_continue_button)
+        assertEquals(VerifyEmailActivity::class.java.name, await { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun theStartScreenShowsAPendingMessageOnceAndOpensTheTerms() {
+        val activity = start(Intent().putExtra("com.app.norvanix.pendingMessage", "You were signed out"))
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("You were signed out"))
+        activity.click(R.id.onboarding_start_agreement_text)
+        assertEquals(Uri.parse("https://www.vendor.example/legal"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun anInviteOnlyCompanySendsToTheAdministrator() {
+        val activity = start()
+        activity.goTo(R.id.contactAdministratorFragment, app.onboarding.helpers.ActionOnboardingStartFragmentToContactAdministratorFragment(info).getArguments())
+        activity.click(R.id.contact_administrator_visit_website)
+        assertEquals(Uri.parse("https://www.company.example/"), shadowOf(activity).nextStartedActivity.data)
+    }
+
+    @Test
+    fun theSamlRedirectSignsIn() {
+        val token = (URL(server.baseUrl() + "stub-auth/saml").openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("{\"email\":\"test.user@example.com\"}".toByteArray()) }
+            JSONObject(inputStream.bufferedReader().readText()).getString("customToken")
+        }
+        val activity = start()
+        activity.goTo(R.id.samlAuthenticationFragment, app.onboarding.helpers.SignInToSamlAuthenticationAction(info, null).getArguments())
+        val web = activity.findViewById<WebView>(R.id.saml_auth_web_view)!!
+        shadowOf(web).webViewClient.onPageStarted(web, "https://idp.example/done?samlToken=$token&isNewUser=false", null)
+        assertEquals("com.app.norvanix.MainActivity", await { shadowOf(activity).nextStartedActivity }.component!!.className)
+    }
+
+    @Test
+    fun aPickedPictureBecomesTheAvatar() {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!").let { task -> await { task.takeIf { it.isComplete } } }
+        val activity = start()
+        activity.goTo(R.id.profilePictureFragment, app.onboarding.helpers.ChoosePasswordToProfilePictureAction(info).getArguments())
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.onboarding_nav_host)!!.childFragmentManager.fragments[0] as ProfilePictureFragment
+        val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        ProfilePictureResultHandler(fragment, 1).onActivityResult(Uri.fromFile(picture))
+        await { (UserInfoRepository.userInfoLiveData.value as? DataHolder.Ready)?.value?.avatarUrl?.takeIf { it.isNotEmpty() } }
+    }
+}
