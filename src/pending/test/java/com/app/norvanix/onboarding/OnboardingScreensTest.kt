@@ -60,6 +60,9 @@ class OnboardingScreensTest {
     private fun OnboardingActivity.at(destination: Int) = await { nav().currentDestination?.takeIf { it.id == destination } }.also { shadowOf(Looper.getMainLooper()).idle() }
     private fun Activity.type(id: Int, text: String) { findViewById<TextView>(id)!!.text = text }
     private fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+    /** A browser for the link, as the app shows a dialog instead when none is there. */
+    private fun Activity.browserFor(url: String) = shadowOf(packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+        android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
     private fun View.texts(): List<String> =
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
 
@@ -114,6 +117,7 @@ class OnboardingScreensTest {
     fun theStartScreenShowsAPendingMessageOnceAndOpensTheTerms() {
         val activity = start(Intent().putExtra("com.app.norvanix.pendingMessage", "You were signed out"))
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts().contains("You were signed out"))
+        activity.browserFor("https://www.vendor.example/legal")
         activity.click(R.id.onboarding_start_agreement_text)
         assertEquals(Uri.parse("https://www.vendor.example/legal"), shadowOf(activity).nextStartedActivity.data)
     }
@@ -122,6 +126,7 @@ class OnboardingScreensTest {
     fun anInviteOnlyCompanySendsToTheAdministrator() {
         val activity = start()
         activity.goTo(R.id.contactAdministratorFragment, app.onboarding.helpers.ActionOnboardingStartFragmentToContactAdministratorFragment(info).getArguments())
+        activity.browserFor("https://www.company.example/")
         activity.click(R.id.contact_administrator_visit_website)
         assertEquals(Uri.parse("https://www.company.example/"), shadowOf(activity).nextStartedActivity.data)
     }
