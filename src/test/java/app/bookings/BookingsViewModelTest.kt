@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,10 @@ class BookingsViewModelTest {
         for (i in 0 until 1000) if (!task.isComplete) Thread.sleep(10)
         BookingsRepository.reset()
     }
+
+    /** Delivers the repositories' posted states, or their LiveData keep a post that never arrives. */
+    @After
+    fun deliverPostedStates() = shadowOf(Looper.getMainLooper()).idle()
 
     /** A new booking of the user in a Berlin zone for an hour, starting in so many minutes. */
     private suspend fun newBooking(zone: String, item: Long, startsIn: Long): KtBooking {
