@@ -38,7 +38,8 @@ import app.bookings.ClickHandler;
 
 import app.norvanix.ui.EventObserver;
 
-import skeleton.SkeletonScreen;
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 /**
  * List screen for one booking resource and time range taken from the navigation args; a skeleton
@@ -95,12 +96,12 @@ public final class DesksAndColleaguesFragment extends BaseLoadingFragment {
             ListScreenBinding listScreenBinding = this.binding;
             Intrinsics.checkNotNull(listScreenBinding);
             RecyclerView recyclerView = listScreenBinding.recyclerView;
-            SkeletonScreen.SkeletonScreenBuilder builder = new SkeletonScreen.SkeletonScreenBuilder(recyclerView);
-            builder.layout = R.layout.skeleton_desks_and_colleagues;
-            builder.adapter = this.adapter;
-            builder.configure();
-            builder.count = 1;
-            this.skeletonScreen = builder.build();
+            RecyclerViewSkeletonScreen.Builder builder = new RecyclerViewSkeletonScreen.Builder(recyclerView);
+            builder.load(R.layout.skeleton_desks_and_colleagues);
+            builder.adapter(this.adapter);
+            builder.shimmer(false);
+            builder.count(1);
+            this.skeletonScreen = builder.show();
         }
     }
 
