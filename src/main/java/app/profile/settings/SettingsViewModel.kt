@@ -13,7 +13,7 @@ import com.app.norvanix.networking.models.UserInfo
 import app.common.events.MutableEventFlow
 
 class SettingsViewModel : ViewModel() {
-    var shouldSyncCorporate = false
+    @JvmField var shouldSyncCorporate = false
     val repository = UserInfoRepository
     val saveState = MutableEventFlow<SettingsEvent>()
     val combinedState:
