@@ -35,7 +35,10 @@ class OnboardingViewModelTest {
     private val vm = OnboardingViewModel()
 
     @Before
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        app.workspaces.SessionStore.clear()
+    }
 
     private fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000

@@ -40,7 +40,10 @@ class OnboardingScreensTest {
     private val info = OnboardingInfo("Company", "", "test.user@example.com", false, true)
 
     @Before
-    fun signOut() = FirebaseAuth.getInstance().signOut()
+    fun signOut() {
+        FirebaseAuth.getInstance().signOut()
+        app.workspaces.SessionStore.clear()
+    }
 
     private fun <T> await(value: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
