@@ -2,6 +2,9 @@ package com.app.norvanix.splash
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import app.workspaces.OnboardingAction
+import app.workspaces.OnboardingActionHolder
 import android.os.Looper
 import com.app.norvanix.MainActivity
 import com.app.norvanix.R
@@ -37,12 +40,16 @@ class SplashActivityTest {
     }
 
     @Test
-    fun theSplashScreenLeadsASignedInUserToTheMainScreenAndNobodyToOnboarding() {
+    fun theSplashScreenLeadsASignedInUserToTheMainScreenKeepingAQrLinkAndNobodyToOnboarding() {
         val signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!")
         for (i in 0 until 500) if (!signIn.isComplete) idle()
         assertTrue(signIn.isSuccessful)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // Opened from a QR code's link: the code is kept for the main screen to act on.
+        val link = Uri.parse("https://norvanix.page.link/?link=" + Uri.encode("https://app.norvanix.example/qrCodes?codeId=qr-desk-1"))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
         assertEquals(MainActivity::class.java.name, nextStarted(splash.get()).component?.className)
+        assertEquals(OnboardingAction.QrCode("qr-desk-1"), OnboardingActionHolder.pendingAction)
+        OnboardingActionHolder.pendingAction = null
         splash.pause().stop().destroy()
 
         FirebaseAuth.getInstance().signOut()
