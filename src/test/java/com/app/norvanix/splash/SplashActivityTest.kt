@@ -3,6 +3,7 @@ package com.app.norvanix.splash
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.main.MainEvents
 import app.workspaces.OnboardingAction
 import app.workspaces.OnboardingActionHolder
 import android.os.Looper
@@ -13,6 +14,7 @@ import com.app.norvanix.onboarding.OnboardingActivity
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +28,11 @@ import testsupport.TestServer
 class SplashActivityTest {
     init {
         System.setProperty("norvanix.apiBaseUrl", TestServer.server.baseUrl())
+    }
+
+    @Before
+    fun noEventLeftFromEarlierTests() {
+        MainEvents.events.value = null
     }
 
     private fun idle() {
@@ -61,17 +68,19 @@ class SplashActivityTest {
     @Test
     fun aMaintenanceAnswerShowsTheMaintenanceScreenWhoseRetryStartsTheAppAgain() {
         StubServer.setMaintenance(true)
-        val splash = try {
-            Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { nextStarted(it).also { started ->
-                assertEquals(DownForMaintenanceActivity::class.java.name, started.component?.className)
-            } }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java)
+        try {
+            assertEquals(DownForMaintenanceActivity::class.java.name, nextStarted(splash.setup().get()).component?.className)
         } finally {
             StubServer.setMaintenance(false)
         }
-        assertTrue(splash.isFinishing)
+        assertTrue(splash.get().isFinishing)
+        splash.pause().stop().destroy()
 
-        val maintenance = Robolectric.buildActivity(DownForMaintenanceActivity::class.java).setup().get()
-        maintenance.findViewById<android.view.View>(R.id.down_for_maintenance_retry_button)!!.performClick()
-        assertEquals(SplashActivity::class.java.name, shadowOf(maintenance).nextStartedActivity.component?.className)
+        val maintenance = Robolectric.buildActivity(DownForMaintenanceActivity::class.java).setup()
+        maintenance.get().findViewById<android.view.View>(R.id.down_for_maintenance_retry_button)!!.performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(maintenance.get()).nextStartedActivity.component?.className)
+        maintenance.pause().stop().destroy()
     }
+
 }
