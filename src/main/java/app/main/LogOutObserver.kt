@@ -35,8 +35,6 @@ class LogOutObserver(
                         }
                         Logger.i("Saving action: $action")
                         OnboardingActionHolder.pendingAction = action
-                        // Consumed: the bus keeps its last value, which the next screen would see again.
-                        MainEvents.events.value = null
                         Intent(activity, OnboardingActivity::class.java)
                             .apply {
                                 // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back

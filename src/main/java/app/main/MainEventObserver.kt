@@ -23,7 +23,6 @@ class MainEventObserver(
                 when (event) {
                     is MainEvent.MaintenanceRequired -> {
                         Logger.i("Navigating to down for maintenance screen!")
-                        MainEvents.events.value = null
                         // Same task reset as on logout, so the maintenance screen becomes the only
                         // activity in the new task.
                         Intent(activity, DownForMaintenanceActivity::class.java)
