@@ -1,5 +1,7 @@
 package prirara;
 
+import android.support.v4.media.d_2;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -140,7 +142,7 @@ public final class DesksAndColleaguesFragmentArgs implements NavArgs {
      */
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder("DesksAndColleaguesFragmentArgs{title=");
+        StringBuilder b = d_2.b("DesksAndColleaguesFragmentArgs{title=");
         b.append(getTitle());
         b.append(", bookingResourceId=");
         b.append(getBookingResourceId());

@@ -1,5 +1,7 @@
 package app.bookings2
 
+import fh.a_2
+
 import androidx.activity.o_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -42,8 +44,8 @@ class DesksAndColleaguesViewModel(
                     available = true,
                 )
             } catch (e: Exception) {
-                Logger2.w("Failed to get availability for resource!")
-                Logger2.e(e)
+                a_2.a.b("Failed to get availability for resource!")
+                a_2.a.c(e)
                 null
             }
 

@@ -78,7 +78,7 @@ public final class CalendarDay {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("Day(date=");
+        StringBuilder builder = android.support.v4.media.d_2.b("Day(date=");
         builder.append(this.date);
         builder.append(", occupation=");
         builder.append(this.occupation);

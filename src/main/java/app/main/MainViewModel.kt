@@ -1,5 +1,7 @@
 package app.main
 
+import fh.a_2
+
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bookings.BookingsRepository
@@ -21,27 +23,27 @@ import kotlinx.coroutines.awaitAll
 class MainViewModel(skipFetching: Boolean) : ViewModel() {
 
     init {
-        Timber.i("Initializing main view model! Skip fetching user data: $skipFetching")
+        a_2.a.e("Initializing main view model! Skip fetching user data: $skipFetching")
 
         viewModelScope.launchSafelyDefault {
-            Timber.v("[Coroutines][${Thread.currentThread().name}] Launched init coroutine. ")
+            a_2.a.h("[Coroutines][${Thread.currentThread().name}] Launched init coroutine. ")
 
             if (FirebaseAuth.getInstance().currentUser != null) {
-                Timber.i("Checking push notification token...")
+                a_2.a.e("Checking push notification token...")
                 // The empty listener ignores the result; the call only starts fetching the
                 // messaging token.
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { }
 
-                Timber.v("[Coroutines][${Thread.currentThread().name}] Starting booking requests.")
+                a_2.a.h("[Coroutines][${Thread.currentThread().name}] Starting booking requests.")
                 // These booking fetches are not part of awaitAll below, so the four fetches there
                 // never wait on them.
                 asyncSafelyDefault {
                     BookingsRepository.fetchMoreUpcomingBookings(reset = true)
-                    Timber.v("[Coroutines][${Thread.currentThread().name}] Fetched upcoming bookings.")
+                    a_2.a.h("[Coroutines][${Thread.currentThread().name}] Fetched upcoming bookings.")
                 }
                 asyncSafelyDefault {
                     BookingsRepository.fetchMorePastBookings(reset = true)
-                    Timber.v("[Coroutines][${Thread.currentThread().name}] Fetched past bookings.")
+                    a_2.a.h("[Coroutines][${Thread.currentThread().name}] Fetched past bookings.")
                 }
             }
 
@@ -51,7 +53,7 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
                 // Fetch user
                 asyncSafelyDefault {
                     if (skipFetching) {
-                        Timber.i("Skipped fetching user info!")
+                        a_2.a.e("Skipped fetching user info!")
                     } else {
                         if (FirebaseAuth.getInstance().currentUser != null) {
                             UserInfoRepository.fetchUserInfo()
@@ -62,7 +64,7 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
                 // Fetch corporate
                 asyncSafelyDefault {
                     if (skipFetching) {
-                        Timber.i("Skipped fetching corporate info!")
+                        a_2.a.e("Skipped fetching corporate info!")
                     } else {
                         if (FirebaseAuth.getInstance().currentUser != null) {
                             CorporateInfoRepository.fetchCorporateInfo()
@@ -93,6 +95,6 @@ class MainViewModel(skipFetching: Boolean) : ViewModel() {
      * when it is cleared.
      */
     override fun onCleared() {
-        Timber.i("Main view model cleared!")
+        a_2.a.e("Main view model cleared!")
     }
 }

@@ -1,5 +1,7 @@
 package app.networking;
 
+import ca.f_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.RequestAuthenticator;
@@ -31,7 +33,7 @@ public final class ApiClient {
         jsonBuilder.add(FallbackEnum.FACTORY);
         Moshi json = jsonBuilder.build();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        Intrinsics.checkNotNullParameter(TimeUnit.SECONDS, "unit");
+        f_2.k(TimeUnit.SECONDS, "unit");
         clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
         clientBuilder.readTimeout(60, TimeUnit.SECONDS);
         clientBuilder.authenticator(new RequestAuthenticator());

@@ -1,5 +1,7 @@
 package app.networking;
 
+import ca.f_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -24,7 +26,7 @@ public final class HeaderInterceptor implements Interceptor {
         switch (this.mode) {
             case 0: {
                 Request request = chain.request();
-                Intrinsics.checkNotNullParameter(request, "request");
+                f_2.k(request, "request");
                 Headers.Builder headers = request.headers().newBuilder();
                 // The token is read on every request, so a new value in SessionStore.accessToken
                 // applies from the next call without rebuilding the client.
@@ -33,20 +35,20 @@ public final class HeaderInterceptor implements Interceptor {
                 if (token != null) {
                     headers.removeAll("Authorization");
                     // A token "abc123" becomes "Bearer abc123".
-                    String value = Intrinsics.stringPlus("Bearer ", token);
-                    Intrinsics.checkNotNullParameter(value, "value");
+                    String value = f_2.v("Bearer ", token);
+                    f_2.k(value, "value");
                     headers.add("Authorization", value);
                 }
                 return chain.proceed(request.newBuilder().headers(headers.build()).build());
             }
             default: {
                 Request request = chain.request();
-                Intrinsics.checkNotNullParameter(request, "request");
+                f_2.k(request, "request");
                 Headers.Builder headers = request.headers().newBuilder();
                 // A new random id is made on each pass, so two calls never share one by design. It
                 // is 36 characters, in 8-4-4-4-12 hex groups.
                 String uuid = UUID.randomUUID().toString();
-                Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+                f_2.j(uuid, "randomUUID().toString()");
                 headers.add("X-Transaction-ID", uuid);
                 return chain.proceed(request.newBuilder().headers(headers.build()).build());
             }

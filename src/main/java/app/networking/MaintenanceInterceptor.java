@@ -22,7 +22,7 @@ public final class MaintenanceInterceptor implements Interceptor {
         // "serviceUnavailable". Other 503s pass through without it.
         if (response.code() == 503) {
             if (Intrinsics.areEqual(errorCode(response), "serviceUnavailable")) {
-                Timber.Forest.d("Acme is down for maintenance!");
+                fh.a_2.a.b("Acme is down for maintenance!");
                 MainEvents.emit(MainEvent.MaintenanceRequired.INSTANCE);
             }
         }

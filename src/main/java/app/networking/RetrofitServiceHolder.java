@@ -1,5 +1,7 @@
 package app.networking;
 
+import ca.f_2;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ public final class RetrofitServiceHolder {
      */
     public static ApiService getRetrofitService() {
         Object value = retrofitService$delegate.getValue();
-        Intrinsics.checkNotNullExpressionValue(value, "<get-retrofitService>(...)");
+        f_2.j(value, "<get-retrofitService>(...)");
         return (ApiService) value;
     }
 }

@@ -77,7 +77,7 @@ public final class SamlRedirectWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        Logger2.tree.warn(new StringBuilder("Received HTTP error on ").append(webResourceRequest == null ? null : webResourceRequest.getUrl()).append(' ').append(webResourceResponse == null ? null : Integer.valueOf(webResourceResponse.getStatusCode())).toString());
+        Logger2.tree.warn(android.support.v4.media.d_2.b("Received HTTP error on ").append(webResourceRequest == null ? null : webResourceRequest.getUrl()).append(' ').append(webResourceResponse == null ? null : Integer.valueOf(webResourceResponse.getStatusCode())).toString());
     }
 
     @Override // android.webkit.WebViewClient

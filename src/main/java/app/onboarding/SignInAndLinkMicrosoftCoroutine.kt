@@ -21,7 +21,7 @@ private suspend fun OnboardingViewModel.signInWithPasswordAndLinkMicrosoftAccoun
     events.post(OnboardingEvent.ShowProgress(message = UiText.StringResource(R.string.onboarding_signing_in)))
     val firebaseSignInError = signInWithEmailAndPassword(emailAddress, password)
     if (firebaseSignInError != null) {
-        timber.log.Timber.w("Firebase sign in with email and password failed!")
+        fh.a_2.a.b("Firebase sign in with email and password failed!")
         handleSignInError(firebaseSignInError)
         return
     }
@@ -30,7 +30,7 @@ private suspend fun OnboardingViewModel.signInWithPasswordAndLinkMicrosoftAccoun
     // check below handles it.
     val result = suspendCoroutine<AuthResult?> { cont ->
         if (firebaseUser == null) {
-            timber.log.Timber.w("Firebase user is null!")
+            fh.a_2.a.b("Firebase user is null!")
             cont.resume(null)
             return@suspendCoroutine
         }
@@ -39,7 +39,7 @@ private suspend fun OnboardingViewModel.signInWithPasswordAndLinkMicrosoftAccoun
             .addOnCompleteListener(AccountResultListener(cont))
     }
     if (result == null) {
-        timber.log.Timber.w("Failed to link email account with microsoft credentials!")
+        fh.a_2.a.b("Failed to link email account with microsoft credentials!")
         showSignInFailure()
         return
     }

@@ -15,7 +15,7 @@ private suspend fun OnboardingViewModel.signInWithSaml(userEmail: String, isNewU
     }
     val firebaseUser = auth.FirebaseAuthProvider.auth().currentUser
     if (firebaseUser == null) {
-        timber.log.Timber.w("Firebase user is null after SAML sign in!")
+        fh.a_2.a.b("Firebase user is null after SAML sign in!")
         showSignInFailure()
         return
     }

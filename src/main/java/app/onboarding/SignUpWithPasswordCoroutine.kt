@@ -25,7 +25,7 @@ private suspend fun OnboardingViewModel.signUpWithPassword(
     }
     val firebaseUser = auth.FirebaseAuthProvider.auth().currentUser
     if (firebaseUser == null) {
-        timber.log.Timber.w("Firebase user is null after email and password sign up!")
+        fh.a_2.a.b("Firebase user is null after email and password sign up!")
         showSignInFailure()
         return
     }
@@ -33,13 +33,13 @@ private suspend fun OnboardingViewModel.signUpWithPassword(
     // email stops here.
     val email = firebaseUser.email
     if (email == null) {
-        timber.log.Timber.w("Firebase user email is null after email and password sign up!")
+        fh.a_2.a.b("Firebase user email is null after email and password sign up!")
         showSignInFailure()
         return
     }
     val registrationSucceeded = doPostRegistration(firebaseUser.uid, email, userNames.firstName, userNames.lastName)
     if (!registrationSucceeded) {
-        timber.log.Timber.w("Failed post registration after microsoft sign in!")
+        fh.a_2.a.b("Failed post registration after microsoft sign in!")
         showSignInFailure()
         return
     }

@@ -1,5 +1,7 @@
 package app.pelreto
 
+import fh.a_2
+
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.launchSafelyDefault
@@ -17,21 +19,21 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
     val getQrCodeResponse = try {
         bsf.dependencies.getQrCode(code, "checkBookingsForCheckIn")
     } catch (ex: Exception) {
-        Timber.e(ex)
+        a_2.a.c(ex)
         PelreToFragment.showGenericError(bsf)
         return
     }
 
     if (!getQrCodeResponse.success || getQrCodeResponse.data == null) {
-        Timber.e("Failed to get qr info.\nError message: ${getQrCodeResponse.message}\nData: ${getQrCodeResponse.data}")
+        a_2.a.b("Failed to get qr info.\nError message: ${getQrCodeResponse.message}\nData: ${getQrCodeResponse.data}")
         PelreToFragment.showGenericError(bsf)
         return
     }
-    Timber.d("Retrieved qr code data!")
+    a_2.a.a("Retrieved qr code data!")
     // If isSubmitting is set, the flow starts now. Otherwise the data is stored in qrCodeResponse
     // for the later live data event.
     if (bsf.isSubmitting) {
-        Timber.d("View model is already initialized, so starting shortcut flow here.")
+        a_2.a.a("View model is already initialized, so starting shortcut flow here.")
         // Copied into a local val so the lambda keeps the non-null value checked above.
         val data = getQrCodeResponse.data
         bsf.lifecycleScope.launchSafelyDefault {
@@ -59,7 +61,7 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
             }
         }
     } else {
-        Timber.d("View model not initialized yet, saving qr data and waiting for live data event.")
+        a_2.a.a("View model not initialized yet, saving qr data and waiting for live data event.")
         bsf.qrCodeResponse = getQrCodeResponse.data
     }
 }

@@ -78,7 +78,7 @@ public final class QrScannerFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder("QrScannerFragmentArgs{booking=");
+        StringBuilder b = android.support.v4.media.d_2.b("QrScannerFragmentArgs{booking=");
         b.append(getBooking());
         b.append("}");
         return b.toString();

@@ -1,5 +1,7 @@
 package app.splash
 
+import fh.a_2
+
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,7 +37,7 @@ class SplashViewModel(
     val liveData = MutableEventFlow<UiState>()
 
     init {
-        Timber.d("Initializing splash view model with intent uri: $initialIntentUri")
+        a_2.a.a("Initializing splash view model with intent uri: $initialIntentUri")
         // With a link, startup is left to DynamicLinkHandler, which is given this view model.
         if (initialIntentUri == null) {
             startSplashScreenInitialization()
@@ -63,7 +65,7 @@ class SplashViewModel(
         val androidConfig: AndroidConfiguration = try {
             norvanixApi.getInitialConfiguration().androidConfiguration
         } catch (ex: Exception) {
-            Timber.e(ex)
+            a_2.a.c(ex)
             // Send a failure event that shows a message in the UI.
             liveData.emit(InitialConfigRequestFailed(
                 SnackBarUiModel(
@@ -81,15 +83,15 @@ class SplashViewModel(
         val currentAppVersion: AppVersion? = try {
             AppVersion.parser.parse("2.13.3")
         } catch (ex: Exception) {
-            Timber.e("Failed to parse current app version!")
-            Timber.e(ex)
+            a_2.a.b("Failed to parse current app version!")
+            a_2.a.c(ex)
             null
         }
         val minimumAppVersion: AppVersion? = try {
             AppVersion.parser.parse(androidConfig.minimumAppVersion)
         } catch (ex: Exception) {
-            Timber.e("Failed to parse minimum app version from backend!")
-            Timber.e(ex)
+            a_2.a.b("Failed to parse minimum app version from backend!")
+            a_2.a.c(ex)
             FirebaseCrashlytics.getInstance().recordException(
                 IllegalArgumentException(
                     """Failed to parse minimum required app version! Version: "${androidConfig.minimumAppVersion}""""
@@ -100,8 +102,8 @@ class SplashViewModel(
         val recommendedAppVersion: AppVersion? = try {
             AppVersion.parser.parse(androidConfig.recommendedAppVersion)
         } catch (ex: Exception) {
-            Timber.e("Failed to parse recommended app version from backend!")
-            Timber.e(ex)
+            a_2.a.b("Failed to parse recommended app version from backend!")
+            a_2.a.c(ex)
             FirebaseCrashlytics.getInstance().recordException(
                 IllegalArgumentException(
                     """Failed to parse recommended app version! Version: "${androidConfig.recommendedAppVersion}""""
@@ -127,7 +129,7 @@ class SplashViewModel(
         // UpdateRequired.
         val isEmailVerified = isEmailVerifiedAfterReload(fAuth)
 
-        Timber.d(
+        a_2.a.a(
             "Comparing for minimum app version\n" +
             "Current: $currentAppVersion\n" +
             "Minimum: $minimumAppVersion"
@@ -138,7 +140,7 @@ class SplashViewModel(
             UpdateRequired.instance
         } else {
             // Once minimum check passes, we check for the recommended app version
-            Timber.d(
+            a_2.a.a(
                 "Comparing for recommended app version\n" +
                 "    Current: $currentAppVersion\n" +
                 "Recommended: $recommendedAppVersion"

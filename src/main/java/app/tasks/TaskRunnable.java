@@ -1,5 +1,7 @@
 package app.tasks;
 
+import ca.f_2;
+
 import android.net.Uri;
 import android.view.View;
 
@@ -61,13 +63,13 @@ public final class TaskRunnable implements Runnable {
                 MeetingRoomBookingFragment meetingRoomBookingFragment = (MeetingRoomBookingFragment) this.first;
                 Integer num = (Integer) this.second;
                 int companionValue = MeetingRoomBookingFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(meetingRoomBookingFragment, "this$0");
+                f_2.k(meetingRoomBookingFragment, "this$0");
                 // A null position does nothing, not even the state rewrite below.
                 if (num != null) {
-                    Timber.Forest.i(Intrinsics.stringPlus("Scroll time ranges to position: ", num));
+                    fh.a_2.a.e(f_2.v("Scroll time ranges to position: ", num));
                     LinearLayoutManager linearLayoutManager = meetingRoomBookingFragment.bookingTimeRangesLayoutManager;
                     if (linearLayoutManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("bookingTimeRangesLayoutManager");
+                        f_2.w("bookingTimeRangesLayoutManager");
                         throw null;
                     }
                     int view = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
@@ -78,17 +80,17 @@ public final class TaskRunnable implements Runnable {
                         // after either, and also when no scroll was needed.
                         if (meetingRoomBookingFragment.initialTimeRangesScroll) {
                             BindingHolder bindingHolder = meetingRoomBookingFragment.binding;
-                            Intrinsics.checkNotNull(bindingHolder);
+                            f_2.g(bindingHolder);
                             ((RecyclerView) bindingHolder.timeRangesList).scrollToPosition(num);
                         } else {
                             BindingHolder bindingHolder2 = meetingRoomBookingFragment.binding;
-                            Intrinsics.checkNotNull(bindingHolder2);
+                            f_2.g(bindingHolder2);
                             ((RecyclerView) bindingHolder2.timeRangesList).smoothScrollToPosition(num);
                         }
                     }
                     meetingRoomBookingFragment.initialTimeRangesScroll = false;
                     MutableLiveData<MeetingRoomBookingUiState> liveData = meetingRoomBookingFragment.getViewModel().uiState;
-                    Intrinsics.checkNotNullParameter(liveData, "<this>");
+                    f_2.k(liveData, "<this>");
                     MeetingRoomBookingUiState state = liveData.getValue();
                     // uiState is rewritten through k only when it holds a state. A null state
                     // leaves it untouched.
@@ -104,17 +106,17 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) this.first;
                 IAuthenticationResult authenticationResult = (IAuthenticationResult) this.second;
-                Intrinsics.checkNotNullParameter(onboardingViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(authenticationResult, "$authenticationResult");
+                f_2.k(onboardingViewModel, "this$0");
+                f_2.k(authenticationResult, "$authenticationResult");
                 String accessToken = authenticationResult.getAccessToken();
-                Intrinsics.checkNotNullExpressionValue(accessToken, "authenticationResult.accessToken");
+                f_2.j(accessToken, "authenticationResult.accessToken");
                 WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(onboardingViewModel), new MsalAuthCoroutine(onboardingViewModel, accessToken, null));
                 return;
             case 4:
                 QrScannerFragment qrScannerFragment = (QrScannerFragment) this.second;
                 String qrCode = (String) this.first;
-                Intrinsics.checkNotNullParameter(qrScannerFragment, "this$0");
-                Intrinsics.checkNotNullParameter(qrCode, "$qrCode");
+                f_2.k(qrScannerFragment, "this$0");
+                f_2.k(qrCode, "$qrCode");
                 // A code arriving while isProcessingCode is set is dropped without any message.
                 if (!qrScannerFragment.isProcessingCode) {
                     try {
@@ -124,19 +126,19 @@ public final class TaskRunnable implements Runnable {
                         String queryParameter = Uri.parse(Uri.parse(qrCode).getQueryParameter("link"))
                                 .getQueryParameter("codeId");
                         KtBooking booking = ((QrScannerFragmentArgs) qrScannerFragment.args.getValue()).getBooking();
-                        Intrinsics.checkNotNullExpressionValue(booking, "args.booking");
+                        f_2.j(booking, "args.booking");
                         QrScannerViewModel viewModel = (QrScannerViewModel) qrScannerFragment.viewModel.getValue();
                         String bookingId = booking.id;
                         String workspaceId = booking.workspaceId;
                         String zoneId = booking.zoneId;
-                        Intrinsics.checkNotNull(queryParameter);
+                        f_2.g(queryParameter);
                         Objects.requireNonNull(viewModel);
-                        Intrinsics.checkNotNullParameter(bookingId, "bookingId");
-                        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
-                        Intrinsics.checkNotNullParameter(zoneId, "zoneId");
+                        f_2.k(bookingId, "bookingId");
+                        f_2.k(workspaceId, "workspaceId");
+                        f_2.k(zoneId, "zoneId");
                         WorkspaceExtensions.launchSafelyDefault(ViewModelKt.getViewModelScope(viewModel), new CheckInToHybridOfficeSuspendLambda(viewModel, queryParameter, bookingId, workspaceId, zoneId, null));
                     } catch (Exception exception) {
-                        Timber.Forest.w(exception);
+                        fh.a_2.a.k(exception);
                         FragmentExtensions.showMessage(qrScannerFragment, qrScannerFragment.getString(R.string.qr_scanner_code_unrecognized), null, 2, null);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.workspace;
 
+import ca.f_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -43,11 +45,11 @@ public final class Workspace2 implements Parcelable {
             @NonNull Map<ScheduleDay, WorkspaceSchedule2> schedule,
             @NonNull WorkspaceSettings2 settings
     ) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(description, "description");
-        Intrinsics.checkNotNullParameter(address, "address");
-        Intrinsics.checkNotNullParameter(settings, "settings");
+        f_2.k(id, "id");
+        f_2.k(name, "name");
+        f_2.k(description, "description");
+        f_2.k(address, "address");
+        f_2.k(settings, "settings");
 
         this.id = id;
         this.name = name;
@@ -91,7 +93,7 @@ public final class Workspace2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        f_2.k(out, "out");
 
         out.writeString(id);
         out.writeString(name);
@@ -119,7 +121,7 @@ public final class Workspace2 implements Parcelable {
         @NonNull
         @Override
         public Workspace2 createFromParcel(@NonNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
 
             String id = parcel.readString();
             String name = parcel.readString();
@@ -165,13 +167,13 @@ public final class Workspace2 implements Parcelable {
         if (!(other instanceof Workspace2)) return false;
 
         Workspace2 that = (Workspace2) other;
-        if (!Intrinsics.areEqual(id, that.id)) return false;
-        if (!Intrinsics.areEqual(name, that.name)) return false;
-        if (!Intrinsics.areEqual(description, that.description)) return false;
-        if (!Intrinsics.areEqual(pictures, that.pictures)) return false;
-        if (!Intrinsics.areEqual(address, that.address)) return false;
-        if (!Intrinsics.areEqual(schedule, that.schedule)) return false;
-        return Intrinsics.areEqual(settings, that.settings);
+        if (!f_2.e(id, that.id)) return false;
+        if (!f_2.e(name, that.name)) return false;
+        if (!f_2.e(description, that.description)) return false;
+        if (!f_2.e(pictures, that.pictures)) return false;
+        if (!f_2.e(address, that.address)) return false;
+        if (!f_2.e(schedule, that.schedule)) return false;
+        return f_2.e(settings, that.settings);
     }
 
     @Override

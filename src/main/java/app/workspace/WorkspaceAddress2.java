@@ -1,5 +1,7 @@
 package app.workspace;
 
+import ca.f_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,12 +35,12 @@ public final class WorkspaceAddress2 implements Parcelable {
             double longitude,
             @NonNull String timeZone
     ) {
-        Intrinsics.checkNotNullParameter(street, "street");
-        Intrinsics.checkNotNullParameter(streetNumber, "streetNumber");
-        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
-        Intrinsics.checkNotNullParameter(city, "city");
-        Intrinsics.checkNotNullParameter(country, "country");
-        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
+        f_2.k(street, "street");
+        f_2.k(streetNumber, "streetNumber");
+        f_2.k(postalCode, "postalCode");
+        f_2.k(city, "city");
+        f_2.k(country, "country");
+        f_2.k(timeZone, "timeZone");
 
         this.street = street;
         this.streetNumber = streetNumber;
@@ -66,7 +68,7 @@ public final class WorkspaceAddress2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        f_2.k(out, "out");
 
         // This field order is the parcel format; createFromParcel reads in the same order, so any
         // change must be made in both.
@@ -85,7 +87,7 @@ public final class WorkspaceAddress2 implements Parcelable {
         @NonNull
         @Override
         public WorkspaceAddress2 createFromParcel(@NonNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
 
             // Arguments are evaluated left to right, so five strings, two doubles and a string are
             // read exactly as written.
@@ -114,14 +116,14 @@ public final class WorkspaceAddress2 implements Parcelable {
         if (!(other instanceof WorkspaceAddress2)) return false;
 
         WorkspaceAddress2 that = (WorkspaceAddress2) other;
-        if (!Intrinsics.areEqual(street, that.street)) return false;
-        if (!Intrinsics.areEqual(streetNumber, that.streetNumber)) return false;
-        if (!Intrinsics.areEqual(postalCode, that.postalCode)) return false;
-        if (!Intrinsics.areEqual(city, that.city)) return false;
-        if (!Intrinsics.areEqual(country, that.country)) return false;
+        if (!f_2.e(street, that.street)) return false;
+        if (!f_2.e(streetNumber, that.streetNumber)) return false;
+        if (!f_2.e(postalCode, that.postalCode)) return false;
+        if (!f_2.e(city, that.city)) return false;
+        if (!f_2.e(country, that.country)) return false;
         if (Double.compare(latitude, that.latitude) != 0) return false;
         if (Double.compare(longitude, that.longitude) != 0) return false;
-        return Intrinsics.areEqual(timeZone, that.timeZone);
+        return f_2.e(timeZone, that.timeZone);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.workspace;
 
+import ca.f_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,8 +18,8 @@ public final class WorkspacePicture2 implements Parcelable {
     public final String url;
 
     public WorkspacePicture2(@NonNull String id, @NonNull String url) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(url, "url");
+        f_2.k(id, "id");
+        f_2.k(url, "url");
 
         this.id = id;
         this.url = url;
@@ -32,7 +34,7 @@ public final class WorkspacePicture2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        f_2.k(out, "out");
 
         out.writeString(id);
         out.writeString(url);
@@ -43,7 +45,7 @@ public final class WorkspacePicture2 implements Parcelable {
         @NonNull
         @Override
         public WorkspacePicture2 createFromParcel(@NonNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
             // Arguments are evaluated left to right, so the first string read is the id.
             return new WorkspacePicture2(parcel.readString(), parcel.readString());
         }
@@ -61,8 +63,8 @@ public final class WorkspacePicture2 implements Parcelable {
         if (!(other instanceof WorkspacePicture2)) return false;
 
         WorkspacePicture2 that = (WorkspacePicture2) other;
-        if (!Intrinsics.areEqual(id, that.id)) return false;
-        return Intrinsics.areEqual(url, that.url);
+        if (!f_2.e(id, that.id)) return false;
+        return f_2.e(url, that.url);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.workspace;
 
+import ca.f_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,8 +21,8 @@ public final class WorkspaceSchedule2 implements Parcelable {
     public final String closingTime;
 
     public WorkspaceSchedule2(boolean isOpen, boolean isOpen24Hours, @NonNull String openingTime, @NonNull String closingTime) {
-        Intrinsics.checkNotNullParameter(openingTime, "openingTime");
-        Intrinsics.checkNotNullParameter(closingTime, "closingTime");
+        f_2.k(openingTime, "openingTime");
+        f_2.k(closingTime, "closingTime");
 
         this.isOpen = isOpen;
         this.isOpen24Hours = isOpen24Hours;
@@ -37,7 +39,7 @@ public final class WorkspaceSchedule2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        f_2.k(out, "out");
 
         // Booleans travel as 1 or 0; the creator treats any nonzero int as true.
         out.writeInt(isOpen ? 1 : 0);
@@ -51,7 +53,7 @@ public final class WorkspaceSchedule2 implements Parcelable {
         @NonNull
         @Override
         public WorkspaceSchedule2 createFromParcel(@NonNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
             // Arguments are evaluated left to right, matching the write order of writeToParcel.
             return new WorkspaceSchedule2(
                     parcel.readInt() != 0,
@@ -76,8 +78,8 @@ public final class WorkspaceSchedule2 implements Parcelable {
         WorkspaceSchedule2 that = (WorkspaceSchedule2) other;
         if (isOpen != that.isOpen) return false;
         if (isOpen24Hours != that.isOpen24Hours) return false;
-        if (!Intrinsics.areEqual(openingTime, that.openingTime)) return false;
-        return Intrinsics.areEqual(closingTime, that.closingTime);
+        if (!f_2.e(openingTime, that.openingTime)) return false;
+        return f_2.e(closingTime, that.closingTime);
     }
 
     @Override

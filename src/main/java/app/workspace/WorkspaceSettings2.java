@@ -1,5 +1,7 @@
 package app.workspace;
 
+import ca.f_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +32,7 @@ public final class WorkspaceSettings2 implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        f_2.k(out, "out");
 
         // Written as a 1/0 int, then the lead time; the creator reads them in the same order.
         out.writeInt(allowsAnonymousBooking ? 1 : 0);
@@ -42,7 +44,7 @@ public final class WorkspaceSettings2 implements Parcelable {
         @NonNull
         @Override
         public WorkspaceSettings2 createFromParcel(@NonNull Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
 
             return new WorkspaceSettings2(
                     parcel.readInt() != 0,

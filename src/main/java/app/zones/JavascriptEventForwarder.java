@@ -21,8 +21,8 @@ public final class JavascriptEventForwarder extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         JavascriptEvent event = (JavascriptEvent) obj;
-        Intrinsics.checkNotNullParameter(event, "p0");
+        ca.f_2.k(event, "p0");
         ((FenviViaViewModel) this.receiver).onJavascriptEvent(event);
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package meetingroom.domain;
 
+import android.support.v4.media.d_2;
+
 import app.common.state.UiText;
 
 import java.time.LocalDate;
@@ -28,7 +30,7 @@ public final class MeetingRoomBookingDomainModel {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("MeetingRoomBookingDomainModel(meetingName=");
+        StringBuilder builder = d_2.b("MeetingRoomBookingDomainModel(meetingName=");
         builder.append(this.meetingName);
         builder.append(", meetingDate=");
         builder.append(this.meetingDate);

@@ -1,5 +1,7 @@
 package meetingroom.domain;
 
+import android.support.v4.media.d_2;
+
 import kotlin.jvm.functions.Function1;
 
 
@@ -31,7 +33,7 @@ public final class MeetingRoomMiniCalendarDateDomainModel {
     }
 
     public String toString() {
-        StringBuilder builder = new StringBuilder("MeetingRoomMiniCalendarDateDomainModel(date=");
+        StringBuilder builder = d_2.b("MeetingRoomMiniCalendarDateDomainModel(date=");
         builder.append(this.date);
         builder.append(", style=");
         builder.append(this.style);

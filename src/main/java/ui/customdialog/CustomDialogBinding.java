@@ -1,5 +1,7 @@
 package ui.customdialog;
 
+import a8.w0_2;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,25 +123,25 @@ public final class CustomDialogBinding {
         // id always holds the view being looked up, so a failure reports the first id in this
         // order that was not found.
         int id = R.id.customDialogEditText;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.customDialogEditText);
+        TextInputEditText textInputEditText = (TextInputEditText) w0_2.n(view, R.id.customDialogEditText);
         if (textInputEditText != null) {
             id = R.id.customDialogEditTextLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.customDialogEditTextLayout);
+            TextInputLayout textInputLayout = (TextInputLayout) w0_2.n(view, R.id.customDialogEditTextLayout);
             if (textInputLayout != null) {
                 id = R.id.dialogImage;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.dialogImage);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) w0_2.n(view, R.id.dialogImage);
                 if (lottieAnimationView != null) {
                     id = R.id.dialogMessage;
-                    TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.dialogMessage);
+                    TextView messageView = (TextView) w0_2.n(view, R.id.dialogMessage);
                     if (messageView != null) {
                         id = R.id.dialogTitle;
-                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.dialogTitle);
+                        TextView titleView = (TextView) w0_2.n(view, R.id.dialogTitle);
                         if (titleView != null) {
                             id = R.id.negativeDialogText;
-                            MaterialButton negativeMaterialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.negativeDialogText);
+                            MaterialButton negativeMaterialButton = (MaterialButton) w0_2.n(view, R.id.negativeDialogText);
                             if (negativeMaterialButton != null) {
                                 id = R.id.positiveDialogText;
-                                MaterialButton positiveMaterialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.positiveDialogText);
+                                MaterialButton positiveMaterialButton = (MaterialButton) w0_2.n(view, R.id.positiveDialogText);
                                 if (positiveMaterialButton != null) {
                                     // The cast needs custom_dialog's root element to be a
                                     // ConstraintLayout.

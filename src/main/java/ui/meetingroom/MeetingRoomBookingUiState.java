@@ -103,7 +103,7 @@ public final class MeetingRoomBookingUiState {
      * large item lists.
      */
     public final String toString() {
-        StringBuilder b = new StringBuilder("MeetingRoomBookingUiState(loadingModel=");
+        StringBuilder b = android.support.v4.media.d_2.b("MeetingRoomBookingUiState(loadingModel=");
         b.append(this.loadingModel);
         b.append(", toolbarTitle=");
         b.append(this.toolbarTitle);

@@ -16,7 +16,7 @@ public final class AddMoreBookingsHandler extends FunctionReferenceImpl implemen
         MultiDayBookingViewModel viewModel = (MultiDayBookingViewModel) this.receiver;
         List<MultiCalendarDate> days = viewModel.getDays(null);
         viewModel.uiEvents.setValue(new BookingEvent.CalendarDatesLoaded(days));
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 
     public AddMoreBookingsHandler(Object receiver) {

@@ -37,7 +37,7 @@ public final class FailedBookingUiState implements SortField {
     }
 
     public String toString() {
-        StringBuilder b = new StringBuilder("FailedBookingUiState(unixStartTime=");
+        StringBuilder b = android.support.v4.media.d_2.b("FailedBookingUiState(unixStartTime=");
         b.append(this.unixStartTime);
         b.append(", date=");
         b.append(this.date);

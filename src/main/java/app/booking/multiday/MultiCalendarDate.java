@@ -25,7 +25,7 @@ public final class MultiCalendarDate {
     }
 
     public String toString() {
-        StringBuilder b = new StringBuilder("MultiCalendarDate(date=");
+        StringBuilder b = android.support.v4.media.d_2.b("MultiCalendarDate(date=");
         b.append(this.date);
         b.append(", status=");
         b.append(this.status);

@@ -1,5 +1,7 @@
 package app.booking.multiday;
 
+import android.support.v4.media.d_2;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -62,7 +64,7 @@ public final class MultiDayBookingFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return new StringBuilder("MultiDayBookingFragmentArgs{multiDayBookingArgs=").append(getMultiDayBookingArgs()).append("}").toString();
+        return d_2.b("MultiDayBookingFragmentArgs{multiDayBookingArgs=").append(getMultiDayBookingArgs()).append("}").toString();
     }
 
     public final MultiBookingData getMultiDayBookingArgs() {

@@ -35,7 +35,7 @@ public final class MultipleDatesSelectedHandler extends FunctionReferenceImpl im
     @Override
     public final Unit invoke(Object obj) {
         List selectedDates = (List) obj;
-        Intrinsics.checkNotNullParameter(selectedDates, "p0");
+        ca.f_2.k(selectedDates, "p0");
         MultiDayBookingViewModel viewModel = (MultiDayBookingViewModel) this.receiver;
         viewModel.getClass();
         WorkspaceData workspaceData = viewModel.bookingData.getWorkspaceData();
@@ -51,7 +51,7 @@ public final class MultipleDatesSelectedHandler extends FunctionReferenceImpl im
         if (pendingBookings != null) {
             existingBookings = new ArrayList();
             for (Object booking : pendingBookings) {
-                Intrinsics.checkNotNullExpressionValue(timeZoneId, "timeZoneId");
+                ca.f_2.j(timeZoneId, "timeZoneId");
                 if (selectedDates.contains(androidx.activity.o_2.toLocalDate(((PendingBooking) booking).getStartTime(), timeZoneId))) existingBookings.add(booking);
             }
         }
@@ -59,7 +59,7 @@ public final class MultipleDatesSelectedHandler extends FunctionReferenceImpl im
         ArrayList existingDates = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingBookings, 10));
         Iterator bookingIterator = existingBookings.iterator();
         while (bookingIterator.hasNext()) {
-            Intrinsics.checkNotNullExpressionValue(timeZoneId, "timeZoneId");
+            ca.f_2.j(timeZoneId, "timeZoneId");
             existingDates.add(androidx.activity.o_2.toLocalDate(((PendingBooking) bookingIterator.next()).getStartTime(), timeZoneId));
         }
         // A set, so a date holding several pending bookings is still only excluded once from
@@ -81,11 +81,11 @@ public final class MultipleDatesSelectedHandler extends FunctionReferenceImpl im
             LocalDate newDate = (LocalDate) newDateIterator.next();
             Map<ScheduleDay, WorkspaceSchedule> schedule = workspaceData.getSchedule();
             DayOfWeek dayOfWeek = newDate.getDayOfWeek();
-            Intrinsics.checkNotNullExpressionValue(dayOfWeek, "newDate.dayOfWeek");
+            ca.f_2.j(dayOfWeek, "newDate.dayOfWeek");
             // Map.get gives null for a weekday missing from the schedule, so only weekdays present
             // in the schedule can be booked here.
             WorkspaceSchedule workspaceSchedule = schedule.get(DateUtilsKt.toScheduleDay(dayOfWeek));
-            Intrinsics.checkNotNull(workspaceSchedule);
+            ca.f_2.g(workspaceSchedule);
             WorkspaceSchedule daySchedule = workspaceSchedule;
             Pair timeRange = viewModel.getTimeRangeFor(newDate, workspaceData.getTimeZoneId(), androidx.activity.n_2.v(daySchedule.openingTime), androidx.activity.n_2.v(daySchedule.closingTime));
             long startTime = ((Number) timeRange.getFirst()).longValue();
@@ -101,7 +101,7 @@ public final class MultipleDatesSelectedHandler extends FunctionReferenceImpl im
         viewModel.pendingIds.clear();
         if (allBookings.size() == 1) viewModel.pendingIds.add(allBookings.get(0).getId());
         WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new MultipleDatesSelectedContinuation(viewModel, allBookings));
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 
     public MultipleDatesSelectedHandler(Object receiver) {

@@ -74,7 +74,7 @@ public final class PendingBookingUiState implements SortField {
     }
 
     public String toString() {
-        StringBuilder b = new StringBuilder("PendingBookingUiState(id=");
+        StringBuilder b = android.support.v4.media.d_2.b("PendingBookingUiState(id=");
         b.append(this.id);
         b.append(", isExpanded=");
         b.append(this.isExpanded);

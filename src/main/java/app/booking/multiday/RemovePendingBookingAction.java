@@ -19,7 +19,7 @@ public final class RemovePendingBookingAction extends Lambda<Unit> implements Fu
     public final Unit invoke() {
         this.state.isExpanded = true;
         this.viewModel.pendingIds.add(this.booking.getId());
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 
     public RemovePendingBookingAction(PendingBookingUiState pendingBookingUiState, MultiDayBookingViewModel multiDayBookingViewModel, PendingBooking pendingBooking) {

@@ -1,5 +1,7 @@
 package app.booking.multiday;
 
+import android.support.v4.media.d_2;
+
 import java.time.ZoneId;
 
 import app.booking.list.SortField;
@@ -12,7 +14,7 @@ public final class TimeZoneWarningUiState implements SortField {
 
     @Override
     public final String toString() {
-        return new StringBuilder("TimeZoneWarningUiState(workspaceTimeZoneId=").append(this.workspaceTimeZoneId).append(')').toString();
+        return d_2.b("TimeZoneWarningUiState(workspaceTimeZoneId=").append(this.workspaceTimeZoneId).append(')').toString();
     }
 
     public TimeZoneWarningUiState(ZoneId workspaceTimeZoneId) {

@@ -49,17 +49,17 @@ public final class ConfirmBookingAction extends Lambda<Unit> implements Function
         // Workspace, zone and date are each required and are checked in that order. The first one
         // missing is logged and ends the action with an error.
         if (workspace == null) {
-            Timber.e("Workspace is null!");
+            fh.a_2.a.b("Workspace is null!");
             interactiveFloorPlanFragment.showError(null, null);
         } else {
             InternalZone internalZone = interactiveFloorPlanFragment.getViewModel().getSelectedZoneLive().getValue();
             if (internalZone == null) {
-                Timber.e("Zone is null!");
+                fh.a_2.a.b("Zone is null!");
                 interactiveFloorPlanFragment.showError(null, null);
             } else {
                 LocalDate localDate = interactiveFloorPlanFragment.getViewModel().getSelectedDateLive().getValue();
                 if (localDate == null) {
-                    Timber.e("Date is null!");
+                    fh.a_2.a.b("Date is null!");
                     interactiveFloorPlanFragment.showError(null, null);
                 } else {
                     BookingTimeSlot bookingTimeSlot = interactiveFloorPlanFragment.getViewModel().getSelectedTimeSlotLive().getValue();
@@ -73,7 +73,7 @@ public final class ConfirmBookingAction extends Lambda<Unit> implements Function
                     } else {
                         BookingTimeSlot timeSlot = interactiveFloorPlanFragment.getViewModel().getSelectedTimeSlotLive().getValue();
                         if (timeSlot == null) {
-                            Timber.e("Time slot is null!");
+                            fh.a_2.a.b("Time slot is null!");
                             buildMultiBooking = null;
                         } else {
                             Boolean bool = interactiveFloorPlanFragment.getViewModel().isFullDayLive().getValue();

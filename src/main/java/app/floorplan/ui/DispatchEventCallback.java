@@ -28,7 +28,7 @@ public final class DispatchEventCallback<T> implements ValueCallback<String> {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String value) {
-        Timber.d(Intrinsics.stringPlus("Dispatched event: ", this.event));
+        fh.a_2.a.a(Intrinsics.stringPlus("Dispatched event: ", this.event));
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class FloorPlanWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String str) {
         super.onPageFinished(webView, str);
-        Timber.d(Intrinsics.stringPlus("Finished loading: ", str));
+        fh.a_2.a.a(Intrinsics.stringPlus("Finished loading: ", str));
         // Only a URL matching the floor-plan page triggers the callback. Other pages, and a null
         // URL, are only logged.
         if (str == null ? false : str.startsWith("https://floorplans.example/assets/ifp.html")) {
@@ -44,7 +44,7 @@ public final class FloorPlanWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
         super.onPageStarted(webView, str, bitmap);
-        Timber.d(Intrinsics.stringPlus("Starting to load: ", str));
+        fh.a_2.a.a(Intrinsics.stringPlus("Starting to load: ", str));
     }
 
     @Override // android.webkit.WebViewClient
@@ -57,14 +57,14 @@ public final class FloorPlanWebViewClient extends WebViewClient {
             if (webResourceError != null) {
                 description = webResourceError.getDescription();
             }
-            Timber.e(String.valueOf(description));
+            fh.a_2.a.b(String.valueOf(description));
         }
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        StringBuilder message = new StringBuilder("Received HTTP error on ");
+        StringBuilder message = android.support.v4.media.d_2.b("Received HTTP error on ");
         Integer statusCode = null;
         // A missing request or response appears as "null" in the message instead of causing a
         // failure.
@@ -74,14 +74,14 @@ public final class FloorPlanWebViewClient extends WebViewClient {
             statusCode = Integer.valueOf(webResourceResponse.getStatusCode());
         }
         message.append(statusCode);
-        Timber.e(message.toString());
+        fh.a_2.a.b(message.toString());
     }
 
     @Override // android.webkit.WebViewClient
     public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         super.onReceivedSslError(webView, sslErrorHandler, sslError);
         // Only the primary SSL error code is logged, or null when no error object is passed.
-        Timber.e(Intrinsics.stringPlus("Received SSL error: ", sslError == null ? null : Integer.valueOf(sslError.getPrimaryError())));
+        fh.a_2.a.b(Intrinsics.stringPlus("Received SSL error: ", sslError == null ? null : Integer.valueOf(sslError.getPrimaryError())));
     }
 
     @Override // android.webkit.WebViewClient

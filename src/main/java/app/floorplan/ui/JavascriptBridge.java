@@ -36,7 +36,7 @@ public final class JavascriptBridge {
     public final void showMessageInNative(String event) {
         JavascriptEvent javascriptEvent;
         Intrinsics.checkNotNullParameter(event, "event");
-        Timber.i(Intrinsics.stringPlus("Parsing javascript bridge event: ", event));
+        fh.a_2.a.e(Intrinsics.stringPlus("Parsing javascript bridge event: ", event));
         Moshi.Builder builder = new Moshi.Builder();
         JsonAdapter<JavascriptEvent> adapter = builder.build().adapter(JavascriptEvent.class);
         // An event that fails to parse is logged and dropped. An event that parses to null is
@@ -44,7 +44,7 @@ public final class JavascriptBridge {
         try {
             javascriptEvent = adapter.fromJson(event);
         } catch (Exception e) {
-            Timber.e(e);
+            fh.a_2.a.c(e);
             javascriptEvent = null;
         }
         if (javascriptEvent == null) {

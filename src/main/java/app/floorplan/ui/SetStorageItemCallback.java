@@ -28,7 +28,7 @@ public final class SetStorageItemCallback<T> implements ValueCallback<String> {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(String value) {
-        Timber.d(Intrinsics.stringPlus("Set local storage item: ", this.item));
+        fh.a_2.a.a(Intrinsics.stringPlus("Set local storage item: ", this.item));
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

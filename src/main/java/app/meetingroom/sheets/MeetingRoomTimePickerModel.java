@@ -23,7 +23,7 @@ public final class MeetingRoomTimePickerModel {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = new StringBuilder("MeetingRoomTimePickerDomainModel(date=");
+        StringBuilder builder = android.support.v4.media.d_2.b("MeetingRoomTimePickerDomainModel(date=");
         builder.append(this.date);
         builder.append(", initialStartTime=");
         builder.append(this.initialStartTime);

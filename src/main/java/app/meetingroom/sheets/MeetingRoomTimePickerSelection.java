@@ -18,7 +18,7 @@ public final class MeetingRoomTimePickerSelection {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = new StringBuilder("MeetingRoomTimePickerSelection(meetingTitle=");
+        StringBuilder builder = android.support.v4.media.d_2.b("MeetingRoomTimePickerSelection(meetingTitle=");
         builder.append(this.meetingTitle);
         builder.append(", meetingStartTime=");
         builder.append(this.meetingStartTime);

@@ -1,5 +1,7 @@
 package app.navigation.planning;
 
+import android.support.v4.media.d_2;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -84,7 +86,7 @@ public final class PlanningInteractiveFloorPlanFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PlanningInteractiveFloorPlanFragmentArgs{zoneGroupTitle=").append(getZoneGroupTitle())
+        return d_2.b("PlanningInteractiveFloorPlanFragmentArgs{zoneGroupTitle=").append(getZoneGroupTitle())
                 .append(", zoneGroupId=").append(getZoneGroupId()).append("}").toString();
     }
 }

@@ -1,5 +1,7 @@
 package app.navigation.planning;
 
+import android.support.v4.media.d_2;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -69,7 +71,7 @@ public final class PlanningWorkspaceZonesFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PlanningWorkspaceZonesFragmentArgs{officeBookingData=").append(getOfficeBookingData())
+        return d_2.b("PlanningWorkspaceZonesFragmentArgs{officeBookingData=").append(getOfficeBookingData())
                 .append("}").toString();
     }
 }

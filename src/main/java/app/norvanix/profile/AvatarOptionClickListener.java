@@ -23,13 +23,13 @@ public final class AvatarOptionClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 AvatarUploadOptionsSheet takeSheet = this.sheet;
-                Intrinsics.checkNotNullParameter(takeSheet, "this$0");
+                ca.f_2.k(takeSheet, "this$0");
                 takeSheet.dismiss();
                 takeSheet.onTakePictureClick.invoke();
                 return;
             default:
                 AvatarUploadOptionsSheet removeSheet = this.sheet;
-                Intrinsics.checkNotNullParameter(removeSheet, "this$0");
+                ca.f_2.k(removeSheet, "this$0");
                 removeSheet.dismiss();
                 // The sheet only creates id 1 when onRemovePictureClick is non-null, so this call
                 // never sees a null callback.

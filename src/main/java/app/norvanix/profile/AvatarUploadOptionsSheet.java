@@ -1,5 +1,7 @@
 package app.norvanix.profile;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,28 +40,28 @@ public final class AvatarUploadOptionsSheet extends BaseBottomSheetDialog {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ca.f_2.k(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned root itself.
         View inflate = inflater.inflate(R.layout.bottom_sheet_avatar_upload_options, viewGroup, false);
         // viewId is updated before each lookup so the exception below names the button that was
         // missing.
         int viewId = R.id.avatar_upload_option_choose_picture;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
+        MaterialButton materialButton = (MaterialButton) w0_2.n(inflate, viewId);
         if (materialButton != null) {
             viewId = R.id.avatar_upload_option_remove_picture;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
+            MaterialButton materialButton2 = (MaterialButton) w0_2.n(inflate, viewId);
             if (materialButton2 != null) {
                 viewId = R.id.avatar_upload_option_take_picture;
-                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, viewId);
+                MaterialButton materialButton3 = (MaterialButton) w0_2.n(inflate, viewId);
                 if (materialButton3 != null) {
                     // The binding is built only once all three buttons have been found.
                     this.binding = new MergedViewBinding((LinearLayout) inflate, materialButton, materialButton2, materialButton3, 3);
                     materialButton3.setOnClickListener(new AvatarOptionClickListener(this, 0));
                     MergedViewBinding viewBinding = this.binding;
-                    Intrinsics.checkNotNull(viewBinding);
+                    ca.f_2.g(viewBinding);
                     ((MaterialButton) viewBinding.choosePictureView).setOnClickListener(new OptionClickListener(this, 0));
                     MergedViewBinding viewBinding2 = this.binding;
-                    Intrinsics.checkNotNull(viewBinding2);
+                    ca.f_2.g(viewBinding2);
                     MaterialButton avatarUploadOptionRemovePicture = (MaterialButton) viewBinding2.removePictureView;
                     Function0 removeAction = this.onRemovePictureClick;
                     // Without a remove callback the button gets a placeholder listener and is
@@ -75,9 +77,9 @@ public final class AvatarUploadOptionsSheet extends BaseBottomSheetDialog {
                         avatarUploadOptionRemovePicture.setVisibility(8);
                     }
                     MergedViewBinding viewBinding3 = this.binding;
-                    Intrinsics.checkNotNull(viewBinding3);
+                    ca.f_2.g(viewBinding3);
                     LinearLayout root = viewBinding3.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    ca.f_2.j(root, "binding.root");
                     return root;
                 }
             }

@@ -20,8 +20,8 @@ public final class DismissDialogAction extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(Dialog obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        ca.f_2.k(dialog, "dialog");
         dialog.dismiss();
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

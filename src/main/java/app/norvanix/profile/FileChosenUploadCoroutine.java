@@ -57,10 +57,10 @@ public final class FileChosenUploadCoroutine extends SuspendLambda implements Fu
         // Without a resolver, the upload is reported as failed before any loading indicator is
         // shown.
         if (contentResolver == null) {
-            Timber.Forest.e("Content resolver is null!");
+            fh.a_2.a.b("Content resolver is null!");
             int dummyIndex = KtProfileFragment.DUMMY_INDEX;
             this.fragment.onFailedToUploadAvatarImage();
-            return Unit.INSTANCE;
+            return jf.j_2.a;
         }
         // For a file Uri the resolver may return null. A type that doesn't parse is ignored, and
         // either way the body is sent with a null media type.
@@ -73,16 +73,16 @@ public final class FileChosenUploadCoroutine extends SuspendLambda implements Fu
             }
         }
         File uploadFile = this.file;
-        Intrinsics.checkNotNullParameter(uploadFile, "$this$asRequestBody");
+        ca.f_2.k(uploadFile, "$this$asRequestBody");
         RequestBody requestBody = RequestBody.create(uploadFile, mediaType);
         MultipartBody.Part part = MultipartBody.Part.createFormData("avatar", this.file.getName(), requestBody);
         String string = this.fragment.getString(R.string.avatar_upload_loading);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.avatar_upload_loading)");
+        ca.f_2.j(string, "getString(R.string.avatar_upload_loading)");
         int dummyIndex2 = KtProfileFragment.DUMMY_INDEX;
         // Loading is shown just before enqueueing; UploadAvatarCallback dismisses it on both
         // success and failure.
         this.fragment.showLoading(string);
         RetrofitServiceHolder.getRetrofitService().uploadAvatar(part).enqueue(new UploadAvatarCallback(this.fragment));
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 AvatarUploadOptionsSheet avatarUploadOptionsSheet = (AvatarUploadOptionsSheet) this.target;
-                Intrinsics.checkNotNullParameter(avatarUploadOptionsSheet, "this$0");
+                ca.f_2.k(avatarUploadOptionsSheet, "this$0");
                 // Dismiss comes before the callback, as with the other avatar sheet options.
                 avatarUploadOptionsSheet.dismiss();
                 avatarUploadOptionsSheet.onChoosePictureClick.invoke();
@@ -39,7 +39,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1:
                 LanguagesFragment languagesFragment = (LanguagesFragment) this.target;
                 int languagesDefault = LanguagesFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(languagesFragment, "this$0");
+                ca.f_2.k(languagesFragment, "this$0");
                 // Blocks repeated taps from running the call below again; nothing here makes the
                 // view clickable again.
                 view.setClickable(false);
@@ -48,7 +48,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.target;
                 int notificationsDefault = NotificationSettingsFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(notificationSettingsFragment, "this$0");
+                ca.f_2.k(notificationSettingsFragment, "this$0");
                 NotificationSettingsViewModel viewModel = notificationSettingsFragment.getViewModel();
                 WorkspaceExtensions.launchSafelyDefault(androidx.activity.n_2.k(viewModel), new NotificationSettingsActionCoroutine(viewModel, null));
                 return;

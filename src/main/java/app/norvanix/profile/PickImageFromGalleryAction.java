@@ -14,6 +14,6 @@ public final class PickImageFromGalleryAction extends FunctionReferenceImpl impl
     @Override
     public final Object invoke() {
         ((KtProfileFragment) this.receiver).galleryLauncher.launch("image/*");
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

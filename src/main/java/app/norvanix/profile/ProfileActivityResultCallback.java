@@ -46,7 +46,7 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                 KtProfileFragment permissionFragment = this.fragment;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int dummyIndex = KtProfileFragment.DUMMY_INDEX;
-                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
+                ca.f_2.k(permissionFragment, "this$0");
                 // Granted starts the capture flow. Denied shows an explanation dialog, which needs
                 // a context, or only logs without one.
                 if (booleanValue) {
@@ -55,11 +55,11 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                 }
                 Context permissionContext = permissionFragment.getContext();
                 if (permissionContext == null) {
-                    Timber.Forest.e("Cannot show missing permission dialog without a valid context!");
+                    fh.a_2.a.b("Cannot show missing permission dialog without a valid context!");
                     return;
                 } else {
                     String string = permissionFragment.getString(R.string.avatar_upload_camera_permission);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.avata…upload_camera_permission)");
+                    ca.f_2.j(string, "getString(R.string.avata…upload_camera_permission)");
                     HelperFunctionsKt.showMissingPermissionDialog(permissionContext, string);
                     return;
                 }
@@ -67,10 +67,10 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                 KtProfileFragment imageFragment = this.fragment;
                 Uri uri = (Uri) obj;
                 int dummyIndex2 = KtProfileFragment.DUMMY_INDEX;
-                Intrinsics.checkNotNullParameter(imageFragment, "this$0");
+                ca.f_2.k(imageFragment, "this$0");
                 // A null Uri is ignored: no failure callback and no upload.
                 if (uri != null) {
-                    Timber.Forest.i(Intrinsics.stringPlus("got content URI: ", uri));
+                    fh.a_2.a.e(ca.f_2.v("got content URI: ", uri));
                     File createTempFile;
                     try {
                         // The content is copied into a temp file so the upload can work from a
@@ -121,7 +121,7 @@ public final class ProfileActivityResultCallback implements ActivityResultCallba
                         Util.closeQuietly(fileOutputStream);
                     } catch (Exception e2) {
                         FirebaseCrashlytics.getInstance().recordException(e2);
-                        Timber.Forest.e(e2);
+                        fh.a_2.a.c(e2);
                         imageFragment.onFailedToUploadAvatarImage();
                         return;
                     }

@@ -33,20 +33,20 @@ public final class RemoveAvatarClickedAction extends FunctionReferenceImpl imple
             String string = ktProfileFragment.getString(R.string.avatar_upload_option_picker_remove_picture);
             String string2 = ktProfileFragment.getString(R.string.avatar_upload_option_picker_remove_picture_confirmation_message);
             String string3 = ktProfileFragment.getString(R.string.yes);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.yes)");
+            ca.f_2.j(string3, "getString(R.string.yes)");
             DialogAction confirmButton = new DialogAction(string3, new RemoveAvatarDialogAction(ktProfileFragment));
             String string4 = ktProfileFragment.getString(R.string.no);
-            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.no)");
+            ca.f_2.j(string4, "getString(R.string.no)");
             new InfoDialog(string, null, string2, confirmButton, new DialogAction(string4, DismissDialogAction.INSTANCE), false, 34).show(context);
-            unit = Unit.INSTANCE;
+            unit = jf.j_2.a;
         } else {
             unit = null;
         }
         // unit is null only when there is no context. The method returns Unit either way, so
         // callers can't tell that the dialog failed.
         if (unit == null) {
-            Timber.Forest.e("Failed to show avatar removal dialog, context is null!");
+            fh.a_2.a.b("Failed to show avatar removal dialog, context is null!");
         }
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

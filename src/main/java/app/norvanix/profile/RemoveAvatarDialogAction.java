@@ -29,11 +29,11 @@ public final class RemoveAvatarDialogAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        ca.f_2.k(dialog, "dialog");
         dialog.dismiss();
         int dummyIndex = KtProfileFragment.DUMMY_INDEX;
         KtProfileFragment ktProfileFragment = this.fragment;
         WorkspaceExtensions.launchSafelyDefault(LifecycleOwnerKt.getLifecycleScope(ktProfileFragment), (scope, cont) -> RemoveProfilePictureCoroutineKt.removeProfilePictureCoroutine(ktProfileFragment, (Continuation) cont));
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

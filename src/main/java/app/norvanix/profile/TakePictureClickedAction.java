@@ -27,12 +27,12 @@ public final class TakePictureClickedAction extends FunctionReferenceImpl implem
         Context context = ktProfileFragment.getContext();
         // Without a context, nothing is launched and the click is only logged.
         if (context == null) {
-            Timber.Forest.e("Cannot check camera permission without context!");
+            fh.a_2.a.b("Cannot check camera permission without context!");
         } else if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             LifecycleOwnerKt.getLifecycleScope(ktProfileFragment).launchWhenStarted(new TakePictureFlowCoroutine(ktProfileFragment, null));
         } else {
             ktProfileFragment.permissionLauncher.launch("android.permission.CAMERA");
         }
-        return Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

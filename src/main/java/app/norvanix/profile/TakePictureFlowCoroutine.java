@@ -55,7 +55,7 @@ public final class TakePictureFlowCoroutine extends SuspendLambda implements Fun
             // otherwise getting the Uri throws IllegalArgumentException.
             Uri uri = FileProvider.getUriForFile(ktProfileFragment.requireContext().getApplicationContext(), "com.app.norvanix.provider", createTempFile);
             ktProfileFragment.cameraLauncher.launch(uri);
-            return Unit.INSTANCE;
+            return jf.j_2.a;
         } catch (Throwable thrown) {
             // Lets the checked IOException from createTempFile propagate unwrapped.
             throw sneakyThrow(thrown);

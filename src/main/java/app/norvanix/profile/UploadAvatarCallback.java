@@ -28,8 +28,8 @@ public final class UploadAvatarCallback implements Callback<GenericResponse<Avat
 
     @Override
     public final void onResponse(Call<GenericResponse<AvatarUploadResponse>> call, Response<GenericResponse<AvatarUploadResponse>> response) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(response, "response");
+        ca.f_2.k(call, "call");
+        ca.f_2.k(response, "response");
         final int code = response.code();
         int dummyIndex = KtProfileFragment.DUMMY_INDEX;
         this.fragment.dismissLoading();
@@ -37,7 +37,7 @@ public final class UploadAvatarCallback implements Callback<GenericResponse<Avat
         // Success needs a code from 200 to 300 inclusive, a non-null body and success true. For
         // example, 204 with no body counts as a failure.
         if ((200 <= code && code < 301) && body != null && body.success) {
-            Timber.Forest.i("Uploaded avatar successfully");
+            fh.a_2.a.e("Uploaded avatar successfully");
             AvatarUploadResponse data = (AvatarUploadResponse) body.data;
             final String newAvatarUrl = data == null ? null : data.newAvatarUrl;
             if (newAvatarUrl != null) {
@@ -47,23 +47,23 @@ public final class UploadAvatarCallback implements Callback<GenericResponse<Avat
                 LifecycleOwnerKt.getLifecycleScope(ktProfileFragment).launchWhenCreated((scope, cont) -> AvatarUploadedCoroutineKt.avatarUploadedCoroutine(newAvatarUrl, ktProfileFragment, (Continuation) cont));
                 return;
             } else {
-                Timber.Forest.e("New avatar url is null!");
+                fh.a_2.a.b("New avatar url is null!");
                 this.fragment.onFailedToUploadAvatarImage();
                 return;
             }
         }
         // Also reached for in-range codes whose body is missing or unsuccessful, so the logged
         // code can be 200.
-        Timber.Forest.e(Intrinsics.stringPlus("Failed to upload avatar with http code: ", code));
+        fh.a_2.a.b(ca.f_2.v("Failed to upload avatar with http code: ", code));
         this.fragment.onFailedToUploadAvatarImage();
     }
 
     @Override
     public final void onFailure(Call<GenericResponse<AvatarUploadResponse>> call, Throwable t) {
-        Intrinsics.checkNotNullParameter(call, "call");
-        Intrinsics.checkNotNullParameter(t, "t");
-        Timber.Forest.e("Failed to upload avatar");
-        Timber.Forest.e(t);
+        ca.f_2.k(call, "call");
+        ca.f_2.k(t, "t");
+        fh.a_2.a.b("Failed to upload avatar");
+        fh.a_2.a.c(t);
         BaseLoadingFragment loadingFragment = this.fragment;
         int dummyIndex = KtProfileFragment.DUMMY_INDEX;
         loadingFragment.dismissLoading();

@@ -24,7 +24,7 @@ public final class NotificationSectionUiState {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("NotificationSectionUiState(sectionTitle=");
+            StringBuilder builder = android.support.v4.media.d_2.b("NotificationSectionUiState(sectionTitle=");
             builder.append(this.sectionTitle);
             builder.append(", option1=");
             builder.append(this.option1);
@@ -44,7 +44,7 @@ public final class NotificationSectionUiState {
                 return false;
             }
             NotificationSectionUiState otherState = (NotificationSectionUiState) other;
-            return kotlin.jvm.internal.Intrinsics.areEqual(this.sectionTitle, otherState.sectionTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.option1, otherState.option1) && kotlin.jvm.internal.Intrinsics.areEqual(this.option2, otherState.option2) && kotlin.jvm.internal.Intrinsics.areEqual(this.sectionDescription, otherState.sectionDescription);
+            return ca.f_2.e(this.sectionTitle, otherState.sectionTitle) && ca.f_2.e(this.option1, otherState.option1) && ca.f_2.e(this.option2, otherState.option2) && ca.f_2.e(this.sectionDescription, otherState.sectionDescription);
         }
 
         public int hashCode() {

@@ -29,7 +29,7 @@ public final class NotificationSettingsUiState {
         }
 
         public String toString() {
-            StringBuilder builder = new StringBuilder("NotificationSettingsUiState(isLoading=");
+            StringBuilder builder = android.support.v4.media.d_2.b("NotificationSettingsUiState(isLoading=");
             builder.append(this.isLoading);
             builder.append(", calendarInvitesSection=");
             builder.append(this.calendarInvitesSection);
@@ -54,7 +54,7 @@ public final class NotificationSettingsUiState {
             }
             NotificationSettingsUiState otherState = (NotificationSettingsUiState) other;
             // Uses the same six fields as hashCode, so equal states always hash alike.
-            return this.isLoading == otherState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.calendarInvitesSection, otherState.calendarInvitesSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.checkInRemindersSection, otherState.checkInRemindersSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.cancelationNoticeSection, otherState.cancelationNoticeSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleRemindersSection, otherState.scheduleRemindersSection) && kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleChangesSection, otherState.scheduleChangesSection);
+            return this.isLoading == otherState.isLoading && ca.f_2.e(this.calendarInvitesSection, otherState.calendarInvitesSection) && ca.f_2.e(this.checkInRemindersSection, otherState.checkInRemindersSection) && ca.f_2.e(this.cancelationNoticeSection, otherState.cancelationNoticeSection) && ca.f_2.e(this.scheduleRemindersSection, otherState.scheduleRemindersSection) && ca.f_2.e(this.scheduleChangesSection, otherState.scheduleChangesSection);
         }
 
         public int hashCode() {

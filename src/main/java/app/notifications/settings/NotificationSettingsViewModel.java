@@ -130,7 +130,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 // toggle time lets edits to different switches accumulate.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, booleanValue, null, null, null, null, null, null, null, null, 510);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         // Shown only when resource booking is allowed and the setting exists. The short-circuit
@@ -155,7 +155,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 // 509 clears only bit 1, so the second setting, checkInPush, is the one replaced.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, booleanValue, null, null, null, null, null, null, null, 509);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         final class CheckInEmailToggle extends Lambda implements Function1 {
@@ -169,7 +169,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, booleanValue, null, null, null, null, null, null, 507);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         // Shown when booking is allowed and at least one of the two settings exists. A missing one
@@ -193,7 +193,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 // 479 clears only bit 5, the sixth setting.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, booleanValue, null, null, null, 479);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         final class AutoCancelationEmailToggle extends Lambda implements Function1 {
@@ -207,7 +207,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, null, booleanValue, null, null, 447);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         // Same rule as check-in reminders, also gated by resource booking.
@@ -229,7 +229,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, booleanValue, null, null, null, null, null, 503);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         final class ScheduleRemindersEmailToggle extends Lambda implements Function1 {
@@ -243,7 +243,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, booleanValue, null, null, null, null, 495);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         // The two schedule sections are gated by office planning instead of resource booking.
@@ -265,7 +265,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 NotificationSettingsViewModel viewModel = NotificationSettingsViewModel.this;
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, null, null, booleanValue, null, 383);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         final class ScheduleChangesEmailToggle extends Lambda implements Function1 {
@@ -280,7 +280,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
                 // 255 keeps bits 0 to 7, so only the ninth setting, scheduleChangesEmail, changes.
                 viewModel.currentSettings = UserSettings.copy$default(viewModel.currentSettings, null, null, null, null, null, null, null, null, booleanValue, 255);
                 NotificationSettingsViewModel.updateSaveEnabled(NotificationSettingsViewModel.this);
-                return Unit.INSTANCE;
+                return jf.j_2.a;
             }
         }
         // scheduleChangesSection keeps its initial null when this condition fails.

@@ -21,7 +21,7 @@ public final class AvatarUploadCallback implements retrofit2.Callback<GenericRes
      */
     @Override
     public final void onFailure(retrofit2.Call<GenericResponse<AvatarUploadResponse>> call, Throwable t) {
-        timber.log.Timber.w("Failed to upload avatar. Http code is null!");
+        fh.a_2.a.b("Failed to upload avatar. Http code is null!");
         ProfilePictureFragment profilePictureFragment = $fragment;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
         profilePictureFragment.dismissLoading();
@@ -53,7 +53,7 @@ public final class AvatarUploadCallback implements retrofit2.Callback<GenericRes
             profilePictureFragment.onFailedToUploadAvatarImage();
             return;
         }
-        timber.log.Timber.w(kotlin.jvm.internal.Intrinsics.stringPlus("Failed to upload avatar with http code: ", Integer.valueOf(httpCode)));
+        fh.a_2.a.b(ca.f_2.v("Failed to upload avatar with http code: ", Integer.valueOf(httpCode)));
         profilePictureFragment.onFailedToUploadAvatarImage();
     }
 }

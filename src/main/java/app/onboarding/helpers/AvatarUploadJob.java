@@ -46,11 +46,11 @@ public final class AvatarUploadJob extends kotlin.coroutines.jvm.internal.Suspen
         // Without a resolver the job reports failure and stops before the loading indicator is
         // ever shown.
         if (contentResolver == null) {
-            timber.log.Timber.w("Content resolver is null!");
+            fh.a_2.a.b("Content resolver is null!");
             ProfilePictureFragment profilePictureFragment2 = $fragment;
             int i = ProfilePictureFragment.DEFAULT_INDEX;
             profilePictureFragment2.onFailedToUploadAvatarImage();
-            return kotlin.Unit.INSTANCE;
+            return jf.j_2.a;
         }
         // The type may come back null for a file Uri; the upload then goes without a media type.
         String type = contentResolver.getType(Uri.fromFile($processedFile));
@@ -72,6 +72,6 @@ public final class AvatarUploadJob extends kotlin.coroutines.jvm.internal.Suspen
         int i2 = ProfilePictureFragment.DEFAULT_INDEX;
         profilePictureFragment4.showLoading(string);
         RetrofitServiceHolder.getRetrofitService().uploadAvatar(part).enqueue(new AvatarUploadCallback($fragment, $processedFile));
-        return kotlin.Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

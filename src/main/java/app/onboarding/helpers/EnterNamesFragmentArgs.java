@@ -61,6 +61,6 @@ public final class EnterNamesFragmentArgs implements androidx.navigation.NavArgs
     }
 
     public final String toString() {
-        return new StringBuilder("EnterNamesFragmentArgs{onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
+        return android.support.v4.media.d_2.b("EnterNamesFragmentArgs{onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
     }
 }

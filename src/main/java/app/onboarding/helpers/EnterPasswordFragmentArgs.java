@@ -87,7 +87,7 @@ public final class EnterPasswordFragmentArgs implements androidx.navigation.NavA
      * The output lists both arguments; a missing collision value prints as null.
      */
     public final String toString() {
-        StringBuilder f = new StringBuilder("EnterPasswordFragmentArgs{onboardingInfo=");
+        StringBuilder f = android.support.v4.media.d_2.b("EnterPasswordFragmentArgs{onboardingInfo=");
         f.append(getOnboardingInfo());
         f.append(", microsoftCollisionData=");
         f.append(getMicrosoftCollisionData());

@@ -21,9 +21,9 @@ public final class EnterPasswordScrollAction extends kotlin.jvm.internal.Lambda 
     public final Object invoke() {
         EnterPasswordFragment enterPasswordFragment = this.$fragment;
         FormScreenBinding formScreenBinding = enterPasswordFragment.binding;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(formScreenBinding);
+        ca.f_2.g(formScreenBinding);
         NestedScrollView nestedScrollView = formScreenBinding.scrollView;
         androidx.activity.o_2.scrollToBottom(nestedScrollView);
-        return kotlin.Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

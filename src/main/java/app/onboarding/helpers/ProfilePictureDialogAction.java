@@ -24,6 +24,6 @@ public final class ProfilePictureDialogAction extends kotlin.jvm.internal.Lambda
         ProfilePictureFragment profilePictureFragment = this.$fragment;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
         WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.getLifecycleScope(profilePictureFragment), new RemoveProfilePictureTask(profilePictureFragment, null));
-        return kotlin.Unit.INSTANCE;
+        return jf.j_2.a;
     }
 }

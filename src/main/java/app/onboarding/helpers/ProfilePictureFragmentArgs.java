@@ -61,6 +61,6 @@ public final class ProfilePictureFragmentArgs implements androidx.navigation.Nav
     }
 
     public final String toString() {
-        return new StringBuilder("ProfilePictureFragmentArgs{onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
+        return android.support.v4.media.d_2.b("ProfilePictureFragmentArgs{onboardingInfo=").append(getOnboardingInfo()).append("}").toString();
     }
 }

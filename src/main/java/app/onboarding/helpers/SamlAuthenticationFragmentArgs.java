@@ -99,7 +99,7 @@ public final class SamlAuthenticationFragmentArgs implements NavArgs {
 
     @NonNull
     public final String toString() {
-        StringBuilder b = new StringBuilder("SamlAuthenticationFragmentArgs{onboardingInfo=");
+        StringBuilder b = android.support.v4.media.d_2.b("SamlAuthenticationFragmentArgs{onboardingInfo=");
         b.append(getOnboardingInfo());
         b.append(", providerId=");
         b.append(getProviderId());

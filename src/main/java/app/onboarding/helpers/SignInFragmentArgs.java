@@ -133,7 +133,7 @@ public final class SignInFragmentArgs implements NavArgs {
      * Absent or null values print as "null".
      */
     public final String toString() {
-        StringBuilder builder = new StringBuilder("SignInFragmentArgs{onboardingInfo=");
+        StringBuilder builder = android.support.v4.media.d_2.b("SignInFragmentArgs{onboardingInfo=");
         builder.append(getOnboardingInfo());
         builder.append(", loginMethods=");
         builder.append(getLoginMethods());

@@ -83,7 +83,7 @@ public final class BraleLinBookingsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder b = new StringBuilder("BraleLinBookingsFragmentArgs{officeId=");
+        StringBuilder b = android.support.v4.media.d_2.b("BraleLinBookingsFragmentArgs{officeId=");
         b.append(getOfficeId());
         b.append(", selectedDate=");
         b.append(getSelectedDate());

@@ -68,7 +68,7 @@ public final class EditAreaSelectionFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("EditAreaSelectionFragmentArgs{editBookingData=");
+        StringBuilder builder = android.support.v4.media.d_2.b("EditAreaSelectionFragmentArgs{editBookingData=");
         builder.append(getEditBookingData());
         builder.append("}");
         return builder.toString();

@@ -70,7 +70,7 @@ public final class EditBookingFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return new StringBuilder("EditBookingFragmentArgs{editBookingData=").append(getEditBookingData()).append("}")
+        return android.support.v4.media.d_2.b("EditBookingFragmentArgs{editBookingData=").append(getEditBookingData()).append("}")
                 .toString();
     }
 }

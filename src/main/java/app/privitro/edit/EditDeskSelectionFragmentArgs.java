@@ -70,7 +70,7 @@ public final class EditDeskSelectionFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return new StringBuilder("EditDeskSelectionFragmentArgs{editBookingData=").append(getEditBookingData()).append("}")
+        return android.support.v4.media.d_2.b("EditDeskSelectionFragmentArgs{editBookingData=").append(getEditBookingData()).append("}")
                 .toString();
     }
 }

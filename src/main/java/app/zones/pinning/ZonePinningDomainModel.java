@@ -1,5 +1,7 @@
 package app.zones.pinning;
 
+import android.support.v4.media.d_2;
+
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +49,7 @@ public final class ZonePinningDomainModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("ZonePinningDomainModel(zoneId=");
+        StringBuilder builder = d_2.b("ZonePinningDomainModel(zoneId=");
         builder.append(this.zoneId);
         builder.append(", zoneName=");
         builder.append(this.zoneName);

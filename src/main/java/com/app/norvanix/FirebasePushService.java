@@ -1,5 +1,9 @@
 package com.app.norvanix;
 
+import ca.f_2;
+
+import fh.a_2;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,7 +34,7 @@ public final class FirebasePushService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(final RemoteMessage remoteMessage) {
 
-        Timber.i(Intrinsics.stringPlus("Received FCM message: ", remoteMessage));
+        a_2.a.e(f_2.v("Received FCM message: ", remoteMessage));
 
         // Handling is posted to the main thread's queue, so the work for this message runs there
         // rather than on the thread that delivered it.
@@ -44,8 +48,8 @@ public final class FirebasePushService extends FirebaseMessagingService {
      */
     @Override
     public void onNewToken(final String token) {
-        Intrinsics.checkNotNullParameter(token, "token");
-        Timber.i("New push notification token generated");
+        f_2.k(token, "token");
+        a_2.a.e("New push notification token generated");
         // Every call hands the token to the user session, even when the same token arrives again.
         NorvanixApp.getAppInstance().syncPushNotificationToken(token);
     }

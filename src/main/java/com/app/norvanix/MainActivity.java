@@ -1,5 +1,7 @@
 package com.app.norvanix;
 
+import fh.a_2;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -74,7 +76,7 @@ public class MainActivity extends BaseSnackBarActivity {
         // without force a user with both flags off would never get a graph.
         if (!force && (this.planningEnabled == planningEnabled) && (this.officeEnabled == officeEnabled)) {
             // # No need to rebuild nav graph, flags have not changed and force not requested
-            Timber.d("No need to rebuild nav graph, flags have not changed and force not requested!");
+            a_2.a.a("No need to rebuild nav graph, flags have not changed and force not requested!");
             return;
         }
 
@@ -149,7 +151,7 @@ public class MainActivity extends BaseSnackBarActivity {
         final MainEvents alertManager = MainEvents.INSTANCE;
         MainEvents.events.observe(this, new LogOutObserver(MainActivity.this, DEFAULT_STATE));
 
-        Timber.i("Main activity onCreate!");
+        a_2.a.e("Main activity onCreate!");
 
         // # Create the view model
         final boolean dataAlreadyFetched = getIntent().getBooleanExtra("com.app.norvanix.dataAlreadyFetched", false);

@@ -111,7 +111,7 @@ public final class BookingWorkspace implements Parcelable {
 
    @Override
    public final String toString() {
-      StringBuilder builder = new StringBuilder("BookingWorkspace(name=");
+      StringBuilder builder = android.support.v4.media.d_2.b("BookingWorkspace(name=");
       builder.append(this.name);
       builder.append(", pictures=");
       builder.append(this.pictures);

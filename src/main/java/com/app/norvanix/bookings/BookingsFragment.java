@@ -1,5 +1,7 @@
 package com.app.norvanix.bookings;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
@@ -86,16 +88,16 @@ public final class BookingsFragment extends BaseLoadingFragment {
       // missingId tracks the view being looked up, so the exception names the first one absent
       // from the layout.
       int missingId = R.id.bookings_loading_indicator;
-      LinearProgressIndicator loadingIndicator = (LinearProgressIndicator)ViewBindings.findChildViewById(view, R.id.bookings_loading_indicator);
+      LinearProgressIndicator loadingIndicator = (LinearProgressIndicator)w0_2.n(view, R.id.bookings_loading_indicator);
       if (loadingIndicator != null) {
          missingId = R.id.bookings_tab_layout;
-         TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, R.id.bookings_tab_layout);
+         TabLayout tabLayout = (TabLayout)w0_2.n(view, R.id.bookings_tab_layout);
          if (tabLayout != null) {
             missingId = R.id.bookings_title;
-            TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.bookings_title);
+            TextView title = (TextView)w0_2.n(view, R.id.bookings_title);
             if (title != null) {
                missingId = R.id.bookings_view_pager;
-               ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(view, R.id.bookings_view_pager);
+               ViewPager2 viewPager = (ViewPager2)w0_2.n(view, R.id.bookings_view_pager);
                if (viewPager != null) {
                   this.binding = new FragmentBookingsBinding((ConstraintLayout)view, loadingIndicator, tabLayout, title, viewPager);
                   view = this.binding.root;

@@ -1,5 +1,9 @@
 package com.app.norvanix.bookings;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -30,7 +34,7 @@ public final class Prices implements Parcelable {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Prices(daily=").append(this.daily).append(", hourly=").append(this.hourly).append(", monthly=").append(this.monthly).append(')').toString();
+        return d_2.b("Prices(daily=").append(this.daily).append(", hourly=").append(this.hourly).append(", monthly=").append(this.monthly).append(')').toString();
     }
 
     public final Prices copy(@Json(name = "daily") double daily,
@@ -78,7 +82,7 @@ public final class Prices implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        f_2.k(parcel, "out");
         // Parcel stores no field names, so the order daily, hourly, monthly must match the read
         // order in createFromParcel.
         parcel.writeDouble(this.daily);
@@ -90,7 +94,7 @@ public final class Prices implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
             // Java evaluates arguments left to right, so the three reads fill daily, hourly and
             // monthly in the order they were written.
             return new Prices(parcel.readDouble(), parcel.readDouble(), parcel.readDouble());

@@ -1,5 +1,9 @@
 package com.app.norvanix.bookings;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -27,13 +31,13 @@ public final class PricesJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("daily", "hourly", "monthly");
 
     public PricesJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "daily");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         Double daily = null;
         Double hourly = null;
@@ -46,13 +50,13 @@ public final class PricesJsonAdapter extends JsonAdapter {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2 && (monthly = this.doubleAdapter.fromJson(reader)) == null) {
-                            throw Util.unexpectedNull("monthly", "monthly", reader);
+                            throw b_2.k("monthly", "monthly", reader);
                         }
                     } else if ((hourly = this.doubleAdapter.fromJson(reader)) == null) {
-                        throw Util.unexpectedNull("hourly", "hourly", reader);
+                        throw b_2.k("hourly", "hourly", reader);
                     }
                 } else if ((daily = this.doubleAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("daily", "daily", reader);
+                    throw b_2.k("daily", "daily", reader);
                 }
             } else {
                 reader.skipName();
@@ -69,17 +73,17 @@ public final class PricesJsonAdapter extends JsonAdapter {
                 if (monthly != null) {
                     return new Prices(doubleValue, doubleValue2, monthly.doubleValue());
                 }
-                throw Util.missingProperty("monthly", "monthly", reader);
+                throw b_2.e("monthly", "monthly", reader);
             }
-            throw Util.missingProperty("hourly", "hourly", reader);
+            throw b_2.e("hourly", "hourly", reader);
         }
-        throw Util.missingProperty("daily", "daily", reader);
+        throw b_2.e("daily", "daily", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Prices prices = (Prices) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(prices, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All three keys are always written, in the same order as options.
         writer.beginObject();

@@ -1,5 +1,9 @@
 package com.app.norvanix.bookings;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -49,8 +53,8 @@ public final class Resource implements Parcelable {
             @Json(name = "areaFloorMapUrl") String areaFloorMapUrl,
             @Json(name = "accessRules") ZoneAccessRules accessRules,
             @Json(name = "type") ZoneType type) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(type, "type");
+        f_2.k(name, "name");
+        f_2.k(type, "type");
         this.name = name;
         this.priceInfo = priceInfo;
         this.minimumDuration = minimumDuration;
@@ -67,12 +71,12 @@ public final class Resource implements Parcelable {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Resource(name=").append(this.name).append(", priceInfo=").append(this.priceInfo).append(", minimumDuration=").append(this.minimumDuration).append(", hasPartialCancellationPolicy=").append(this.hasPartialCancellationPolicy).append(", partialCancellationPeriod=").append(this.partialCancellationPeriod).append(", freeCancellationPeriod=").append(this.freeCancellationPeriod).append(", policies=").append(this.policies).append(", groupName=").append(this.groupName).append(", groupMapUrl=").append(this.groupFloorMapUrl).append(", areaMapUrl=").append(this.areaFloorMapUrl).append(", accessRules=").append(this.accessRules).append(", type=").append(this.type).append(')').toString();
+        return d_2.b("Resource(name=").append(this.name).append(", priceInfo=").append(this.priceInfo).append(", minimumDuration=").append(this.minimumDuration).append(", hasPartialCancellationPolicy=").append(this.hasPartialCancellationPolicy).append(", partialCancellationPeriod=").append(this.partialCancellationPeriod).append(", freeCancellationPeriod=").append(this.freeCancellationPeriod).append(", policies=").append(this.policies).append(", groupName=").append(this.groupName).append(", groupMapUrl=").append(this.groupFloorMapUrl).append(", areaMapUrl=").append(this.areaFloorMapUrl).append(", accessRules=").append(this.accessRules).append(", type=").append(this.type).append(')').toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        f_2.k(parcel, "out");
         // Each nullable value is preceded by a presence flag: 0 for null, 1 for a value.
         parcel.writeString(this.name);
         PriceInfo priceInfo = this.priceInfo;
@@ -156,8 +160,8 @@ public final class Resource implements Parcelable {
             @Json(name = "areaFloorMapUrl") String areaFloorMapUrl,
             @Json(name = "accessRules") ZoneAccessRules accessRules,
             @Json(name = "type") ZoneType type) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(type, "type");
+        f_2.k(name, "name");
+        f_2.k(type, "type");
         return new Resource(
                 name,
                 priceInfo,
@@ -189,17 +193,17 @@ public final class Resource implements Parcelable {
         Resource resource = (Resource) obj;
         // Compares all twelve fields. type can be compared with == because each enum constant is a
         // single instance.
-        return Intrinsics.areEqual(this.name, resource.name)
-                && Intrinsics.areEqual(this.priceInfo, resource.priceInfo)
-                && Intrinsics.areEqual(this.minimumDuration, resource.minimumDuration)
-                && Intrinsics.areEqual(this.hasPartialCancellationPolicy, resource.hasPartialCancellationPolicy)
-                && Intrinsics.areEqual(this.partialCancellationPeriod, resource.partialCancellationPeriod)
-                && Intrinsics.areEqual(this.freeCancellationPeriod, resource.freeCancellationPeriod)
-                && Intrinsics.areEqual(this.policies, resource.policies)
-                && Intrinsics.areEqual(this.groupName, resource.groupName)
-                && Intrinsics.areEqual(this.groupFloorMapUrl, resource.groupFloorMapUrl)
-                && Intrinsics.areEqual(this.areaFloorMapUrl, resource.areaFloorMapUrl)
-                && Intrinsics.areEqual(this.accessRules, resource.accessRules)
+        return f_2.e(this.name, resource.name)
+                && f_2.e(this.priceInfo, resource.priceInfo)
+                && f_2.e(this.minimumDuration, resource.minimumDuration)
+                && f_2.e(this.hasPartialCancellationPolicy, resource.hasPartialCancellationPolicy)
+                && f_2.e(this.partialCancellationPeriod, resource.partialCancellationPeriod)
+                && f_2.e(this.freeCancellationPeriod, resource.freeCancellationPeriod)
+                && f_2.e(this.policies, resource.policies)
+                && f_2.e(this.groupName, resource.groupName)
+                && f_2.e(this.groupFloorMapUrl, resource.groupFloorMapUrl)
+                && f_2.e(this.areaFloorMapUrl, resource.areaFloorMapUrl)
+                && f_2.e(this.accessRules, resource.accessRules)
                 && this.type == resource.type;
     }
 
@@ -242,7 +246,7 @@ public final class Resource implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
             // Arguments evaluate left to right, so each presence flag is read immediately before
             // its value. This matches writeToParcel field for field.
             return new Resource(

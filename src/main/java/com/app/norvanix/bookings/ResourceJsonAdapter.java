@@ -1,5 +1,9 @@
 package com.app.norvanix.bookings;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -38,7 +42,7 @@ public final class ResourceJsonAdapter extends JsonAdapter {
     public final JsonAdapter<ZoneType> zoneTypeAdapter;
 
     public ResourceJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // The two String adapters come from the same call. Only the null check after reading
         // separates the required name from the optional strings.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
@@ -55,7 +59,7 @@ public final class ResourceJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         ZoneType type = null;
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         String name = null;
         PriceInfo info = null;
@@ -84,7 +88,7 @@ public final class ResourceJsonAdapter extends JsonAdapter {
                     // An explicit null for name throws here. A missing name is caught after the
                     // loop.
                     if (name == null) {
-                        throw Util.unexpectedNull("name", "name", reader);
+                        throw b_2.k("name", "name", reader);
                     }
                     break;
                 case 1:
@@ -122,7 +126,7 @@ public final class ResourceJsonAdapter extends JsonAdapter {
                     // Like name, an explicit null type throws at once instead of waiting for the
                     // check after the loop.
                     if (type == null) {
-                        throw Util.unexpectedNull("type", "type", reader);
+                        throw b_2.k("type", "type", reader);
                     }
                     break;
             }
@@ -133,15 +137,15 @@ public final class ResourceJsonAdapter extends JsonAdapter {
             if (type != null) {
                 return new Resource(name, info, minimumDuration, hasPartialCancellationPolicy, partialCancellationPeriod, freeCancellationPeriod, policies, groupName, groupFloorMapUrl, areaFloorMapUrl, accessRules, type);
             }
-            throw Util.missingProperty("type", "type", reader);
+            throw b_2.e("type", "type", reader);
         }
-        throw Util.missingProperty("name", "name", reader);
+        throw b_2.e("name", "name", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Resource resource = (Resource) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(resource, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All twelve keys go through the same write sequence in options order, whether or not
         // their fields are null.

@@ -1,5 +1,7 @@
 package com.app.norvanix.qrscanner;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.app.Activity;
@@ -96,16 +98,16 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ca.f_2.k(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_qr_scanner, viewGroup, false);
         int id = R.id.qr_scanner_camera_preview;
-        SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(inflate, R.id.qr_scanner_camera_preview);
+        SurfaceView surfaceView = (SurfaceView) w0_2.n(inflate, R.id.qr_scanner_camera_preview);
         if (surfaceView != null) {
             id = R.id.qr_scanner_info;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.qr_scanner_info);
+            TextView textView = (TextView) w0_2.n(inflate, R.id.qr_scanner_info);
             if (textView != null) {
                 id = R.id.qr_scanner_thumbnail;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.qr_scanner_thumbnail);
+                ImageView imageView = (ImageView) w0_2.n(inflate, R.id.qr_scanner_thumbnail);
                 if (imageView != null) {
                     this.binding = new FragmentQrScannerBinding((ConstraintLayout) inflate, surfaceView, textView, imageView);
                     Activity activity = getActivity();
@@ -184,7 +186,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                     this.surfaceCallback = new SurfaceHolder.Callback() {
                         @Override
                         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-                            Intrinsics.checkNotNullParameter(holder, "holder");
+                            ca.f_2.k(holder, "holder");
                         }
 
                         @Override
@@ -192,11 +194,11 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                             // Runs only after the surface exists, because the preview needs a
                             // surface holder.
                             try {
-                                Intrinsics.checkNotNullParameter(holder, "holder");
+                                ca.f_2.k(holder, "holder");
                                 CameraSource cameraSource = QrScannerFragment.this.cameraSource;
                                 if (cameraSource != null) {
                                     FragmentQrScannerBinding bindingHolder = QrScannerFragment.this.binding;
-                                    Intrinsics.checkNotNull(bindingHolder);
+                                    ca.f_2.g(bindingHolder);
                                     SurfaceHolder previewHolder = ((SurfaceView) bindingHolder.cameraPreview).getHolder();
                                     // opens the camera and starts the frame processing thread once
                                     cameraSource.start(previewHolder);
@@ -210,7 +212,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
                         @Override
                         public void surfaceDestroyed(SurfaceHolder holder) {
-                            Intrinsics.checkNotNullParameter(holder, "holder");
+                            ca.f_2.k(holder, "holder");
                             CameraSource cameraSource = QrScannerFragment.this.cameraSource;
                             if (cameraSource != null) {
                                 // Called again in onDestroyView, so the same a() call can run
@@ -225,12 +227,12 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                         }
                     };
                     FragmentQrScannerBinding bindingHolder = this.binding;
-                    Intrinsics.checkNotNull(bindingHolder);
+                    ca.f_2.g(bindingHolder);
                     ((SurfaceView) bindingHolder.cameraPreview).getHolder().addCallback(this.surfaceCallback);
                     FragmentQrScannerBinding bindingHolder2 = this.binding;
-                    Intrinsics.checkNotNull(bindingHolder2);
+                    ca.f_2.g(bindingHolder2);
                     ConstraintLayout root = bindingHolder2.getRoot();
-                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    ca.f_2.j(root, "binding.root");
                     return root;
                 }
             }
@@ -244,7 +246,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
         SurfaceHolder.Callback callback = this.surfaceCallback;
         if (callback != null) {
             FragmentQrScannerBinding bindingHolder = this.binding;
-            Intrinsics.checkNotNull(bindingHolder);
+            ca.f_2.g(bindingHolder);
             ((SurfaceView) bindingHolder.cameraPreview).getHolder().removeCallback(callback);
         }
         CameraSource cameraSource = this.cameraSource;
@@ -268,7 +270,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        ca.f_2.k(view, "view");
         super.onViewCreated(view, bundle);
         ((QrScannerViewModel) this.viewModel.getValue()).uiState.observe(getViewLifecycleOwner(), new EventObserver(this, 24));
     }

@@ -1,5 +1,7 @@
 package com.app.norvanix.qrscanner;
 
+import ca.f_2;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
@@ -26,7 +28,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        f_2.j(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

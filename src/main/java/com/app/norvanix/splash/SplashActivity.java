@@ -1,5 +1,7 @@
 package com.app.norvanix.splash;
 
+import ca.f_2;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -86,7 +88,7 @@ public final class SplashActivity extends BaseSnackBarActivity {
         try {
             uri = Uri.parse("https://play.google.com/store/apps/details?id=com.app.norvanix");
         } catch (Exception e) {
-            Timber.e(e);
+            fh.a_2.a.c(e);
             // 14 leaves the optional snack bar arguments at their defaults
             BaseSnackBarActivity.showErrorSnackBarDefaults(activity, activity.getString(R.string.generic_error), null, 0, null, 14, null);
             return;
@@ -134,9 +136,9 @@ public final class SplashActivity extends BaseSnackBarActivity {
     @Override
     public final ViewGroup getRootView() {
         ActivitySplashBinding binding = this.binding;
-        Intrinsics.checkNotNull(binding);
+        f_2.g(binding);
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        f_2.j(root, "binding.root");
         return root;
     }
 
@@ -157,7 +159,7 @@ public final class SplashActivity extends BaseSnackBarActivity {
 
         @Override
         public final Object invoke() {
-            Timber.d(Intrinsics.stringPlus("Starting with app link: ", getIntent().getData()));
+            fh.a_2.a.a(f_2.v("Starting with app link: ", getIntent().getData()));
             return new ViewModelProvider.Factory() {
                 @Override
                 @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package com.app.norvanix.splash;
 
+import ca.f_2;
+
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.this_viewModelStore.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        f_2.j(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

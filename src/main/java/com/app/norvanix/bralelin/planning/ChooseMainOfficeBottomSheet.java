@@ -1,5 +1,9 @@
 package com.app.norvanix.bralelin.planning;
 
+import a8.w0_2;
+
+import jf.j_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import app.recycler.delegate.DelegateAdapter;
@@ -100,17 +104,17 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
         int missingId = R.id.choose_main_office_progress_indicator;
         // Lookups are nested in layout order, and the first absent view ends the chain before any
         // binding is built.
-        CircularProgressIndicator indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view,
+        CircularProgressIndicator indicator = (CircularProgressIndicator) w0_2.n(view,
                 R.id.choose_main_office_progress_indicator);
         if (indicator != null) {
             missingId = R.id.choose_main_office_title;
-            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.choose_main_office_title);
+            TextView titleView = (TextView) w0_2.n(view, R.id.choose_main_office_title);
             if (titleView != null) {
                 missingId = R.id.choose_new_workspace_recycler_view;
-                RecyclerView workspacesView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.choose_new_workspace_recycler_view);
+                RecyclerView workspacesView = (RecyclerView) w0_2.n(view, R.id.choose_new_workspace_recycler_view);
                 if (workspacesView != null) {
                     missingId = R.id.norvanix_bottom_sheet_handle;
-                    View handleView = ViewBindings.findChildViewById(view, R.id.norvanix_bottom_sheet_handle);
+                    View handleView = w0_2.n(view, R.id.norvanix_bottom_sheet_handle);
                     if (handleView != null) {
                         BottomSheetHandleBinding handleBinding = new BottomSheetHandleBinding((FrameLayout) handleView, 1);
                         this.binding = new FragmentChooseNewMainOfficeBinding(layout, layout, indicator, titleView,
@@ -121,7 +125,7 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
                         Dialog dialog = getDialog();
                         if (dialog != null) {
                             dialog.setOnShowListener(new PlanningSheetShowListener(this, 4));
-                            shown = Unit.INSTANCE;
+                            shown = j_2.a;
                         }
                         if (shown == null) {
                             Logger2.INSTANCE.log("Could not find dialog!");

@@ -1,5 +1,9 @@
 package com.app.norvanix.bralelin.planning;
 
+import a8.w0_2;
+
+import jf.j_2;
+
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.viewbinding.ViewBindings;
@@ -113,7 +117,7 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
                     dismiss();
                 }
             }
-            return Unit.INSTANCE;
+            return j_2.a;
         });
     }
 
@@ -125,49 +129,49 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
         // Several views, such as the handle, the titles, the root and the info text, are only
         // checked for presence and are not kept in the binding. Removing any of them from the
         // layout still makes inflation fail.
-        if (ViewBindings.findChildViewById(view, R.id.norvanix_bottom_sheet_handle) != null) {
+        if (w0_2.n(view, R.id.norvanix_bottom_sheet_handle) != null) {
             missingId = R.id.main_office_address;
-            TextView addressView = (TextView) ViewBindings.findChildViewById(view, R.id.main_office_address);
+            TextView addressView = (TextView) w0_2.n(view, R.id.main_office_address);
             if (addressView != null) {
                 missingId = R.id.main_office_address_container;
-                LinearLayout addressContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_office_address_container);
+                LinearLayout addressContainer = (LinearLayout) w0_2.n(view, R.id.main_office_address_container);
                 if (addressContainer != null) {
                     missingId = R.id.main_office_address_title;
-                    if (ViewBindings.findChildViewById(view, R.id.main_office_address_title) != null) {
+                    if (w0_2.n(view, R.id.main_office_address_title) != null) {
                         missingId = R.id.main_office_bottom_sheet_negative_button;
-                        MaterialButton negativeButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                        MaterialButton negativeButton = (MaterialButton) w0_2.n(view,
                                 R.id.main_office_bottom_sheet_negative_button);
                         if (negativeButton != null) {
                             missingId = R.id.main_office_bottom_sheet_positive_button;
-                            MaterialButton positiveButton = (MaterialButton) ViewBindings.findChildViewById(view,
+                            MaterialButton positiveButton = (MaterialButton) w0_2.n(view,
                                     R.id.main_office_bottom_sheet_positive_button);
                             if (positiveButton != null) {
                                 missingId = R.id.main_office_bottom_sheet_root;
-                                if (ViewBindings.findChildViewById(view, R.id.main_office_bottom_sheet_root) != null) {
+                                if (w0_2.n(view, R.id.main_office_bottom_sheet_root) != null) {
                                     missingId = R.id.main_office_image;
-                                    ImageView officeImage = (ImageView) ViewBindings.findChildViewById(view, R.id.main_office_image);
+                                    ImageView officeImage = (ImageView) w0_2.n(view, R.id.main_office_image);
                                     if (officeImage != null) {
                                         missingId = R.id.main_office_info_loading_indicator;
-                                        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(view,
+                                        LinearProgressIndicator loadingIndicator = (LinearProgressIndicator) w0_2.n(view,
                                                 R.id.main_office_info_loading_indicator);
                                         if (loadingIndicator != null) {
                                             missingId = R.id.main_office_info_text;
-                                            if (ViewBindings.findChildViewById(view, R.id.main_office_info_text) != null) {
+                                            if (w0_2.n(view, R.id.main_office_info_text) != null) {
                                                 missingId = R.id.main_office_info_title;
-                                                if (ViewBindings.findChildViewById(view, R.id.main_office_info_title) != null) {
+                                                if (w0_2.n(view, R.id.main_office_info_title) != null) {
                                                     missingId = R.id.main_office_name;
-                                                    TextView officeName = (TextView) ViewBindings.findChildViewById(view, R.id.main_office_name);
+                                                    TextView officeName = (TextView) w0_2.n(view, R.id.main_office_name);
                                                     if (officeName != null) {
                                                         missingId = R.id.main_office_opening_hours;
-                                                        TextView openingHours = (TextView) ViewBindings.findChildViewById(view,
+                                                        TextView openingHours = (TextView) w0_2.n(view,
                                                                 R.id.main_office_opening_hours);
                                                         if (openingHours != null) {
                                                             missingId = R.id.main_office_opening_hours_container;
-                                                            LinearLayout openingHoursContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                            LinearLayout openingHoursContainer = (LinearLayout) w0_2.n(view,
                                                                     R.id.main_office_opening_hours_container);
                                                             if (openingHoursContainer != null) {
                                                                 missingId = R.id.main_office_opening_hours_title;
-                                                                if (ViewBindings.findChildViewById(view, R.id.main_office_opening_hours_title) != null) {
+                                                                if (w0_2.n(view, R.id.main_office_opening_hours_title) != null) {
                                                                     // The inflated root is cast to NestedScrollView, so
                                                                     // the layout's top-level view must be one.
                                                                     this.binding = new MainOfficeInfoBottomSheetBinding(
@@ -182,7 +186,7 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
                                                                     Dialog dialog = getDialog();
                                                                     if (dialog != null) {
                                                                         dialog.setOnShowListener(new PlanningSheetShowListener(this, 5));
-                                                                        shown = Unit.INSTANCE;
+                                                                        shown = j_2.a;
                                                                     }
                                                                     if (shown == null) {
                                                                         Logger2.INSTANCE.log("Could not find dialog!");

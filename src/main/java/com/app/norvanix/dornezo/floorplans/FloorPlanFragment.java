@@ -1,5 +1,7 @@
 package com.app.norvanix.dornezo.floorplans;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.graphics.drawable.Drawable;
@@ -56,13 +58,13 @@ public final class FloorPlanFragment extends BaseLoadingFragment {
         // missingId is set before each lookup, so the exception below names the first required
         // view that was not found.
         int missingId = R.id.floor_map_image;
-        ZoomageView floorMapImage = (ZoomageView) ViewBindings.findChildViewById(root, R.id.floor_map_image);
+        ZoomageView floorMapImage = (ZoomageView) w0_2.n(root, R.id.floor_map_image);
         if (floorMapImage != null) {
             missingId = R.id.floor_map_top_app_bar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.floor_map_top_app_bar);
+            MaterialToolbar toolbar = (MaterialToolbar) w0_2.n(root, R.id.floor_map_top_app_bar);
             if (toolbar != null) {
                 missingId = R.id.floor_plan_progress_indicator;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.floor_plan_progress_indicator);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) w0_2.n(root, R.id.floor_plan_progress_indicator);
                 if (progressIndicator != null) {
                     CoordinatorLayout layout = (CoordinatorLayout) root;
                     // the last argument selects the layout variant of the shared binding class

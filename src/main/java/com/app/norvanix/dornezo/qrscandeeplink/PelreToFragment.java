@@ -1,5 +1,7 @@
 package com.app.norvanix.dornezo.qrscandeeplink;
 
+import fh.a_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
@@ -267,7 +269,7 @@ public final class PelreToFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Arguments are read lazily. If the fragment has no arguments, FragmentArgumentsProvider
         // throws IllegalStateException on first access.
-        Timber.i("Received argument: " + ((PelreToFragmentArgs) this.argsLazy.getValue()).getQrCodeId() + '.');
+        a_2.a.e("Received argument: " + ((PelreToFragmentArgs) this.argsLazy.getValue()).getQrCodeId() + '.');
         String qrCodeId = ((PelreToFragmentArgs) this.argsLazy.getValue()).getQrCodeId();
         // The QR-code lookup is launched before the loaded observer is attached. The observer is
         // bound to the view lifecycle owner, so it stops when the view is destroyed.

@@ -1,5 +1,7 @@
 package com.app.norvanix.dornezo.zones;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -209,40 +211,40 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_internal_workspaces, container, false);
         int n = R.id.workspace_management_areas;
-        final RecyclerView workspaceManagementAreas = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.workspace_management_areas);
+        final RecyclerView workspaceManagementAreas = (RecyclerView) w0_2.n(inflate, R.id.workspace_management_areas);
         if (workspaceManagementAreas != null) {
             n = R.id.workspace_management_chip_date_picker;
-            final Chip workspaceManagementChipDatePicker = (Chip) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_date_picker);
+            final Chip workspaceManagementChipDatePicker = (Chip) w0_2.n(inflate, R.id.workspace_management_chip_date_picker);
             if (workspaceManagementChipDatePicker != null) {
                 n = R.id.workspace_management_chip_group;
-                final ChipGroup workspaceManagementChipGroup = (ChipGroup) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_group);
+                final ChipGroup workspaceManagementChipGroup = (ChipGroup) w0_2.n(inflate, R.id.workspace_management_chip_group);
                 if (workspaceManagementChipGroup != null) {
                     n = R.id.workspace_management_chip_horizontal_scroll_view;
-                    final HorizontalScrollView workspaceManagementChipHorizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_horizontal_scroll_view);
+                    final HorizontalScrollView workspaceManagementChipHorizontalScrollView = (HorizontalScrollView) w0_2.n(inflate, R.id.workspace_management_chip_horizontal_scroll_view);
                     if (workspaceManagementChipHorizontalScrollView != null) {
                         n = R.id.workspace_management_chip_time_picker;
-                        final Chip workspaceManagementChipTimePicker = (Chip) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_time_picker);
+                        final Chip workspaceManagementChipTimePicker = (Chip) w0_2.n(inflate, R.id.workspace_management_chip_time_picker);
                         if (workspaceManagementChipTimePicker != null) {
                             n = R.id.workspace_management_chip_type_filter;
-                            final Chip workspaceManagementChipTypeFilter = (Chip) ViewBindings.findChildViewById(inflate, R.id.workspace_management_chip_type_filter);
+                            final Chip workspaceManagementChipTypeFilter = (Chip) w0_2.n(inflate, R.id.workspace_management_chip_type_filter);
                             if (workspaceManagementChipTypeFilter != null) {
                                 n = R.id.workspace_management_closed_office_layout;
-                                final LinearLayout workspaceManagementClosedOfficeLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_closed_office_layout);
+                                final LinearLayout workspaceManagementClosedOfficeLayout = (LinearLayout) w0_2.n(inflate, R.id.workspace_management_closed_office_layout);
                                 if (workspaceManagementClosedOfficeLayout != null) {
                                     n = R.id.workspace_management_name;
-                                    final MaterialButton workspaceManagementName = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.workspace_management_name);
+                                    final MaterialButton workspaceManagementName = (MaterialButton) w0_2.n(inflate, R.id.workspace_management_name);
                                     if (workspaceManagementName != null) {
                                         n = R.id.workspace_management_navigation_header;
-                                        final AppBarLayout workspaceManagementNavigationHeader = (AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_navigation_header);
+                                        final AppBarLayout workspaceManagementNavigationHeader = (AppBarLayout) w0_2.n(inflate, R.id.workspace_management_navigation_header);
                                         if (workspaceManagementNavigationHeader != null) {
                                             n = R.id.workspace_management_swipe_container;
-                                            final SwipeRefreshLayout workspaceManagementSwipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_swipe_container);
+                                            final SwipeRefreshLayout workspaceManagementSwipeContainer = (SwipeRefreshLayout) w0_2.n(inflate, R.id.workspace_management_swipe_container);
                                             if (workspaceManagementSwipeContainer != null) {
                                                 n = R.id.workspace_management_toolbar;
-                                                final MaterialToolbar workspaceManagementToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.workspace_management_toolbar);
+                                                final MaterialToolbar workspaceManagementToolbar = (MaterialToolbar) w0_2.n(inflate, R.id.workspace_management_toolbar);
                                                 if (workspaceManagementToolbar != null) {
                                                     n = R.id.workspace_management_top_info;
-                                                    final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.workspace_management_top_info);
+                                                    final ConstraintLayout constraintLayout = (ConstraintLayout) w0_2.n(inflate, R.id.workspace_management_top_info);
                                                     if (constraintLayout != null) {
                                                         this.binding = new WorkspaceZonesBinding((ConstraintLayout) inflate, workspaceManagementAreas, workspaceManagementChipDatePicker, workspaceManagementChipGroup, workspaceManagementChipHorizontalScrollView, workspaceManagementChipTimePicker, workspaceManagementChipTypeFilter, workspaceManagementName, workspaceManagementNavigationHeader, workspaceManagementSwipeContainer, workspaceManagementToolbar, constraintLayout);
                                                         // Only the planning subclass shows the navigation
@@ -290,7 +292,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 final Workspace workspace = fragment.selectedWorkspace;
                                                                 if (workspace == null) {
-                                                                    Timber.d("Tried to show workspace details bottom sheet with null selected workspace.");
+                                                                    fh.a_2.a.a("Tried to show workspace details bottom sheet with null selected workspace.");
                                                                 } else {
                                                                     final Iterable workspaces = fragment.workspaces;
                                                                     final ArrayList destination = new ArrayList<>();
@@ -414,15 +416,15 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                     timeZoneId = null;
                                                                 }
                                                                 if (timeZoneId == null) {
-                                                                    Timber.w("Tried to show time picker with null workspace time zone.");
+                                                                    fh.a_2.a.j("Tried to show time picker with null workspace time zone.");
                                                                 } else {
                                                                     final LocalDate selectedDate = fragment.selectedDate;
                                                                     if (selectedDate == null) {
-                                                                        Timber.w("Tried to show time picker with null selected booking day.");
+                                                                        fh.a_2.a.j("Tried to show time picker with null selected booking day.");
                                                                     } else {
                                                                         final List<ZoneItemModel> timeSlots = fragment.timeSlots;
                                                                         if (timeSlots.isEmpty()) {
-                                                                            Timber.w("Tried to show time picker with empty time slots list.");
+                                                                            fh.a_2.a.j("Tried to show time picker with empty time slots list.");
                                                                         } else {
                                                                             final ArrayList<TimeSlotPossibilities> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(timeSlots, 10));
                                                                             // Converts each start time, and every allowed end
@@ -443,7 +445,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                             }
                                                                             final BookingTimeSlot selectedTimeSlot = fragment.selectedTimeSlot;
                                                                             if (selectedTimeSlot == null) {
-                                                                                Timber.w("Tried to show time picker with null selected/initial time slot.");
+                                                                                fh.a_2.a.j("Tried to show time picker with null selected/initial time slot.");
                                                                             } else {
                                                                                 // The current slot is converted with the same date
                                                                                 // and zone, so its values line up with the entries
@@ -534,7 +536,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         final OnboardingAction action = OnboardingActionHolder.pendingAction;
         if (action instanceof OnboardingAction.Navigate) {
             if (action != null) {
-                Timber.d(Intrinsics.stringPlus("Cleared action ", action));
+                fh.a_2.a.a(Intrinsics.stringPlus("Cleared action ", action));
             }
             OnboardingActionHolder.pendingAction = null;
             final String destination = ((OnboardingAction.Navigate) action).destination;
@@ -552,7 +554,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         // refresh. elapsedRealtime counts time in deep sleep and does not move when the wall clock
         // is changed.
         if (SystemClock.elapsedRealtime() - viewModel.lastAvailabilityRefreshTime > TimeUnit.MINUTES.toMillis(5L)) {
-            Timber.d("Time limit reached, refreshing availability!");
+            fh.a_2.a.a("Time limit reached, refreshing availability!");
             viewModel.refreshAvailability();
         }
         // Every start clears the zone and item selection. Both the plain field and its LiveData
@@ -561,7 +563,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
         viewModel.selectedZoneLive.setValue(null);
         viewModel.selectedItem = null;
         viewModel.selectedItemLive.setValue(null);
-        Timber.d("Cleared zone and item selections.");
+        fh.a_2.a.a("Cleared zone and item selections.");
 
     }
 

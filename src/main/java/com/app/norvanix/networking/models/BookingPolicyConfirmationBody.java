@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class BookingPolicyConfirmationBody {
     public final String officeId;
 
     public BookingPolicyConfirmationBody(@Json(name = "officeId") String officeId) {
-        Intrinsics.checkNotNullParameter(officeId, "officeId");
+        f_2.k(officeId, "officeId");
         this.officeId = officeId;
     }
 
@@ -24,7 +26,7 @@ public final class BookingPolicyConfirmationBody {
      * Returns a new instance instead of changing this one, since officeId is final.
      */
     public final BookingPolicyConfirmationBody copy(@Json(name = "officeId") String officeId) {
-        Intrinsics.checkNotNullParameter(officeId, "officeId");
+        f_2.k(officeId, "officeId");
         return new BookingPolicyConfirmationBody(officeId);
     }
 
@@ -33,7 +35,7 @@ public final class BookingPolicyConfirmationBody {
         if (this == other) {
             return true;
         }
-        return (other instanceof BookingPolicyConfirmationBody) && Intrinsics.areEqual(this.officeId, ((BookingPolicyConfirmationBody) other).officeId);
+        return (other instanceof BookingPolicyConfirmationBody) && f_2.e(this.officeId, ((BookingPolicyConfirmationBody) other).officeId);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -23,14 +27,14 @@ public final class BookingPolicyConfirmationBodyJsonAdapter extends JsonAdapter 
     public final JsonAdapter<String> stringAdapter;
 
     public BookingPolicyConfirmationBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"officeId"});
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "officeId");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         String officeId = null;
         while (reader.hasNext()) {
@@ -39,20 +43,20 @@ public final class BookingPolicyConfirmationBodyJsonAdapter extends JsonAdapter 
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (officeId = this.stringAdapter.fromJson(reader)) == null) {
-                throw Util.unexpectedNull("officeId", "officeId", reader);
+                throw b_2.k("officeId", "officeId", reader);
             }
         }
         reader.endObject();
         if (officeId != null) {
             return new BookingPolicyConfirmationBody(officeId);
         }
-        throw Util.missingProperty("officeId", "officeId", reader);
+        throw b_2.e("officeId", "officeId", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         BookingPolicyConfirmationBody body = (BookingPolicyConfirmationBody) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // A null body is rejected here instead of being written as JSON null.
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -23,7 +27,7 @@ public final class BookingPolicyJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public BookingPolicyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // The order of names here fixes the indices 0 to 3 tested in the read loop. Reordering
         // them without the branches would store values in the wrong fields.
         this.options = JsonReader.Options.of(new String[]{"officeId", "policyTitle", "policyMessage", "checkInMessage"});
@@ -32,7 +36,7 @@ public final class BookingPolicyJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         String officeId = null;
         String policyTitle = null;
@@ -46,44 +50,44 @@ public final class BookingPolicyJsonAdapter extends JsonAdapter {
             } else if (index == 0) {
                 officeId = this.stringAdapter.fromJson(reader);
                 if (officeId == null) {
-                    throw Util.unexpectedNull("officeId", "officeId", reader);
+                    throw b_2.k("officeId", "officeId", reader);
                 }
             } else if (index == 1) {
                 policyTitle = this.stringAdapter.fromJson(reader);
                 if (policyTitle == null) {
-                    throw Util.unexpectedNull("policyTitle", "policyTitle", reader);
+                    throw b_2.k("policyTitle", "policyTitle", reader);
                 }
             } else if (index == 2) {
                 policyMessage = this.stringAdapter.fromJson(reader);
                 if (policyMessage == null) {
-                    throw Util.unexpectedNull("policyMessage", "policyMessage", reader);
+                    throw b_2.k("policyMessage", "policyMessage", reader);
                 }
             } else if (index == 3 && (checkInMessage = this.stringAdapter.fromJson(reader)) == null) {
-                throw Util.unexpectedNull("checkInMessage", "checkInMessage", reader);
+                throw b_2.k("checkInMessage", "checkInMessage", reader);
             }
         }
         reader.endObject();
         // Required fields are checked in declaration order. When several are absent, only the
         // first one (officeId, then policyTitle, and so on) is reported.
         if (officeId == null) {
-            throw Util.missingProperty("officeId", "officeId", reader);
+            throw b_2.e("officeId", "officeId", reader);
         }
         if (policyTitle == null) {
-            throw Util.missingProperty("policyTitle", "policyTitle", reader);
+            throw b_2.e("policyTitle", "policyTitle", reader);
         }
         if (policyMessage == null) {
-            throw Util.missingProperty("policyMessage", "policyMessage", reader);
+            throw b_2.e("policyMessage", "policyMessage", reader);
         }
         if (checkInMessage != null) {
             return new BookingPolicy(officeId, policyTitle, policyMessage, checkInMessage);
         }
-        throw Util.missingProperty("checkInMessage", "checkInMessage", reader);
+        throw b_2.e("checkInMessage", "checkInMessage", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         BookingPolicy policy = (BookingPolicy) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // Writing a null policy throws, and the message points callers to nullSafe when they need
         // null output.
         if (policy == null) {

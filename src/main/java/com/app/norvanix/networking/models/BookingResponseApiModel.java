@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,12 +21,12 @@ public final class BookingResponseApiModel {
     public final KtBooking booking;
 
     public BookingResponseApiModel(@Json(name = "booking") KtBooking booking) {
-        Intrinsics.checkNotNullParameter(booking, "booking");
+        f_2.k(booking, "booking");
         this.booking = booking;
     }
 
     public final BookingResponseApiModel copy(@Json(name = "booking") KtBooking booking) {
-        Intrinsics.checkNotNullParameter(booking, "booking");
+        f_2.k(booking, "booking");
         return new BookingResponseApiModel(booking);
     }
 
@@ -31,7 +35,7 @@ public final class BookingResponseApiModel {
         if (this == other) {
             return true;
         }
-        return (other instanceof BookingResponseApiModel) && Intrinsics.areEqual(this.booking, ((BookingResponseApiModel) other).booking);
+        return (other instanceof BookingResponseApiModel) && f_2.e(this.booking, ((BookingResponseApiModel) other).booking);
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class BookingResponseApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("BookingResponseApiModel(booking=");
+        StringBuilder builder = d_2.b("BookingResponseApiModel(booking=");
         builder.append(this.booking);
         builder.append(')');
         return builder.toString();

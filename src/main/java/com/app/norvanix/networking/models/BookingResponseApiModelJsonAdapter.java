@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -25,14 +29,14 @@ public final class BookingResponseApiModelJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public BookingResponseApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"booking"});
         this.bookingAdapter = moshi.adapter(KtBooking.class, EmptySet.INSTANCE, "booking");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         KtBooking ktBooking = null;
         while (reader.hasNext()) {
@@ -41,20 +45,20 @@ public final class BookingResponseApiModelJsonAdapter extends JsonAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (ktBooking = this.bookingAdapter.fromJson(reader)) == null) {
-                throw Util.unexpectedNull("booking", "booking", reader);
+                throw b_2.k("booking", "booking", reader);
             }
         }
         reader.endObject();
         if (ktBooking != null) {
             return new BookingResponseApiModel(ktBooking);
         }
-        throw Util.missingProperty("booking", "booking", reader);
+        throw b_2.e("booking", "booking", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         BookingResponseApiModel model = (BookingResponseApiModel) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // Null models are not written as JSON null; they throw instead.
         if (model == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +25,7 @@ public final class BookingTimeSlots {
      * "timeSlotsResponse".
      */
     public BookingTimeSlots(@Json(name = "timeSlotsResponse") Map<String, ? extends List<EndTimeSlot>> response, @Json(name = "isAvailableFullDay") boolean isAvailableFullDay) {
-        Intrinsics.checkNotNullParameter(response, "response");
+        f_2.k(response, "response");
         // The cast only narrows the wildcard element type, so the same map object is stored, not a
         // copy.
         this.response = (Map<String, List<EndTimeSlot>>) (Map) response;
@@ -29,7 +33,7 @@ public final class BookingTimeSlots {
     }
 
     public final BookingTimeSlots copy(@Json(name = "timeSlotsResponse") Map<String, ? extends List<EndTimeSlot>> response, @Json(name = "isAvailableFullDay") boolean isAvailableFullDay) {
-        Intrinsics.checkNotNullParameter(response, "response");
+        f_2.k(response, "response");
         return new BookingTimeSlots(response, isAvailableFullDay);
     }
 
@@ -42,7 +46,7 @@ public final class BookingTimeSlots {
             return false;
         }
         BookingTimeSlots bookingTimeSlots = (BookingTimeSlots) other;
-        return Intrinsics.areEqual(this.response, bookingTimeSlots.response) && this.isAvailableFullDay == bookingTimeSlots.isAvailableFullDay;
+        return f_2.e(this.response, bookingTimeSlots.response) && this.isAvailableFullDay == bookingTimeSlots.isAvailableFullDay;
     }
 
     @Override
@@ -54,7 +58,7 @@ public final class BookingTimeSlots {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("BookingTimeSlots(response=");
+        StringBuilder builder = d_2.b("BookingTimeSlots(response=");
         builder.append(this.response);
         builder.append(", isAvailableFullDay=");
         return builder.append(this.isAvailableFullDay).append(')').toString();

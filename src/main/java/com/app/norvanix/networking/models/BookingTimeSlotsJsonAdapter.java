@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -28,7 +32,7 @@ public final class BookingTimeSlotsJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Map<String, List<EndTimeSlot>>> responseAdapter;
 
     public BookingTimeSlotsJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"timeSlotsResponse", "isAvailableFullDay"});
         // The type is built as Map<String, List<EndTimeSlot>> so that every list element is read
         // through the EndTimeSlot adapter.
@@ -38,7 +42,7 @@ public final class BookingTimeSlotsJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         Map<String, List<EndTimeSlot>> response = null;
         // The flag is held boxed so that a missing key stays distinguishable from false.
@@ -51,10 +55,10 @@ public final class BookingTimeSlotsJsonAdapter extends JsonAdapter {
                     if (response == null) {
                         // Errors name the property "response" together with the JSON key
                         // "timeSlotsResponse", because the two differ.
-                        throw Util.unexpectedNull("response", "timeSlotsResponse", reader);
+                        throw b_2.k("response", "timeSlotsResponse", reader);
                     }
                 } else if (index == 1 && (isAvailableFullDay = this.booleanAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("isAvailableFullDay", "isAvailableFullDay", reader);
+                    throw b_2.k("isAvailableFullDay", "isAvailableFullDay", reader);
                 }
             } else {
                 reader.skipName();
@@ -63,18 +67,18 @@ public final class BookingTimeSlotsJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (response == null) {
-            throw Util.missingProperty("response", "timeSlotsResponse", reader);
+            throw b_2.e("response", "timeSlotsResponse", reader);
         }
         if (isAvailableFullDay != null) {
             return new BookingTimeSlots(response, isAvailableFullDay.booleanValue());
         }
-        throw Util.missingProperty("isAvailableFullDay", "isAvailableFullDay", reader);
+        throw b_2.e("isAvailableFullDay", "isAvailableFullDay", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         BookingTimeSlots slots = (BookingTimeSlots) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         if (slots == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

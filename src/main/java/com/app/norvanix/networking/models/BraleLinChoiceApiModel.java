@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 import java.util.Objects;
 
 
@@ -20,16 +24,16 @@ public final class BraleLinChoiceApiModel {
     public final String officeId;
 
     public BraleLinChoiceApiModel(@Json(name = "optionId") String id, @Json(name = "day") String date, @Json(name = "officeId") String officeId) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(date, "date");
+        f_2.k(id, "id");
+        f_2.k(date, "date");
         this.id = id;
         this.date = date;
         this.officeId = officeId;
     }
 
     public final BraleLinChoiceApiModel copy(@Json(name = "optionId") String id, @Json(name = "day") String date, @Json(name = "officeId") String officeId) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(date, "date");
+        f_2.k(id, "id");
+        f_2.k(date, "date");
         return new BraleLinChoiceApiModel(id, date, officeId);
     }
 
@@ -42,7 +46,7 @@ public final class BraleLinChoiceApiModel {
             return false;
         }
         BraleLinChoiceApiModel braleLinChoiceApiModel = (BraleLinChoiceApiModel) obj;
-        return Intrinsics.areEqual(this.id, braleLinChoiceApiModel.id) && Intrinsics.areEqual(this.date, braleLinChoiceApiModel.date) && Intrinsics.areEqual(this.officeId, braleLinChoiceApiModel.officeId);
+        return f_2.e(this.id, braleLinChoiceApiModel.id) && f_2.e(this.date, braleLinChoiceApiModel.date) && f_2.e(this.officeId, braleLinChoiceApiModel.officeId);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class BraleLinChoiceApiModel {
 
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder("BraleLinChoiceApiModel(id=");
+        StringBuilder b = d_2.b("BraleLinChoiceApiModel(id=");
         b.append(this.id);
         b.append(", date=");
         b.append(this.date);

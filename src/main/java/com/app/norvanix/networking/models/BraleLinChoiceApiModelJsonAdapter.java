@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -24,7 +28,7 @@ public final class BraleLinChoiceApiModelJsonAdapter extends JsonAdapter<BraleLi
     public final JsonAdapter<String> stringAdapter;
 
     public BraleLinChoiceApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // Indices 0 to 2 follow this order: optionId, day, officeId.
         this.options = JsonReader.Options.of("optionId", "day", "officeId");
         // One adapter serves both required strings. officeId has its own adapter, and its result
@@ -35,7 +39,7 @@ public final class BraleLinChoiceApiModelJsonAdapter extends JsonAdapter<BraleLi
 
     @Override
     public final BraleLinChoiceApiModel fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         String id = null;
         String date = null;
@@ -53,10 +57,10 @@ public final class BraleLinChoiceApiModelJsonAdapter extends JsonAdapter<BraleLi
                     } else if ((date = this.stringAdapter.fromJson(reader)) == null) {
                         // The error names both the field and the JSON key, here date and "day",
                         // because they differ.
-                        throw Util.unexpectedNull("date", "day", reader);
+                        throw b_2.k("date", "day", reader);
                     }
                 } else if ((id = this.stringAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("id", "optionId", reader);
+                    throw b_2.k("id", "optionId", reader);
                 }
             } else {
                 reader.skipName();
@@ -65,17 +69,17 @@ public final class BraleLinChoiceApiModelJsonAdapter extends JsonAdapter<BraleLi
         }
         reader.endObject();
         if (id == null) {
-            throw Util.missingProperty("id", "optionId", reader);
+            throw b_2.e("id", "optionId", reader);
         }
         if (date != null) {
             return new BraleLinChoiceApiModel(id, date, officeId);
         }
-        throw Util.missingProperty("date", "day", reader);
+        throw b_2.e("date", "day", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, BraleLinChoiceApiModel braleLinChoiceApiModel) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(braleLinChoiceApiModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("optionId");

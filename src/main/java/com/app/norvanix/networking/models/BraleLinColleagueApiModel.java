@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 import java.util.Objects;
 
 
@@ -24,10 +28,10 @@ public final class BraleLinColleagueApiModel {
      * it when the key is absent.
      */
     public BraleLinColleagueApiModel(@Json(name = "id") String id, @Json(name = "email") String email, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage, @Json(name = "isUserFavourite") boolean isFollowed, @Json(name = "selectedOption") BraleLinColleagueOptionSelectionApiModel selectedOption) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        f_2.k(id, "id");
+        f_2.k(email, "email");
+        f_2.k(firstName, "firstName");
+        f_2.k(lastName, "lastName");
         this.id = id;
         this.email = email;
         this.firstName = firstName;
@@ -38,10 +42,10 @@ public final class BraleLinColleagueApiModel {
     }
 
     public final BraleLinColleagueApiModel copy(@Json(name = "id") String id, @Json(name = "email") String email, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage, @Json(name = "isUserFavourite") boolean isFollowed, @Json(name = "selectedOption") BraleLinColleagueOptionSelectionApiModel selectedOption) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        f_2.k(id, "id");
+        f_2.k(email, "email");
+        f_2.k(firstName, "firstName");
+        f_2.k(lastName, "lastName");
         return new BraleLinColleagueApiModel(id, email, firstName, lastName, profileImage, isFollowed, selectedOption);
     }
 
@@ -55,7 +59,7 @@ public final class BraleLinColleagueApiModel {
         }
         BraleLinColleagueApiModel braleLinColleagueApiModel = (BraleLinColleagueApiModel) obj;
         // Compares all seven fields, including the nullable profileImage and selectedOption.
-        return Intrinsics.areEqual(this.id, braleLinColleagueApiModel.id) && Intrinsics.areEqual(this.email, braleLinColleagueApiModel.email) && Intrinsics.areEqual(this.firstName, braleLinColleagueApiModel.firstName) && Intrinsics.areEqual(this.lastName, braleLinColleagueApiModel.lastName) && Intrinsics.areEqual(this.profileImage, braleLinColleagueApiModel.profileImage) && this.isFollowed == braleLinColleagueApiModel.isFollowed && Intrinsics.areEqual(this.selectedOption, braleLinColleagueApiModel.selectedOption);
+        return f_2.e(this.id, braleLinColleagueApiModel.id) && f_2.e(this.email, braleLinColleagueApiModel.email) && f_2.e(this.firstName, braleLinColleagueApiModel.firstName) && f_2.e(this.lastName, braleLinColleagueApiModel.lastName) && f_2.e(this.profileImage, braleLinColleagueApiModel.profileImage) && this.isFollowed == braleLinColleagueApiModel.isFollowed && f_2.e(this.selectedOption, braleLinColleagueApiModel.selectedOption);
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class BraleLinColleagueApiModel {
 
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder("BraleLinColleagueApiModel(id=");
+        StringBuilder b = d_2.b("BraleLinColleagueApiModel(id=");
         b.append(this.id);
         b.append(", email=");
         b.append(this.email);

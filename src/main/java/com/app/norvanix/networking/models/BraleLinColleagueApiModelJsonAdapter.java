@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -27,7 +31,7 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
     public final JsonAdapter<String> stringAdapter;
 
     public BraleLinColleagueApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // The case numbers in b follow this order. Index 5, "isUserFavourite", fills isFollowed.
         this.options = JsonReader.Options.of("id", "email", "firstName", "lastName", "profileImage", "isUserFavourite", "selectedOption");
         // The four required string fields share this adapter. profileImage has its own adapter
@@ -41,7 +45,7 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
 
     @Override
     public final BraleLinColleagueApiModel fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         String id = null;
         String email = null;
@@ -61,25 +65,25 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
                 case 0:
                     id = this.stringAdapter.fromJson(reader);
                     if (id == null) {
-                        throw Util.unexpectedNull("id", "id", reader);
+                        throw b_2.k("id", "id", reader);
                     }
                     break;
                 case 1:
                     email = this.stringAdapter.fromJson(reader);
                     if (email == null) {
-                        throw Util.unexpectedNull("email", "email", reader);
+                        throw b_2.k("email", "email", reader);
                     }
                     break;
                 case 2:
                     firstName = this.stringAdapter.fromJson(reader);
                     if (firstName == null) {
-                        throw Util.unexpectedNull("firstName", "firstName", reader);
+                        throw b_2.k("firstName", "firstName", reader);
                     }
                     break;
                 case 3:
                     lastName = this.stringAdapter.fromJson(reader);
                     if (lastName == null) {
-                        throw Util.unexpectedNull("lastName", "lastName", reader);
+                        throw b_2.k("lastName", "lastName", reader);
                     }
                     break;
                 case 4:
@@ -92,7 +96,7 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
                     if (isFollowed == null) {
                         // The error names both the field isFollowed and the JSON key
                         // isUserFavourite, because they differ.
-                        throw Util.unexpectedNull("isFollowed", "isUserFavourite", reader);
+                        throw b_2.k("isFollowed", "isUserFavourite", reader);
                     }
                     break;
                 case 6:
@@ -104,28 +108,28 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
         // These checks run after the object closes and catch required keys that never appeared.
         // Explicit nulls were already rejected in the loop.
         if (id == null) {
-            throw Util.missingProperty("id", "id", reader);
+            throw b_2.e("id", "id", reader);
         }
         if (email == null) {
-            throw Util.missingProperty("email", "email", reader);
+            throw b_2.e("email", "email", reader);
         }
         if (firstName == null) {
-            throw Util.missingProperty("firstName", "firstName", reader);
+            throw b_2.e("firstName", "firstName", reader);
         }
         if (lastName == null) {
-            throw Util.missingProperty("lastName", "lastName", reader);
+            throw b_2.e("lastName", "lastName", reader);
         }
         if (isFollowed != null) {
             // Unboxing happens only after the null check above, so booleanValue cannot be called
             // on null.
             return new BraleLinColleagueApiModel(id, email, firstName, lastName, profileImage, isFollowed.booleanValue(), selectedOption);
         }
-        throw Util.missingProperty("isFollowed", "isUserFavourite", reader);
+        throw b_2.e("isFollowed", "isUserFavourite", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, BraleLinColleagueApiModel braleLinColleagueApiModel) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(braleLinColleagueApiModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

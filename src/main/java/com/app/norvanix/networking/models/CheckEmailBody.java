@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +18,12 @@ public final class CheckEmailBody {
     public final String email;
 
     public CheckEmailBody(@Json(name = "email") String email) {
-        Intrinsics.checkNotNullParameter(email, "email");
+        f_2.k(email, "email");
         this.email = email;
     }
 
     public final CheckEmailBody copy(@Json(name = "email") String email) {
-        Intrinsics.checkNotNullParameter(email, "email");
+        f_2.k(email, "email");
         return new CheckEmailBody(email);
     }
 
@@ -30,7 +32,7 @@ public final class CheckEmailBody {
         if (this == other) {
             return true;
         }
-        return (other instanceof CheckEmailBody) && Intrinsics.areEqual(this.email, ((CheckEmailBody) other).email);
+        return (other instanceof CheckEmailBody) && f_2.e(this.email, ((CheckEmailBody) other).email);
     }
 
     @Override

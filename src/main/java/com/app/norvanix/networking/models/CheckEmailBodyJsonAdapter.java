@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -22,14 +26,14 @@ public final class CheckEmailBodyJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public CheckEmailBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"email"});
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
     }
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         String email = null;
         while (reader.hasNext()) {
@@ -38,20 +42,20 @@ public final class CheckEmailBodyJsonAdapter extends JsonAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (index == 0 && (email = this.stringAdapter.fromJson(reader)) == null) {
-                throw Util.unexpectedNull("email", "email", reader);
+                throw b_2.k("email", "email", reader);
             }
         }
         reader.endObject();
         if (email != null) {
             return new CheckEmailBody(email);
         }
-        throw Util.missingProperty("email", "email", reader);
+        throw b_2.e("email", "email", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         CheckEmailBody body = (CheckEmailBody) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // Null bodies throw rather than being written as JSON null.
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -36,7 +40,7 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public CheckInBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"bookingId", "resourceId", "isInternal", "qrCodeZoneItemId"});
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bookingId");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isInternal");
@@ -46,7 +50,7 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            f_2.k(reader, "reader");
             reader.beginObject();
             int mask = -1;
             String bookingId = null;
@@ -59,17 +63,17 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
                     if (index == 0) {
                         bookingId = this.stringAdapter.fromJson(reader);
                         if (bookingId == null) {
-                            throw Util.unexpectedNull("bookingId", "bookingId", reader);
+                            throw b_2.k("bookingId", "bookingId", reader);
                         }
                     } else if (index == 1) {
                         resourceId = this.stringAdapter.fromJson(reader);
                         if (resourceId == null) {
-                            throw Util.unexpectedNull("resourceId", "resourceId", reader);
+                            throw b_2.k("resourceId", "resourceId", reader);
                         }
                     } else if (index == 2) {
                         isInternal = this.booleanAdapter.fromJson(reader);
                         if (isInternal == null) {
-                            throw Util.unexpectedNull("isInternal", "isInternal", reader);
+                            throw b_2.k("isInternal", "isInternal", reader);
                         }
                     } else if (index == 3) {
                         qrCodeZoneItemId = this.longAdapter.fromJson(reader);
@@ -86,15 +90,15 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
             // The mask keeps a set bit for each defaulted property that was absent; -9 means none was.
             if (mask == -9) {
                 if (bookingId == null) {
-                    throw Util.missingProperty("bookingId", "bookingId", reader);
+                    throw b_2.e("bookingId", "bookingId", reader);
                 }
                 if (resourceId == null) {
-                    throw Util.missingProperty("resourceId", "resourceId", reader);
+                    throw b_2.e("resourceId", "resourceId", reader);
                 }
                 if (isInternal != null) {
                     return new CheckInBody(bookingId, resourceId, isInternal.booleanValue(), qrCodeZoneItemId);
                 }
-                throw Util.missingProperty("isInternal", "isInternal", reader);
+                throw b_2.e("isInternal", "isInternal", reader);
             }
             // Reached only when qrCodeZoneItemId was absent. The mask then stays -1, so the
             // constructor applies the default for that field.
@@ -105,21 +109,21 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
                 // at lookup.
                 constructor = CheckInBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Boolean.TYPE, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue(constructor, "CheckInBody::class.java.\u2026his.constructorRef = it }");
+                f_2.j(constructor, "CheckInBody::class.java.\u2026his.constructorRef = it }");
             }
             // Required fields are checked again here because this path skips the checks made
             // before the direct constructor call.
             if (bookingId == null) {
-                throw Util.missingProperty("bookingId", "bookingId", reader);
+                throw b_2.e("bookingId", "bookingId", reader);
             }
             if (resourceId == null) {
-                throw Util.missingProperty("resourceId", "resourceId", reader);
+                throw b_2.e("resourceId", "resourceId", reader);
             }
             if (isInternal == null) {
-                throw Util.missingProperty("isInternal", "isInternal", reader);
+                throw b_2.e("isInternal", "isInternal", reader);
             }
             CheckInBody instance = constructor.newInstance(new Object[]{bookingId, resourceId, isInternal, qrCodeZoneItemId, Integer.valueOf(mask), null});
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            f_2.j(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (CheckInBody) instance;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -129,7 +133,7 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         CheckInBody body = (CheckInBody) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

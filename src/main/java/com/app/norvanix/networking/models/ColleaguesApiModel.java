@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,13 +23,13 @@ public final class ColleaguesApiModel {
     public final int total;
 
     public ColleaguesApiModel(@Json(name = "data") List<BraleLinColleagueApiModel> data, @Json(name = "total") int total) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        f_2.k(data, "data");
         this.data = data;
         this.total = total;
     }
 
     public final ColleaguesApiModel copy(@Json(name = "data") List<BraleLinColleagueApiModel> data, @Json(name = "total") int total) {
-        Intrinsics.checkNotNullParameter(data, "data");
+        f_2.k(data, "data");
         return new ColleaguesApiModel(data, total);
     }
 
@@ -38,7 +42,7 @@ public final class ColleaguesApiModel {
             return false;
         }
         ColleaguesApiModel colleaguesApiModel = (ColleaguesApiModel) other;
-        return Intrinsics.areEqual(this.data, colleaguesApiModel.data) && this.total == colleaguesApiModel.total;
+        return f_2.e(this.data, colleaguesApiModel.data) && this.total == colleaguesApiModel.total;
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class ColleaguesApiModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("ColleaguesApiModel(data=");
+        StringBuilder builder = d_2.b("ColleaguesApiModel(data=");
         builder.append(this.data);
         builder.append(", total=");
         builder.append(this.total);

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -28,7 +32,7 @@ public final class ColleaguesApiModelJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options;
 
     public ColleaguesApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"data", "total"});
         // Each list element is parsed with the adapter moshi supplies for
         // BraleLinColleagueApiModel.
@@ -38,7 +42,7 @@ public final class ColleaguesApiModelJsonAdapter extends JsonAdapter {
 
     @Override
     public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         List<BraleLinColleagueApiModel> data = null;
         // Boxed so that an absent "total" is told apart from 0.
@@ -51,10 +55,10 @@ public final class ColleaguesApiModelJsonAdapter extends JsonAdapter {
                     if (data == null) {
                         // The error names the property as data_ with the JSON key data, so error
                         // messages show data_.
-                        throw Util.unexpectedNull("data_", "data", reader);
+                        throw b_2.k("data_", "data", reader);
                     }
                 } else if (index == 1 && (num = this.intAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("total", "total", reader);
+                    throw b_2.k("total", "total", reader);
                 }
             } else {
                 reader.skipName();
@@ -63,18 +67,18 @@ public final class ColleaguesApiModelJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (data == null) {
-            throw Util.missingProperty("data_", "data", reader);
+            throw b_2.e("data_", "data", reader);
         }
         if (num != null) {
             return new ColleaguesApiModel(data, num.intValue());
         }
-        throw Util.missingProperty("total", "total", reader);
+        throw b_2.e("total", "total", reader);
     }
 
     @Override
     public void toJson(JsonWriter writer, Object obj) throws IOException {
         ColleaguesApiModel model = (ColleaguesApiModel) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         if (model == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -34,7 +38,7 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
     public volatile Constructor<CorporateInfo> constructorRef;
 
     public CorporateInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // Position in this list is the index the reader's switch matches on, from 0 "id" to 6
         // "isAnonymousModeDefault". Reordering or inserting a name must be mirrored in the case
         // labels. Several keys differ from the Java names, for example "allowsBraleLin"
@@ -51,7 +55,7 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             CorporateInfo info;
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            f_2.k(reader, "reader");
             reader.beginObject();
             // Bit mask of optional parameters still needing a default. -1 has every bit set;
             // clearing bit 6 (value 64) gives -65, the state once isAnonymousModeDefault has been
@@ -78,37 +82,37 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                         // A key present with a JSON null is rejected here. A key that never
                         // appears is caught after the loop.
                         if (id == null) {
-                            throw Util.unexpectedNull("id", "id", reader);
+                            throw b_2.k("id", "id", reader);
                         }
                         break;
                     case 1:
                         companyName = this.stringAdapter.fromJson(reader);
                         if (companyName == null) {
-                            throw Util.unexpectedNull("companyName", "name", reader);
+                            throw b_2.k("companyName", "name", reader);
                         }
                         break;
                     case 2:
                         logoUrl = this.stringAdapter.fromJson(reader);
                         if (logoUrl == null) {
-                            throw Util.unexpectedNull("logoUrl", "logo", reader);
+                            throw b_2.k("logoUrl", "logo", reader);
                         }
                         break;
                     case 3:
                         isHybridSchedulingEnabled = this.booleanAdapter.fromJson(reader);
                         if (isHybridSchedulingEnabled == null) {
-                            throw Util.unexpectedNull("isHybridSchedulingEnabled", "allowsBraleLin", reader);
+                            throw b_2.k("isHybridSchedulingEnabled", "allowsBraleLin", reader);
                         }
                         break;
                     case 4:
                         isWorkspaceBookingEnabled = this.booleanAdapter.fromJson(reader);
                         if (isWorkspaceBookingEnabled == null) {
-                            throw Util.unexpectedNull("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
+                            throw b_2.k("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
                         }
                         break;
                     case 5:
                         braleLinStatusOptions = this.braleLinStatusOptionsAdapter.fromJson(reader);
                         if (braleLinStatusOptions == null) {
-                            throw Util.unexpectedNull("braleLinStatusOptions", "braleLinStatusOptions", reader);
+                            throw b_2.k("braleLinStatusOptions", "braleLinStatusOptions", reader);
                         }
                         break;
                     case 6:
@@ -118,7 +122,7 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                             mask = -65;
                             break;
                         } else {
-                            throw Util.unexpectedNull("isAnonymousModeDefault", "isAnonymousModeDefault", reader);
+                            throw b_2.k("isAnonymousModeDefault", "isAnonymousModeDefault", reader);
                         }
                 }
             }
@@ -128,21 +132,21 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
             // read.
             if (mask == -65) {
                 if (id == null) {
-                    throw Util.missingProperty("id", "id", reader);
+                    throw b_2.e("id", "id", reader);
                 } else if (companyName == null) {
-                    throw Util.missingProperty("companyName", "name", reader);
+                    throw b_2.e("companyName", "name", reader);
                 } else if (logoUrl == null) {
-                    throw Util.missingProperty("logoUrl", "logo", reader);
+                    throw b_2.e("logoUrl", "logo", reader);
                 } else if (isHybridSchedulingEnabled == null) {
-                    throw Util.missingProperty("isHybridSchedulingEnabled", "allowsBraleLin", reader);
+                    throw b_2.e("isHybridSchedulingEnabled", "allowsBraleLin", reader);
                 } else {
                     boolean booleanValue = isHybridSchedulingEnabled.booleanValue();
                     if (isWorkspaceBookingEnabled == null) {
-                        throw Util.missingProperty("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
+                        throw b_2.e("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
                     } else if (braleLinStatusOptions != null) {
                         return new CorporateInfo(id, companyName, logoUrl, booleanValue, isWorkspaceBookingEnabled.booleanValue(), braleLinStatusOptions, isAnonymousModeDefault.booleanValue());
                     } else {
-                        throw Util.missingProperty("braleLinStatusOptions", "braleLinStatusOptions", reader);
+                        throw b_2.e("braleLinStatusOptions", "braleLinStatusOptions", reader);
                     }
                 }
             } else {
@@ -154,29 +158,29 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                     // or getDeclaredConstructor throws NoSuchMethodException.
                     constructor = CorporateInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, List.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "CorporateInfo::class.jav\u2026his.constructorRef = it }");
+                    f_2.j(constructor, "CorporateInfo::class.jav\u2026his.constructorRef = it }");
                 }
                 Object[] args = new Object[9];
                 // Required values are still validated before the reflective call, in the same
                 // order as the fast path, so the same missing key is reported either way.
                 if (id == null) {
-                    throw Util.missingProperty("id", "id", reader);
+                    throw b_2.e("id", "id", reader);
                 }
                 args[0] = id;
                 if (companyName == null) {
-                    throw Util.missingProperty("companyName", "name", reader);
+                    throw b_2.e("companyName", "name", reader);
                 }
                 args[1] = companyName;
                 if (logoUrl == null) {
-                    throw Util.missingProperty("logoUrl", "logo", reader);
+                    throw b_2.e("logoUrl", "logo", reader);
                 }
                 args[2] = logoUrl;
                 if (isHybridSchedulingEnabled == null) {
-                    throw Util.missingProperty("isHybridSchedulingEnabled", "allowsBraleLin", reader);
+                    throw b_2.e("isHybridSchedulingEnabled", "allowsBraleLin", reader);
                 }
                 args[3] = Boolean.valueOf(isHybridSchedulingEnabled.booleanValue());
                 if (isWorkspaceBookingEnabled == null) {
-                    throw Util.missingProperty("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
+                    throw b_2.e("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
                 }
                 args[4] = Boolean.valueOf(isWorkspaceBookingEnabled.booleanValue());
                 if (braleLinStatusOptions != null) {
@@ -188,10 +192,10 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                     // The trailing marker argument is always passed as null.
                     args[8] = null;
                     Object instance = constructor.newInstance(args);
-                    Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                    f_2.j(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                     info = (CorporateInfo) instance;
                 } else {
-                    throw Util.missingProperty("braleLinStatusOptions", "braleLinStatusOptions", reader);
+                    throw b_2.e("braleLinStatusOptions", "braleLinStatusOptions", reader);
                 }
             }
             return info;
@@ -203,7 +207,7 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
     @Override // yd.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         CorporateInfo corporateInfo = (CorporateInfo) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // A null CorporateInfo fails immediately with this message rather than being written as
         // JSON null.
         Objects.requireNonNull(corporateInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 import java.util.Objects;
 
 
@@ -23,9 +27,9 @@ public final class EmailData {
     public final boolean allowPasswordReset;
 
     public EmailData(@Json(name = "companyExists") boolean companyExists, @Json(name = "userInvited") boolean userIsInvited, @Json(name = "userExists") boolean userExists, @Json(name = "inviteOnlyAccess") boolean inviteOnlyAccess, @Json(name = "companyName") String companyName, @Json(name = "companyLogoUrl") String companyLogoUrl, @Json(name = "loginMethods") LoginMethods loginMethods, @Json(name = "extraInformation") String extraInformation, @Json(name = "allowPasswordReset") boolean allowPasswordReset) {
-        Intrinsics.checkNotNullParameter(companyName, "companyName");
-        Intrinsics.checkNotNullParameter(companyLogoUrl, "companyLogoUrl");
-        Intrinsics.checkNotNullParameter(loginMethods, "loginMethods");
+        f_2.k(companyName, "companyName");
+        f_2.k(companyLogoUrl, "companyLogoUrl");
+        f_2.k(loginMethods, "loginMethods");
         this.companyExists = companyExists;
         this.userIsInvited = userIsInvited;
         this.userExists = userExists;
@@ -54,7 +58,7 @@ public final class EmailData {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("EmailData(companyExists=");
+        StringBuilder builder = d_2.b("EmailData(companyExists=");
         builder.append(this.companyExists);
         builder.append(", userIsInvited=");
         builder.append(this.userIsInvited);
@@ -76,9 +80,9 @@ public final class EmailData {
 
     public final EmailData copy(@Json(name = "companyExists") boolean companyExists, @Json(name = "userInvited") boolean userIsInvited, @Json(name = "userExists") boolean userExists, @Json(name = "inviteOnlyAccess") boolean inviteOnlyAccess, @Json(name = "companyName") String companyName, @Json(name = "companyLogoUrl") String companyLogoUrl, @Json(name = "loginMethods") LoginMethods loginMethods, @Json(name = "extraInformation") String extraInformation, @Json(name = "allowPasswordReset") boolean allowPasswordReset) {
         // Same non-null checks as the constructor; extraInformation is not checked.
-        Intrinsics.checkNotNullParameter(companyName, "companyName");
-        Intrinsics.checkNotNullParameter(companyLogoUrl, "companyLogoUrl");
-        Intrinsics.checkNotNullParameter(loginMethods, "loginMethods");
+        f_2.k(companyName, "companyName");
+        f_2.k(companyLogoUrl, "companyLogoUrl");
+        f_2.k(loginMethods, "loginMethods");
         return new EmailData(companyExists, userIsInvited, userExists, inviteOnlyAccess, companyName, companyLogoUrl, loginMethods, extraInformation, allowPasswordReset);
     }
 
@@ -106,16 +110,16 @@ public final class EmailData {
         if (this.inviteOnlyAccess != emailData.inviteOnlyAccess) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.companyName, emailData.companyName)) {
+        if (!f_2.e(this.companyName, emailData.companyName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.companyLogoUrl, emailData.companyLogoUrl)) {
+        if (!f_2.e(this.companyLogoUrl, emailData.companyLogoUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.loginMethods, emailData.loginMethods)) {
+        if (!f_2.e(this.loginMethods, emailData.loginMethods)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.extraInformation, emailData.extraInformation)) {
+        if (!f_2.e(this.extraInformation, emailData.extraInformation)) {
             return false;
         }
         return this.allowPasswordReset == emailData.allowPasswordReset;

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -28,7 +32,7 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> extraInformationAdapter;
 
     public EmailDataJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // Position in this list is the case index in the reader, from 0 "companyExists" to 8
         // "allowPasswordReset".
         this.fieldNames = JsonReader.Options.of("companyExists", "userInvited", "userExists", "inviteOnlyAccess", "companyName", "companyLogoUrl", "loginMethods", "extraInformation", "allowPasswordReset");
@@ -42,7 +46,7 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
 
     @Override // yd.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         // Boxed so that null means the key has not been seen yet. Each required value is checked
         // after the object ends.
@@ -65,43 +69,43 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
                 case 0:
                     companyExists = this.booleanAdapter.fromJson(reader);
                     if (companyExists == null) {
-                        throw Util.unexpectedNull("companyExists", "companyExists", reader);
+                        throw b_2.k("companyExists", "companyExists", reader);
                     }
                     break;
                 case 1:
                     userIsInvited = this.booleanAdapter.fromJson(reader);
                     if (userIsInvited == null) {
-                        throw Util.unexpectedNull("userIsInvited", "userInvited", reader);
+                        throw b_2.k("userIsInvited", "userInvited", reader);
                     }
                     break;
                 case 2:
                     userExists = this.booleanAdapter.fromJson(reader);
                     if (userExists == null) {
-                        throw Util.unexpectedNull("userExists", "userExists", reader);
+                        throw b_2.k("userExists", "userExists", reader);
                     }
                     break;
                 case 3:
                     inviteOnlyAccess = this.booleanAdapter.fromJson(reader);
                     if (inviteOnlyAccess == null) {
-                        throw Util.unexpectedNull("inviteOnlyAccess", "inviteOnlyAccess", reader);
+                        throw b_2.k("inviteOnlyAccess", "inviteOnlyAccess", reader);
                     }
                     break;
                 case 4:
                     companyName = this.stringAdapter.fromJson(reader);
                     if (companyName == null) {
-                        throw Util.unexpectedNull("companyName", "companyName", reader);
+                        throw b_2.k("companyName", "companyName", reader);
                     }
                     break;
                 case 5:
                     companyLogoUrl = this.stringAdapter.fromJson(reader);
                     if (companyLogoUrl == null) {
-                        throw Util.unexpectedNull("companyLogoUrl", "companyLogoUrl", reader);
+                        throw b_2.k("companyLogoUrl", "companyLogoUrl", reader);
                     }
                     break;
                 case 6:
                     loginMethods = this.loginMethodsAdapter.fromJson(reader);
                     if (loginMethods == null) {
-                        throw Util.unexpectedNull("loginMethods", "loginMethods", reader);
+                        throw b_2.k("loginMethods", "loginMethods", reader);
                     }
                     break;
                 case 7:
@@ -112,7 +116,7 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
                 case 8:
                     allowPasswordReset = this.booleanAdapter.fromJson(reader);
                     if (allowPasswordReset == null) {
-                        throw Util.unexpectedNull("allowPasswordReset", "allowPasswordReset", reader);
+                        throw b_2.k("allowPasswordReset", "allowPasswordReset", reader);
                     }
                     break;
             }
@@ -121,39 +125,39 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
         // Checks run in parameter order, so when several keys are missing, the one earliest in
         // that order is reported.
         if (companyExists == null) {
-            throw Util.missingProperty("companyExists", "companyExists", reader);
+            throw b_2.e("companyExists", "companyExists", reader);
         }
         boolean booleanValue = companyExists.booleanValue();
         if (userIsInvited == null) {
-            throw Util.missingProperty("userIsInvited", "userInvited", reader);
+            throw b_2.e("userIsInvited", "userInvited", reader);
         }
         boolean booleanValue2 = userIsInvited.booleanValue();
         if (userExists == null) {
-            throw Util.missingProperty("userExists", "userExists", reader);
+            throw b_2.e("userExists", "userExists", reader);
         }
         boolean booleanValue3 = userExists.booleanValue();
         if (inviteOnlyAccess == null) {
-            throw Util.missingProperty("inviteOnlyAccess", "inviteOnlyAccess", reader);
+            throw b_2.e("inviteOnlyAccess", "inviteOnlyAccess", reader);
         }
         boolean booleanValue4 = inviteOnlyAccess.booleanValue();
         if (companyName == null) {
-            throw Util.missingProperty("companyName", "companyName", reader);
+            throw b_2.e("companyName", "companyName", reader);
         } else if (companyLogoUrl == null) {
-            throw Util.missingProperty("companyLogoUrl", "companyLogoUrl", reader);
+            throw b_2.e("companyLogoUrl", "companyLogoUrl", reader);
         } else if (loginMethods != null) {
             if (allowPasswordReset != null) {
                 return new EmailData(booleanValue, booleanValue2, booleanValue3, booleanValue4, companyName, companyLogoUrl, loginMethods, extraInformation, allowPasswordReset.booleanValue());
             }
-            throw Util.missingProperty("allowPasswordReset", "allowPasswordReset", reader);
+            throw b_2.e("allowPasswordReset", "allowPasswordReset", reader);
         } else {
-            throw Util.missingProperty("loginMethods", "loginMethods", reader);
+            throw b_2.e("loginMethods", "loginMethods", reader);
         }
     }
 
     @Override // yd.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         EmailData emailData = (EmailData) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(emailData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("companyExists");

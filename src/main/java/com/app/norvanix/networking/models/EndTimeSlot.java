@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -15,7 +17,7 @@ public final class EndTimeSlot {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("EndTimeSlot(availableSlots=");
+        StringBuilder builder = d_2.b("EndTimeSlot(availableSlots=");
         builder.append(this.availableSlots);
         builder.append(", endTime=");
         builder.append(this.endTime);

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -23,7 +27,7 @@ public final class EndTimeSlotJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Long> endTimeAdapter;
 
     public EndTimeSlotJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.fieldNames = JsonReader.Options.of("availableSlots", "endTime");
         this.availableSlotsAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "availableSlots");
         this.endTimeAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "endTime");
@@ -31,7 +35,7 @@ public final class EndTimeSlotJsonAdapter extends JsonAdapter {
 
     @Override // yd.JsonAdapter
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         Integer availableSlots = null;
         Long endTime = null;
@@ -42,10 +46,10 @@ public final class EndTimeSlotJsonAdapter extends JsonAdapter {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1 && (endTime = this.endTimeAdapter.fromJson(reader)) == null) {
-                        throw Util.unexpectedNull("endTime", "endTime", reader);
+                        throw b_2.k("endTime", "endTime", reader);
                     }
                 } else if ((availableSlots = this.availableSlotsAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("availableSlots", "availableSlots", reader);
+                    throw b_2.k("availableSlots", "availableSlots", reader);
                 }
             } else {
                 reader.skipName();
@@ -56,19 +60,19 @@ public final class EndTimeSlotJsonAdapter extends JsonAdapter {
         // A key absent from the object leaves its variable null and fails here. availableSlots is
         // checked first.
         if (availableSlots == null) {
-            throw Util.missingProperty("availableSlots", "availableSlots", reader);
+            throw b_2.e("availableSlots", "availableSlots", reader);
         }
         int intValue = availableSlots.intValue();
         if (endTime != null) {
             return new EndTimeSlot(intValue, endTime.longValue());
         }
-        throw Util.missingProperty("endTime", "endTime", reader);
+        throw b_2.e("endTime", "endTime", reader);
     }
 
     @Override // yd.JsonAdapter
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         EndTimeSlot endTimeSlot = (EndTimeSlot) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(endTimeSlot, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("availableSlots");

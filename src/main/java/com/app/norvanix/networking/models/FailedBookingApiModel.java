@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +25,7 @@ public final class FailedBookingApiModel {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("FailedBookingApiModel(bookingStartTime=");
+        StringBuilder builder = d_2.b("FailedBookingApiModel(bookingStartTime=");
         builder.append(this.bookingStartTime);
         builder.append(", errorMessage=");
         builder.append(this.errorMessage);
@@ -46,7 +50,7 @@ public final class FailedBookingApiModel {
         if (this.bookingStartTime != failedBookingApiModel.bookingStartTime) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorMessage, failedBookingApiModel.errorMessage)) {
+        if (!f_2.e(this.errorMessage, failedBookingApiModel.errorMessage)) {
             return false;
         }
         return this.errorCode == failedBookingApiModel.errorCode;

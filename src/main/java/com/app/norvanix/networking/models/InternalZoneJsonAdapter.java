@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -52,7 +56,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
 
     public InternalZoneJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // The case numbers in b follow this order of names, so adding or moving a name means
         // renumbering the switch. The keys mapImage and maximumLeadTimeForBooking differ from the
         // property names mapImageUrl and maxLeadTimeForBooking.
@@ -74,7 +78,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            f_2.k(reader, "reader");
             reader.beginObject();
             // Placeholder used when the isActive key is absent. It still reaches args[9] in that
             // case, with bit 9 of the mask left set.
@@ -106,19 +110,19 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                         // An explicit JSON null throws here through b_2.k. An absent key is caught
                         // after the loop through b_2.e instead.
                         if (id == null) {
-                            throw Util.unexpectedNull("id", "id", reader);
+                            throw b_2.k("id", "id", reader);
                         }
                         break;
                     case 1:
                         name = this.idAdapter.fromJson(reader);
                         if (name == null) {
-                            throw Util.unexpectedNull("name", "name", reader);
+                            throw b_2.k("name", "name", reader);
                         }
                         break;
                     case 2:
                         description = this.idAdapter.fromJson(reader);
                         if (description == null) {
-                            throw Util.unexpectedNull("description", "description", reader);
+                            throw b_2.k("description", "description", reader);
                         }
                         break;
                     case 3:
@@ -130,19 +134,19 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                     case 5:
                         zoneType = this.typeAdapter.fromJson(reader);
                         if (zoneType == null) {
-                            throw Util.unexpectedNull("type", "type", reader);
+                            throw b_2.k("type", "type", reader);
                         }
                         break;
                     case 6:
                         availability = this.availabilityAdapter.fromJson(reader);
                         if (availability == null) {
-                            throw Util.unexpectedNull("availability", "availability", reader);
+                            throw b_2.k("availability", "availability", reader);
                         }
                         break;
                     case 7:
                         accessRules = this.accessRulesAdapter.fromJson(reader);
                         if (accessRules == null) {
-                            throw Util.unexpectedNull("accessRules", "accessRules", reader);
+                            throw b_2.k("accessRules", "accessRules", reader);
                         }
                         break;
                     case 8:
@@ -150,13 +154,13 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                         if (maxLeadTimeForBooking == null) {
                             // The first argument is the property name and the second is the JSON
                             // key; they differ only for this field.
-                            throw Util.unexpectedNull("maxLeadTimeForBooking", "maximumLeadTimeForBooking", reader);
+                            throw b_2.k("maxLeadTimeForBooking", "maximumLeadTimeForBooking", reader);
                         }
                         break;
                     case 9:
                         isActive = this.isActiveAdapter.fromJson(reader);
                         if (isActive == null) {
-                            throw Util.unexpectedNull("isActive", "isActive", reader);
+                            throw b_2.k("isActive", "isActive", reader);
                         }
                         // -513 is ~512, so this clears bit 9, the position of isActive among the
                         // constructor arguments.
@@ -181,25 +185,25 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
             // still -1.
             if (mask == -513) {
                 if (id == null) {
-                    throw Util.missingProperty("id", "id", reader);
+                    throw b_2.e("id", "id", reader);
                 }
                 if (name == null) {
-                    throw Util.missingProperty("name", "name", reader);
+                    throw b_2.e("name", "name", reader);
                 }
                 if (description == null) {
-                    throw Util.missingProperty("description", "description", reader);
+                    throw b_2.e("description", "description", reader);
                 }
                 if (zoneType == null) {
-                    throw Util.missingProperty("type", "type", reader);
+                    throw b_2.e("type", "type", reader);
                 }
                 if (availability == null) {
-                    throw Util.missingProperty("availability", "availability", reader);
+                    throw b_2.e("availability", "availability", reader);
                 }
                 if (accessRules == null) {
-                    throw Util.missingProperty("accessRules", "accessRules", reader);
+                    throw b_2.e("accessRules", "accessRules", reader);
                 }
                 if (maxLeadTimeForBooking == null) {
-                    throw Util.missingProperty("maxLeadTimeForBooking", "maximumLeadTimeForBooking", reader);
+                    throw b_2.e("maxLeadTimeForBooking", "maximumLeadTimeForBooking", reader);
                 }
                 // isActive cannot be null here because case 9 rejects null. 8192 is 1 << 13, the
                 // bit for the fourteenth argument, the false just before it.
@@ -211,37 +215,37 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                     // args array below must keep this order.
                     constructor = InternalZone.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, WorkspaceZoneGroupApiModel.class, ZoneType.class, InternalZoneAvailability.class, ZoneAccessRules.class, Integer.TYPE, Boolean.TYPE, Integer.class, List.class, List.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "InternalZone::class.java…his.constructorRef = it }");
+                    f_2.j(constructor, "InternalZone::class.java…his.constructorRef = it }");
                 }
                 Object[] args = new Object[16];
                 if (id == null) {
-                    throw Util.missingProperty("id", "id", reader);
+                    throw b_2.e("id", "id", reader);
                 }
                 args[0] = id;
                 if (name == null) {
-                    throw Util.missingProperty("name", "name", reader);
+                    throw b_2.e("name", "name", reader);
                 }
                 args[1] = name;
                 if (description == null) {
-                    throw Util.missingProperty("description", "description", reader);
+                    throw b_2.e("description", "description", reader);
                 }
                 args[2] = description;
                 args[3] = mapImageUrl;
                 args[4] = group;
                 if (zoneType == null) {
-                    throw Util.missingProperty("type", "type", reader);
+                    throw b_2.e("type", "type", reader);
                 }
                 args[5] = zoneType;
                 if (availability == null) {
-                    throw Util.missingProperty("availability", "availability", reader);
+                    throw b_2.e("availability", "availability", reader);
                 }
                 args[6] = availability;
                 if (accessRules == null) {
-                    throw Util.missingProperty("accessRules", "accessRules", reader);
+                    throw b_2.e("accessRules", "accessRules", reader);
                 }
                 args[7] = accessRules;
                 if (maxLeadTimeForBooking == null) {
-                    throw Util.missingProperty("maxLeadTimeForBooking", "maximumLeadTimeForBooking", reader);
+                    throw b_2.e("maxLeadTimeForBooking", "maximumLeadTimeForBooking", reader);
                 }
                 args[8] = Integer.valueOf(maxLeadTimeForBooking.intValue());
                 args[9] = isActive;
@@ -255,7 +259,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                 // Fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
                 args[15] = null;
                 Object newInstance = constructor.newInstance(args);
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                f_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 return (InternalZone) newInstance;
             }
         } catch (Throwable undeclared) {
@@ -266,7 +270,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         InternalZone internalZone = (InternalZone) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // A null value is rejected instead of being written as JSON null.
         if (internalZone != null) {
             writer.beginObject();

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.Json;
@@ -16,7 +18,7 @@ public final class JavascriptEvent {
     public final InteractiveFloorPlanSelection selection;
 
     public JavascriptEvent(@Json(name = "type") JavascriptEventType javascriptEventType, @Json(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
-        Intrinsics.checkNotNullParameter(javascriptEventType, "type");
+        f_2.k(javascriptEventType, "type");
         this.type = javascriptEventType;
         this.selection = interactiveFloorPlanSelection;
     }
@@ -27,7 +29,7 @@ public final class JavascriptEvent {
     }
 
     public final JavascriptEvent copy(@Json(name = "type") JavascriptEventType javascriptEventType, @Json(name = "value") InteractiveFloorPlanSelection interactiveFloorPlanSelection) {
-        Intrinsics.checkNotNullParameter(javascriptEventType, "type");
+        f_2.k(javascriptEventType, "type");
         return new JavascriptEvent(javascriptEventType, interactiveFloorPlanSelection);
     }
 
@@ -44,7 +46,7 @@ public final class JavascriptEvent {
         if (this.type != javascriptEvent.type) {
             return false;
         }
-        return Intrinsics.areEqual(this.selection, javascriptEvent.selection);
+        return f_2.e(this.selection, javascriptEvent.selection);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -25,7 +29,7 @@ public final class JavascriptEventJsonAdapter extends JsonAdapter {
 
     public JavascriptEventJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // In b, index 0 is type and index 1 is value. The selection adapter handles the value key.
         this.options = JsonReader.Options.of("type", "value");
         this.typeAdapter = moshi.adapter(JavascriptEventType.class, EmptySet.INSTANCE, "type");
@@ -34,7 +38,7 @@ public final class JavascriptEventJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         JavascriptEventType javascriptEventType = null;
         InteractiveFloorPlanSelection interactiveFloorPlanSelection = null;
@@ -51,7 +55,7 @@ public final class JavascriptEventJsonAdapter extends JsonAdapter {
                 javascriptEventType = this.typeAdapter.fromJson(reader);
                 // A JSON null for type throws here. A missing type throws after the loop.
                 if (javascriptEventType == null) {
-                    throw Util.unexpectedNull("type", "type", reader);
+                    throw b_2.k("type", "type", reader);
                 }
             }
         }
@@ -59,13 +63,13 @@ public final class JavascriptEventJsonAdapter extends JsonAdapter {
         if (javascriptEventType != null) {
             return new JavascriptEvent(javascriptEventType, interactiveFloorPlanSelection);
         }
-        throw Util.missingProperty("type", "type", reader);
+        throw b_2.e("type", "type", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         JavascriptEvent javascriptEvent = (JavascriptEvent) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         if (javascriptEvent != null) {
             writer.beginObject();
             writer.name("type");

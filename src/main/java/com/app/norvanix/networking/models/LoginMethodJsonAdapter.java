@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -26,7 +30,7 @@ public final class LoginMethodJsonAdapter extends JsonAdapter {
 
     public LoginMethodJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of("enabled");
         this.isEnabledAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isEnabled");
     }
@@ -34,7 +38,7 @@ public final class LoginMethodJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            f_2.k(reader, "reader");
             reader.beginObject();
             // Placeholder used when enabled is absent. It is still passed to the reflective
             // constructor, with bit 0 of the mask left set.
@@ -47,7 +51,7 @@ public final class LoginMethodJsonAdapter extends JsonAdapter {
                         bool = this.isEnabledAdapter.fromJson(reader);
                         // A JSON null throws here. An absent key is not an error.
                         if (bool == null) {
-                            throw Util.unexpectedNull("isEnabled", "enabled", reader);
+                            throw b_2.k("isEnabled", "enabled", reader);
                         }
                         // -2 is ~1, so this clears bit 0, the position of the flag among the
                         // constructor arguments.
@@ -69,11 +73,11 @@ public final class LoginMethodJsonAdapter extends JsonAdapter {
                 // arguments passed below.
                 constructor = LoginMethod.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue(constructor, "LoginMethod::class.java.…his.constructorRef = it }");
+                f_2.j(constructor, "LoginMethod::class.java.…his.constructorRef = it }");
             }
             // The mask is -1 here, so bit 0 is set. The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
             Object newInstance = constructor.newInstance(new Object[]{bool, Integer.valueOf(i), null});
-            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            f_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (LoginMethod) newInstance;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -83,7 +87,7 @@ public final class LoginMethodJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         LoginMethod loginMethod = (LoginMethod) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         if (loginMethod != null) {
             writer.beginObject();
             writer.name("enabled");

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -29,7 +33,7 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
 
     public LoginMethodWithProviderJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of("enabled", "providerId");
         this.isEnabledAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isEnabled");
         this.providerIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "providerId");
@@ -38,7 +42,7 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            f_2.k(reader, "reader");
             reader.beginObject();
             // Placeholder used when enabled is absent. It reaches the reflective constructor with
             // bit 0 of the mask left set.
@@ -53,7 +57,7 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
                 } else if (index == 0) {
                     bool = this.isEnabledAdapter.fromJson(reader);
                     if (bool == null) {
-                        throw Util.unexpectedNull("isEnabled", "enabled", reader);
+                        throw b_2.k("isEnabled", "enabled", reader);
                     }
                     // -2 is ~1, so this clears bit 0, the position of enabled among the
                     // constructor arguments. providerId never touches the mask.
@@ -73,11 +77,11 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
                 // the argument array below.
                 constructor = LoginMethodWithProvider.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = constructor;
-                Intrinsics.checkNotNullExpressionValue(constructor, "LoginMethodWithProvider:…his.constructorRef = it }");
+                f_2.j(constructor, "LoginMethodWithProvider:…his.constructorRef = it }");
             }
             // The mask is -1 here. The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
             Object newInstance = constructor.newInstance(new Object[]{bool, providerId, Integer.valueOf(i), null});
-            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            f_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (LoginMethodWithProvider) newInstance;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -87,7 +91,7 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object obj) throws IOException {
         LoginMethodWithProvider loginMethodWithProvider = (LoginMethodWithProvider) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         if (loginMethodWithProvider != null) {
             writer.beginObject();
             writer.name("enabled");

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -25,10 +27,10 @@ public final class LoginMethods implements Parcelable {
     public final LoginMethodWithProvider saml;
 
     public LoginMethods(@Json(name = "email") LoginMethod email, @Json(name = "google") LoginMethod google, @Json(name = "microsoft") LoginMethod microsoft, @Json(name = "saml") LoginMethodWithProvider saml) {
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(google, "google");
-        Intrinsics.checkNotNullParameter(microsoft, "microsoft");
-        Intrinsics.checkNotNullParameter(saml, "saml");
+        f_2.k(email, "email");
+        f_2.k(google, "google");
+        f_2.k(microsoft, "microsoft");
+        f_2.k(saml, "saml");
         this.email = email;
         this.google = google;
         this.microsoft = microsoft;
@@ -49,10 +51,10 @@ public final class LoginMethods implements Parcelable {
     }
 
     public final LoginMethods copy(@Json(name = "email") LoginMethod email, @Json(name = "google") LoginMethod google, @Json(name = "microsoft") LoginMethod microsoft, @Json(name = "saml") LoginMethodWithProvider saml) {
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(google, "google");
-        Intrinsics.checkNotNullParameter(microsoft, "microsoft");
-        Intrinsics.checkNotNullParameter(saml, "saml");
+        f_2.k(email, "email");
+        f_2.k(google, "google");
+        f_2.k(microsoft, "microsoft");
+        f_2.k(saml, "saml");
         return new LoginMethods(email, google, microsoft, saml);
     }
 
@@ -70,12 +72,12 @@ public final class LoginMethods implements Parcelable {
             return false;
         }
         LoginMethods loginMethods = (LoginMethods) o;
-        return Intrinsics.areEqual(this.email, loginMethods.email) && Intrinsics.areEqual(this.google, loginMethods.google) && Intrinsics.areEqual(this.microsoft, loginMethods.microsoft) && Intrinsics.areEqual(this.saml, loginMethods.saml);
+        return f_2.e(this.email, loginMethods.email) && f_2.e(this.google, loginMethods.google) && f_2.e(this.microsoft, loginMethods.microsoft) && f_2.e(this.saml, loginMethods.saml);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        f_2.k(out, "out");
         // The parcel carries no field tags, so this write order of email, google, microsoft, saml
         // must match the read order in createFromParcel.
         this.email.writeToParcel(out, flags);
@@ -87,7 +89,7 @@ public final class LoginMethods implements Parcelable {
     public static final class LoginMethodsCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            f_2.k(parcel, "parcel");
             Parcelable.Creator creator = LoginMethod.CREATOR;
             // Reads in the order writeToParcel wrote: three LoginMethod values, then the
             // LoginMethodWithProvider.

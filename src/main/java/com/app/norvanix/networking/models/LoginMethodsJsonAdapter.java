@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -24,7 +28,7 @@ public final class LoginMethodsJsonAdapter extends JsonAdapter<LoginMethods> {
     public final JsonAdapter<LoginMethodWithProvider> providerAdapter;
 
     public LoginMethodsJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // The order of these names sets the indices checked in b: 0 is email, 1 is google, 2 is
         // microsoft and 3 is saml. If you reorder them, update b too, or values go to the wrong
         // fields.
@@ -36,7 +40,7 @@ public final class LoginMethodsJsonAdapter extends JsonAdapter<LoginMethods> {
 
     @Override
     public final LoginMethods fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         LoginMethod email = null;
         LoginMethod google = null;
@@ -52,16 +56,16 @@ public final class LoginMethodsJsonAdapter extends JsonAdapter<LoginMethods> {
                             // A key that is present with a null value fails here, while still
                             // inside the object.
                             if (q == 3 && (saml = this.providerAdapter.fromJson(reader)) == null) {
-                                throw Util.unexpectedNull("saml", "saml", reader);
+                                throw b_2.k("saml", "saml", reader);
                             }
                         } else if ((microsoft = this.loginMethodAdapter.fromJson(reader)) == null) {
-                            throw Util.unexpectedNull("microsoft", "microsoft", reader);
+                            throw b_2.k("microsoft", "microsoft", reader);
                         }
                     } else if ((google = this.loginMethodAdapter.fromJson(reader)) == null) {
-                        throw Util.unexpectedNull("google", "google", reader);
+                        throw b_2.k("google", "google", reader);
                     }
                 } else if ((email = this.loginMethodAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("email", "email", reader);
+                    throw b_2.k("email", "email", reader);
                 }
             } else {
                 reader.skipName();
@@ -72,23 +76,23 @@ public final class LoginMethodsJsonAdapter extends JsonAdapter<LoginMethods> {
         // These checks run after the object closes. They catch keys that never appeared, which the
         // loop cannot detect.
         if (email == null) {
-            throw Util.missingProperty("email", "email", reader);
+            throw b_2.e("email", "email", reader);
         }
         if (google == null) {
-            throw Util.missingProperty("google", "google", reader);
+            throw b_2.e("google", "google", reader);
         }
         if (microsoft == null) {
-            throw Util.missingProperty("microsoft", "microsoft", reader);
+            throw b_2.e("microsoft", "microsoft", reader);
         }
         if (saml != null) {
             return new LoginMethods(email, google, microsoft, saml);
         }
-        throw Util.missingProperty("saml", "saml", reader);
+        throw b_2.e("saml", "saml", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, LoginMethods loginMethods) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // A null top-level value is rejected outright.
         Objects.requireNonNull(loginMethods, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

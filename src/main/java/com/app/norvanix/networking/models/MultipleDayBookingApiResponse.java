@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,8 +18,8 @@ public final class MultipleDayBookingApiResponse {
     public final List<SuccessfulBookingApiModel> successfulBookings;
 
     public MultipleDayBookingApiResponse(@Json(name = "successfulBookings") List<SuccessfulBookingApiModel> successfulBookings, @Json(name = "failedBookings") List<FailedBookingApiModel> failedBookings) {
-        Intrinsics.checkNotNullParameter(successfulBookings, "successfulBookings");
-        Intrinsics.checkNotNullParameter(failedBookings, "failedBookings");
+        f_2.k(successfulBookings, "successfulBookings");
+        f_2.k(failedBookings, "failedBookings");
         this.successfulBookings = successfulBookings;
         this.failedBookings = failedBookings;
     }
@@ -24,8 +28,8 @@ public final class MultipleDayBookingApiResponse {
      * Builds a new instance that holds the same list references. The lists are not duplicated.
      */
     public final MultipleDayBookingApiResponse copy(@Json(name = "successfulBookings") List<SuccessfulBookingApiModel> successfulBookings, @Json(name = "failedBookings") List<FailedBookingApiModel> failedBookings) {
-        Intrinsics.checkNotNullParameter(successfulBookings, "successfulBookings");
-        Intrinsics.checkNotNullParameter(failedBookings, "failedBookings");
+        f_2.k(successfulBookings, "successfulBookings");
+        f_2.k(failedBookings, "failedBookings");
         return new MultipleDayBookingApiResponse(successfulBookings, failedBookings);
     }
 
@@ -38,7 +42,7 @@ public final class MultipleDayBookingApiResponse {
             return false;
         }
         MultipleDayBookingApiResponse multipleDayBookingApiResponse = (MultipleDayBookingApiResponse) obj;
-        return Intrinsics.areEqual(this.successfulBookings, multipleDayBookingApiResponse.successfulBookings) && Intrinsics.areEqual(this.failedBookings, multipleDayBookingApiResponse.failedBookings);
+        return f_2.e(this.successfulBookings, multipleDayBookingApiResponse.successfulBookings) && f_2.e(this.failedBookings, multipleDayBookingApiResponse.failedBookings);
     }
 
     @Override
@@ -50,7 +54,7 @@ public final class MultipleDayBookingApiResponse {
 
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder("MultipleDayBookingApiResponse(successfulBookings=");
+        StringBuilder b = d_2.b("MultipleDayBookingApiResponse(successfulBookings=");
         b.append(this.successfulBookings);
         b.append(", failedBookings=");
         b.append(this.failedBookings);

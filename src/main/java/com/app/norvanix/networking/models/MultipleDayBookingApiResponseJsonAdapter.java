@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -26,7 +30,7 @@ public final class MultipleDayBookingApiResponseJsonAdapter extends JsonAdapter<
     public final JsonAdapter<List<SuccessfulBookingApiModel>> successfulBookingsAdapter;
 
     public MultipleDayBookingApiResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         // Index 0 is successfulBookings and index 1 is failedBookings, matching the checks in b.
         this.options = JsonReader.Options.of("successfulBookings", "failedBookings");
         this.successfulBookingsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SuccessfulBookingApiModel.class), EmptySet.INSTANCE, "successfulBookings");
@@ -35,7 +39,7 @@ public final class MultipleDayBookingApiResponseJsonAdapter extends JsonAdapter<
 
     @Override
     public final MultipleDayBookingApiResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         List<SuccessfulBookingApiModel> successfulBookings = null;
         List<FailedBookingApiModel> failedBookings = null;
@@ -46,10 +50,10 @@ public final class MultipleDayBookingApiResponseJsonAdapter extends JsonAdapter<
                     // An explicit null for either list fails here. If a key appears twice, the
                     // later value replaces the earlier one.
                     if (q == 1 && (failedBookings = this.failedBookingsAdapter.fromJson(reader)) == null) {
-                        throw Util.unexpectedNull("failedBookings", "failedBookings", reader);
+                        throw b_2.k("failedBookings", "failedBookings", reader);
                     }
                 } else if ((successfulBookings = this.successfulBookingsAdapter.fromJson(reader)) == null) {
-                    throw Util.unexpectedNull("successfulBookings", "successfulBookings", reader);
+                    throw b_2.k("successfulBookings", "successfulBookings", reader);
                 }
             } else {
                 // Keys other than these two are consumed and ignored, so extra fields in the
@@ -62,17 +66,17 @@ public final class MultipleDayBookingApiResponseJsonAdapter extends JsonAdapter<
         // A key that never appeared leaves its list null, and parsing fails only after the object
         // has closed.
         if (successfulBookings == null) {
-            throw Util.missingProperty("successfulBookings", "successfulBookings", reader);
+            throw b_2.e("successfulBookings", "successfulBookings", reader);
         }
         if (failedBookings != null) {
             return new MultipleDayBookingApiResponse(successfulBookings, failedBookings);
         }
-        throw Util.missingProperty("failedBookings", "failedBookings", reader);
+        throw b_2.e("failedBookings", "failedBookings", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, MultipleDayBookingApiResponse multipleDayBookingApiResponse) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         // Both keys are written on every call, in the same order as options.
         Objects.requireNonNull(multipleDayBookingApiResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import ca.f_2;
+
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +17,12 @@ public final class MultipleDayBookingBody {
     public final List<PendingBookingApiModel> bookings;
 
     public MultipleDayBookingBody(@Json(name = "bookings") List<PendingBookingApiModel> bookings) {
-        Intrinsics.checkNotNullParameter(bookings, "bookings");
+        f_2.k(bookings, "bookings");
         this.bookings = bookings;
     }
 
     public final MultipleDayBookingBody copy(@Json(name = "bookings") List<PendingBookingApiModel> bookings) {
-        Intrinsics.checkNotNullParameter(bookings, "bookings");
+        f_2.k(bookings, "bookings");
         return new MultipleDayBookingBody(bookings);
     }
 
@@ -30,7 +34,7 @@ public final class MultipleDayBookingBody {
         if (!(obj instanceof MultipleDayBookingBody)) {
             return false;
         }
-        return Intrinsics.areEqual(this.bookings, ((MultipleDayBookingBody) obj).bookings);
+        return f_2.e(this.bookings, ((MultipleDayBookingBody) obj).bookings);
     }
 
     @Override
@@ -41,7 +45,7 @@ public final class MultipleDayBookingBody {
 
     @Override
     public final String toString() {
-        StringBuilder b = new StringBuilder("MultipleDayBookingBody(bookings=");
+        StringBuilder b = d_2.b("MultipleDayBookingBody(bookings=");
         b.append(this.bookings);
         b.append(')');
         return b.toString();

@@ -1,5 +1,9 @@
 package com.app.norvanix.networking.models;
 
+import zd.b_2;
+
+import ca.f_2;
+
 import java.io.IOException;
 import kotlin.collections.EmptySet;
 
@@ -24,14 +28,14 @@ public final class MultipleDayBookingBodyJsonAdapter extends JsonAdapter<Multipl
     public final JsonReader.Options options;
 
     public MultipleDayBookingBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        f_2.k(moshi, "moshi");
         this.options = JsonReader.Options.of("bookings");
         this.bookingsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PendingBookingApiModel.class), EmptySet.INSTANCE, "bookings");
     }
 
     @Override
     public final MultipleDayBookingBody fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
+        f_2.k(reader, "reader");
         reader.beginObject();
         List<PendingBookingApiModel> bookings = null;
         while (reader.hasNext()) {
@@ -41,7 +45,7 @@ public final class MultipleDayBookingBodyJsonAdapter extends JsonAdapter<Multipl
                 reader.skipName();
                 reader.skipValue();
             } else if (q == 0 && (bookings = this.bookingsAdapter.fromJson(reader)) == null) {
-                throw Util.unexpectedNull("bookings", "bookings", reader);
+                throw b_2.k("bookings", "bookings", reader);
             }
         }
         reader.endObject();
@@ -50,12 +54,12 @@ public final class MultipleDayBookingBodyJsonAdapter extends JsonAdapter<Multipl
         if (bookings != null) {
             return new MultipleDayBookingBody(bookings);
         }
-        throw Util.missingProperty("bookings", "bookings", reader);
+        throw b_2.e("bookings", "bookings", reader);
     }
 
     @Override
     public final void toJson(JsonWriter writer, MultipleDayBookingBody multipleDayBookingBody) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        f_2.k(writer, "writer");
         Objects.requireNonNull(multipleDayBookingBody, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("bookings");

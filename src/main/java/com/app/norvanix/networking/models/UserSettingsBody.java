@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final /* data */ class UserSettingsBody {
     }
 
     public final String toString() {
-        return new StringBuilder("UserSettingsBody(userSettings=").append(this.userSettings).append(')').toString();
+        return d_2.b("UserSettingsBody(userSettings=").append(this.userSettings).append(')').toString();
     }
 
     public final UserSettingsBody copy(

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final /* data */ class Wallet {
     }
 
     public final String toString() {
-        return new StringBuilder("Wallet(totalCredits=").append(this.totalCredits).append(')').toString();
+        return d_2.b("Wallet(totalCredits=").append(this.totalCredits).append(')').toString();
     }
 
     public final Wallet copy(

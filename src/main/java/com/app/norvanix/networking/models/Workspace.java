@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 import java.util.Objects;
 
 import android.os.Parcel;
@@ -73,7 +75,7 @@ public final /* data */ class Workspace implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("Workspace(id=");
+        StringBuilder builder = d_2.b("Workspace(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 import java.util.Objects;
 
 import android.os.Parcel;
@@ -68,7 +70,7 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("WorkspaceAddress(street=");
+        StringBuilder builder = d_2.b("WorkspaceAddress(street=");
         builder.append(this.street);
         builder.append(", streetNumber=");
         builder.append(this.streetNumber);

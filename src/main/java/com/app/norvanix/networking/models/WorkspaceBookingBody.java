@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +65,7 @@ public final class WorkspaceBookingBody {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("WorkspaceBookingBody(resourceId=");
+        StringBuilder sb = d_2.b("WorkspaceBookingBody(resourceId=");
         sb.append(this.resourceId);
         sb.append(", workspaceId=");
         sb.append(this.workspaceId);

@@ -1,5 +1,7 @@
 package com.app.norvanix.networking.models;
 
+import android.support.v4.media.d_2;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -28,7 +30,7 @@ public final class WorkspacePicture implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder("WorkspacePicture(id=");
+        StringBuilder sb = d_2.b("WorkspacePicture(id=");
         sb.append(this.id);
         sb.append(", url=");
         return sb.append(this.url).append(')').toString();

@@ -1,5 +1,7 @@
 package com.app.norvanix.dornezo.floorplans.interactive;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
@@ -141,17 +143,17 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         // missingId always names the view being looked up next, so the exception reports the first
         // one absent.
         int missingId = R.id.interactive_floor_plan;
-        InteractiveFloorPlanWebView webView = (InteractiveFloorPlanWebView) ViewBindings.findChildViewById(root, R.id.interactive_floor_plan);
+        InteractiveFloorPlanWebView webView = (InteractiveFloorPlanWebView) w0_2.n(root, R.id.interactive_floor_plan);
         if (webView != null) {
             missingId = R.id.interactive_floor_plan_bottom_sheet;
-            View bottomSheetView = ViewBindings.findChildViewById(root, R.id.interactive_floor_plan_bottom_sheet);
+            View bottomSheetView = w0_2.n(root, R.id.interactive_floor_plan_bottom_sheet);
             if (bottomSheetView != null) {
                 MeetingRoomBottomSheetBinding bottomSheet = MeetingRoomBottomSheetBinding.bind(bottomSheetView);
                 missingId = R.id.interactive_floor_plan_progress_indicator;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.interactive_floor_plan_progress_indicator);
+                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) w0_2.n(root, R.id.interactive_floor_plan_progress_indicator);
                 if (progressIndicator != null) {
                     missingId = R.id.interactive_floor_plan_top_bar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.interactive_floor_plan_top_bar);
+                    MaterialToolbar toolbar = (MaterialToolbar) w0_2.n(root, R.id.interactive_floor_plan_top_bar);
                     if (toolbar != null) {
                         // the last argument selects the layout variant of the shared binding class
                         binding = new SubsectionItemBinding((CoordinatorLayout) root, webView, bottomSheet, progressIndicator, toolbar, 4);

@@ -1,5 +1,7 @@
 package com.app.norvanix.dornezo.booking.meetingrooms.views;
 
+import a8.w0_2;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
@@ -87,118 +89,118 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
         // divider_19, divider_2, …), then hours in the same order, then hours_flow,
         // meeting_room_bookings, the time indicator layout and time_slots. The first null result
         // stops the chain and decides missingId.
-        View divider0 = ViewBindings.findChildViewById(inflate, R.id.divider_0);
+        View divider0 = w0_2.n(inflate, R.id.divider_0);
         if (divider0 != null) {
-            View divider1 = ViewBindings.findChildViewById(inflate, R.id.divider_1);
+            View divider1 = w0_2.n(inflate, R.id.divider_1);
             if (divider1 != null) {
-                View divider10 = ViewBindings.findChildViewById(inflate, R.id.divider_10);
+                View divider10 = w0_2.n(inflate, R.id.divider_10);
                 if (divider10 != null) {
-                    View divider11 = ViewBindings.findChildViewById(inflate, R.id.divider_11);
+                    View divider11 = w0_2.n(inflate, R.id.divider_11);
                     if (divider11 != null) {
-                        View divider12 = ViewBindings.findChildViewById(inflate, R.id.divider_12);
+                        View divider12 = w0_2.n(inflate, R.id.divider_12);
                         if (divider12 != null) {
-                            View divider13 = ViewBindings.findChildViewById(inflate, R.id.divider_13);
+                            View divider13 = w0_2.n(inflate, R.id.divider_13);
                             if (divider13 != null) {
-                                View divider14 = ViewBindings.findChildViewById(inflate, R.id.divider_14);
+                                View divider14 = w0_2.n(inflate, R.id.divider_14);
                                 if (divider14 != null) {
-                                    View divider15 = ViewBindings.findChildViewById(inflate, R.id.divider_15);
+                                    View divider15 = w0_2.n(inflate, R.id.divider_15);
                                     if (divider15 != null) {
-                                        View divider16 = ViewBindings.findChildViewById(inflate, R.id.divider_16);
+                                        View divider16 = w0_2.n(inflate, R.id.divider_16);
                                         if (divider16 != null) {
-                                            View divider17 = ViewBindings.findChildViewById(inflate, R.id.divider_17);
+                                            View divider17 = w0_2.n(inflate, R.id.divider_17);
                                             if (divider17 != null) {
-                                                View divider18 = ViewBindings.findChildViewById(inflate, R.id.divider_18);
+                                                View divider18 = w0_2.n(inflate, R.id.divider_18);
                                                 if (divider18 != null) {
-                                                    View divider19 = ViewBindings.findChildViewById(inflate, R.id.divider_19);
+                                                    View divider19 = w0_2.n(inflate, R.id.divider_19);
                                                     if (divider19 != null) {
-                                                        View divider2 = ViewBindings.findChildViewById(inflate, R.id.divider_2);
+                                                        View divider2 = w0_2.n(inflate, R.id.divider_2);
                                                         if (divider2 != null) {
-                                                            View divider20 = ViewBindings.findChildViewById(inflate, R.id.divider_20);
+                                                            View divider20 = w0_2.n(inflate, R.id.divider_20);
                                                             if (divider20 != null) {
-                                                                View divider21 = ViewBindings.findChildViewById(inflate, R.id.divider_21);
+                                                                View divider21 = w0_2.n(inflate, R.id.divider_21);
                                                                 if (divider21 != null) {
-                                                                    View divider22 = ViewBindings.findChildViewById(inflate, R.id.divider_22);
+                                                                    View divider22 = w0_2.n(inflate, R.id.divider_22);
                                                                     if (divider22 != null) {
-                                                                        View divider23 = ViewBindings.findChildViewById(inflate, R.id.divider_23);
+                                                                        View divider23 = w0_2.n(inflate, R.id.divider_23);
                                                                         if (divider23 != null) {
-                                                                            View divider24 = ViewBindings.findChildViewById(inflate, R.id.divider_24);
+                                                                            View divider24 = w0_2.n(inflate, R.id.divider_24);
                                                                             if (divider24 != null) {
-                                                                                View divider3 = ViewBindings.findChildViewById(inflate, R.id.divider_3);
+                                                                                View divider3 = w0_2.n(inflate, R.id.divider_3);
                                                                                 if (divider3 != null) {
-                                                                                    View divider4 = ViewBindings.findChildViewById(inflate, R.id.divider_4);
+                                                                                    View divider4 = w0_2.n(inflate, R.id.divider_4);
                                                                                     if (divider4 != null) {
-                                                                                        View divider5 = ViewBindings.findChildViewById(inflate, R.id.divider_5);
+                                                                                        View divider5 = w0_2.n(inflate, R.id.divider_5);
                                                                                         if (divider5 != null) {
-                                                                                            View divider6 = ViewBindings.findChildViewById(inflate, R.id.divider_6);
+                                                                                            View divider6 = w0_2.n(inflate, R.id.divider_6);
                                                                                             if (divider6 != null) {
-                                                                                                View divider7 = ViewBindings.findChildViewById(inflate, R.id.divider_7);
+                                                                                                View divider7 = w0_2.n(inflate, R.id.divider_7);
                                                                                                 if (divider7 != null) {
-                                                                                                    View divider8 = ViewBindings.findChildViewById(inflate, R.id.divider_8);
+                                                                                                    View divider8 = w0_2.n(inflate, R.id.divider_8);
                                                                                                     if (divider8 != null) {
-                                                                                                        View divider9 = ViewBindings.findChildViewById(inflate, R.id.divider_9);
+                                                                                                        View divider9 = w0_2.n(inflate, R.id.divider_9);
                                                                                                         if (divider9 != null) {
                                                                                                             // The casts to TextView, Flow and FrameLayout run
                                                                                                             // before their null checks. A view of another type
                                                                                                             // under one of these ids therefore throws
                                                                                                             // ClassCastException rather than the missing-view
                                                                                                             // exception.
-                                                                                                            TextView hour0 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_0);
+                                                                                                            TextView hour0 = (TextView) w0_2.n(inflate, R.id.hour_0);
                                                                                                             if (hour0 != null) {
-                                                                                                                TextView hour1 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_1);
+                                                                                                                TextView hour1 = (TextView) w0_2.n(inflate, R.id.hour_1);
                                                                                                                 if (hour1 != null) {
-                                                                                                                    TextView hour10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_10);
+                                                                                                                    TextView hour10 = (TextView) w0_2.n(inflate, R.id.hour_10);
                                                                                                                     if (hour10 != null) {
-                                                                                                                        TextView hour11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_11);
+                                                                                                                        TextView hour11 = (TextView) w0_2.n(inflate, R.id.hour_11);
                                                                                                                         if (hour11 != null) {
-                                                                                                                            TextView hour12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_12);
+                                                                                                                            TextView hour12 = (TextView) w0_2.n(inflate, R.id.hour_12);
                                                                                                                             if (hour12 != null) {
-                                                                                                                                TextView hour13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_13);
+                                                                                                                                TextView hour13 = (TextView) w0_2.n(inflate, R.id.hour_13);
                                                                                                                                 if (hour13 != null) {
-                                                                                                                                    TextView hour14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_14);
+                                                                                                                                    TextView hour14 = (TextView) w0_2.n(inflate, R.id.hour_14);
                                                                                                                                     if (hour14 != null) {
-                                                                                                                                        TextView hour15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_15);
+                                                                                                                                        TextView hour15 = (TextView) w0_2.n(inflate, R.id.hour_15);
                                                                                                                                         if (hour15 != null) {
-                                                                                                                                            TextView hour16 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_16);
+                                                                                                                                            TextView hour16 = (TextView) w0_2.n(inflate, R.id.hour_16);
                                                                                                                                             if (hour16 != null) {
-                                                                                                                                                TextView hour17 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_17);
+                                                                                                                                                TextView hour17 = (TextView) w0_2.n(inflate, R.id.hour_17);
                                                                                                                                                 if (hour17 != null) {
-                                                                                                                                                    TextView hour18 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_18);
+                                                                                                                                                    TextView hour18 = (TextView) w0_2.n(inflate, R.id.hour_18);
                                                                                                                                                     if (hour18 != null) {
-                                                                                                                                                        TextView hour19 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_19);
+                                                                                                                                                        TextView hour19 = (TextView) w0_2.n(inflate, R.id.hour_19);
                                                                                                                                                         if (hour19 != null) {
-                                                                                                                                                            TextView hour2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_2);
+                                                                                                                                                            TextView hour2 = (TextView) w0_2.n(inflate, R.id.hour_2);
                                                                                                                                                             if (hour2 != null) {
-                                                                                                                                                                TextView hour20 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_20);
+                                                                                                                                                                TextView hour20 = (TextView) w0_2.n(inflate, R.id.hour_20);
                                                                                                                                                                 if (hour20 != null) {
-                                                                                                                                                                    TextView hour21 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_21);
+                                                                                                                                                                    TextView hour21 = (TextView) w0_2.n(inflate, R.id.hour_21);
                                                                                                                                                                     if (hour21 != null) {
-                                                                                                                                                                        TextView hour22 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_22);
+                                                                                                                                                                        TextView hour22 = (TextView) w0_2.n(inflate, R.id.hour_22);
                                                                                                                                                                         if (hour22 != null) {
-                                                                                                                                                                            TextView hour23 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_23);
+                                                                                                                                                                            TextView hour23 = (TextView) w0_2.n(inflate, R.id.hour_23);
                                                                                                                                                                             if (hour23 != null) {
-                                                                                                                                                                                TextView hour24 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_24);
+                                                                                                                                                                                TextView hour24 = (TextView) w0_2.n(inflate, R.id.hour_24);
                                                                                                                                                                                 if (hour24 != null) {
-                                                                                                                                                                                    TextView hour3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_3);
+                                                                                                                                                                                    TextView hour3 = (TextView) w0_2.n(inflate, R.id.hour_3);
                                                                                                                                                                                     if (hour3 != null) {
-                                                                                                                                                                                        TextView hour4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_4);
+                                                                                                                                                                                        TextView hour4 = (TextView) w0_2.n(inflate, R.id.hour_4);
                                                                                                                                                                                         if (hour4 != null) {
-                                                                                                                                                                                            TextView hour5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_5);
+                                                                                                                                                                                            TextView hour5 = (TextView) w0_2.n(inflate, R.id.hour_5);
                                                                                                                                                                                             if (hour5 != null) {
-                                                                                                                                                                                                TextView hour6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_6);
+                                                                                                                                                                                                TextView hour6 = (TextView) w0_2.n(inflate, R.id.hour_6);
                                                                                                                                                                                                 if (hour6 != null) {
-                                                                                                                                                                                                    TextView hour7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_7);
+                                                                                                                                                                                                    TextView hour7 = (TextView) w0_2.n(inflate, R.id.hour_7);
                                                                                                                                                                                                     if (hour7 != null) {
-                                                                                                                                                                                                        TextView hour8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_8);
+                                                                                                                                                                                                        TextView hour8 = (TextView) w0_2.n(inflate, R.id.hour_8);
                                                                                                                                                                                                         if (hour8 != null) {
-                                                                                                                                                                                                            TextView hour9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.hour_9);
+                                                                                                                                                                                                            TextView hour9 = (TextView) w0_2.n(inflate, R.id.hour_9);
                                                                                                                                                                                                             if (hour9 != null) {
-                                                                                                                                                                                                                Flow hoursFlow = (Flow) ViewBindings.findChildViewById(inflate, R.id.hours_flow);
+                                                                                                                                                                                                                Flow hoursFlow = (Flow) w0_2.n(inflate, R.id.hours_flow);
                                                                                                                                                                                                                 if (hoursFlow != null) {
-                                                                                                                                                                                                                    FrameLayout meetingRoomBookings = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.meeting_room_bookings);
+                                                                                                                                                                                                                    FrameLayout meetingRoomBookings = (FrameLayout) w0_2.n(inflate, R.id.meeting_room_bookings);
                                                                                                                                                                                                                     if (meetingRoomBookings != null) {
-                                                                                                                                                                                                                        FrameLayout timeIndicatorLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.meeting_room_time_indicator_layout);
+                                                                                                                                                                                                                        FrameLayout timeIndicatorLayout = (FrameLayout) w0_2.n(inflate, R.id.meeting_room_time_indicator_layout);
                                                                                                                                                                                                                         if (timeIndicatorLayout != null) {
-                                                                                                                                                                                                                            Flow timeSlots = (Flow) ViewBindings.findChildViewById(inflate, R.id.time_slots);
+                                                                                                                                                                                                                            Flow timeSlots = (Flow) w0_2.n(inflate, R.id.time_slots);
                                                                                                                                                                                                                             if (timeSlots != null) {
                                                                                                                                                                                                                                 // Of the views found, only these are passed to the
                                                                                                                                                                                                                                 // binding. The other dividers, hour labels and
