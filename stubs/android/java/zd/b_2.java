@@ -7,7 +7,17 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.internal.Util;
 
 public final class b_2 {
+    public static final Class<?> c = Util.DEFAULT_CONSTRUCTOR_MARKER;
+
     private b_2() {
+    }
+
+    public static JsonDataException e(String propertyName, String jsonName, yd.o_2 reader) {
+        return Util.missingProperty(propertyName, jsonName, reader.reader);
+    }
+
+    public static JsonDataException k(String propertyName, String jsonName, yd.o_2 reader) {
+        return Util.unexpectedNull(propertyName, jsonName, reader.reader);
     }
 
     public static JsonDataException e(String propertyName, String jsonName, JsonReader reader) {

@@ -1,7 +1,5 @@
 package com.app.norvanix.bookings;
 
-import java.io.IOException;
-
 import com.app.norvanix.common.CheckInInfo;
 import com.app.norvanix.networking.models.ScheduleDay;
 import com.app.norvanix.networking.models.WorkspaceAddress;
@@ -13,17 +11,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Moshi adapter for BookingWorkspace. The case numbers in fromJson are the indices of the names in
@@ -37,6 +35,10 @@ public final class BookingWorkspaceJsonAdapter extends JsonAdapter {
    public final JsonAdapter<List<WorkspacePicture>> picturesAdapter;
    public final JsonAdapter<Map<ScheduleDay, WorkspaceSchedule>> scheduleAdapter;
    public final JsonAdapter<WorkspaceSettings> settingsAdapter;
+    public BookingWorkspaceJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
    public BookingWorkspaceJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -51,7 +53,7 @@ public final class BookingWorkspaceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object fromJson(JsonReader reader) {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String name = null;
@@ -120,7 +122,7 @@ public final class BookingWorkspaceJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) {
       BookingWorkspace workspace = (BookingWorkspace) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null workspace is rejected. The keys written below are the same wire names fromJson

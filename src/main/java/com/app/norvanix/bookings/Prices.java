@@ -1,5 +1,7 @@
 package com.app.norvanix.bookings;
 
+import yd.j_2;
+
 import ca.f_2;
 
 import android.support.v4.media.d_2;
@@ -25,8 +27,8 @@ public final class Prices implements Parcelable {
     public final double monthly;
 
     public Prices(@Json(name = "daily") double daily,
-                  @Json(name = "hourly") double hourly,
-                  @Json(name = "monthly") double monthly) {
+                  @j_2(name = "hourly") double hourly,
+                  @j_2(name = "monthly") double monthly) {
         this.daily = daily;
         this.hourly = hourly;
         this.monthly = monthly;
@@ -38,8 +40,8 @@ public final class Prices implements Parcelable {
     }
 
     public final Prices copy(@Json(name = "daily") double daily,
-                             @Json(name = "hourly") double hourly,
-                             @Json(name = "monthly") double monthly) {
+                             @j_2(name = "hourly") double hourly,
+                             @j_2(name = "monthly") double monthly) {
         return new Prices(daily, hourly, monthly);
     }
 

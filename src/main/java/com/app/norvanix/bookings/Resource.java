@@ -1,5 +1,7 @@
 package com.app.norvanix.bookings;
 
+import yd.j_2;
+
 import ca.f_2;
 
 import android.support.v4.media.d_2;
@@ -41,18 +43,18 @@ public final class Resource implements Parcelable {
      * Adding or moving a parameter means updating both call sites.
      */
     public Resource(
-            @Json(name = "name") String name,
-            @Json(name = "priceInfo") PriceInfo priceInfo,
-            @Json(name = "minimumDuration") Integer minimumDuration,
-            @Json(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
-            @Json(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
-            @Json(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
-            @Json(name = "policies") Policies policies,
-            @Json(name = "groupName") String group_name,
-            @Json(name = "groupFloorMapUrl") String groupFloorMapUrl,
-            @Json(name = "areaFloorMapUrl") String areaFloorMapUrl,
-            @Json(name = "accessRules") ZoneAccessRules accessRules,
-            @Json(name = "type") ZoneType type) {
+            @j_2(name = "name") String name,
+            @j_2(name = "priceInfo") PriceInfo priceInfo,
+            @j_2(name = "minimumDuration") Integer minimumDuration,
+            @j_2(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
+            @j_2(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
+            @j_2(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
+            @j_2(name = "policies") Policies policies,
+            @j_2(name = "groupName") String group_name,
+            @j_2(name = "groupFloorMapUrl") String groupFloorMapUrl,
+            @j_2(name = "areaFloorMapUrl") String areaFloorMapUrl,
+            @j_2(name = "accessRules") ZoneAccessRules accessRules,
+            @j_2(name = "type") ZoneType type) {
         f_2.k(name, "name");
         f_2.k(type, "type");
         this.name = name;
@@ -148,18 +150,18 @@ public final class Resource implements Parcelable {
      * values.
      */
     public final Resource copy(
-            @Json(name = "name") String name,
-            @Json(name = "priceInfo") PriceInfo priceInfo,
-            @Json(name = "minimumDuration") Integer minimumDuration,
-            @Json(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
-            @Json(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
-            @Json(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
-            @Json(name = "policies") Policies policies,
-            @Json(name = "groupName") String group_name,
-            @Json(name = "groupFloorMapUrl") String groupFloorMapUrl,
-            @Json(name = "areaFloorMapUrl") String areaFloorMapUrl,
-            @Json(name = "accessRules") ZoneAccessRules accessRules,
-            @Json(name = "type") ZoneType type) {
+            @j_2(name = "name") String name,
+            @j_2(name = "priceInfo") PriceInfo priceInfo,
+            @j_2(name = "minimumDuration") Integer minimumDuration,
+            @j_2(name = "hasPartialCancellationPolicy") Boolean hasPartialCancellationPolicy,
+            @j_2(name = "partialCancellationPeriod") Integer partialCancellationPeriod,
+            @j_2(name = "freeCancellationPeriod") Integer freeCancellationPeriod,
+            @j_2(name = "policies") Policies policies,
+            @j_2(name = "groupName") String group_name,
+            @j_2(name = "groupFloorMapUrl") String groupFloorMapUrl,
+            @j_2(name = "areaFloorMapUrl") String areaFloorMapUrl,
+            @j_2(name = "accessRules") ZoneAccessRules accessRules,
+            @j_2(name = "type") ZoneType type) {
         f_2.k(name, "name");
         f_2.k(type, "type");
         return new Resource(

@@ -1,19 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * One adapter serves both fields because they share the type ColleaguesApiModel.
@@ -26,6 +26,10 @@ public final class AllColleaguesApiModelJsonAdapter extends JsonAdapter<AllColle
     public final String toString() {
         return "GeneratedJsonAdapter(AllColleaguesApiModel)";
     }
+    public AllColleaguesApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public AllColleaguesApiModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -38,7 +42,7 @@ public final class AllColleaguesApiModelJsonAdapter extends JsonAdapter<AllColle
     }
 
     @Override
-    public final AllColleaguesApiModel fromJson(JsonReader reader) throws IOException {
+    public final AllColleaguesApiModel fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         ColleaguesApiModel allColleagues = null;
@@ -78,7 +82,7 @@ public final class AllColleaguesApiModelJsonAdapter extends JsonAdapter<AllColle
     }
 
     @Override
-    public final void toJson(JsonWriter writer, AllColleaguesApiModel allColleaguesApiModel) throws IOException {
+    public final void toJson(JsonWriter writer, AllColleaguesApiModel allColleaguesApiModel) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is rejected instead of being written as JSON null.
         Objects.requireNonNull(allColleaguesApiModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");

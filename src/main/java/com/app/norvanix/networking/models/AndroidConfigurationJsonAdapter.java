@@ -1,19 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * One string adapter is shared by both version fields.
@@ -26,6 +26,10 @@ public final class AndroidConfigurationJsonAdapter extends JsonAdapter<AndroidCo
     public final String toString() {
         return "GeneratedJsonAdapter(AndroidConfiguration)";
     }
+    public AndroidConfigurationJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public AndroidConfigurationJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -38,7 +42,7 @@ public final class AndroidConfigurationJsonAdapter extends JsonAdapter<AndroidCo
     }
 
     @Override
-    public final AndroidConfiguration fromJson(JsonReader reader) throws IOException {
+    public final AndroidConfiguration fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String minimumAppVersion = null;
@@ -79,7 +83,7 @@ public final class AndroidConfigurationJsonAdapter extends JsonAdapter<AndroidCo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, AndroidConfiguration androidConfiguration) throws IOException {
+    public final void toJson(JsonWriter writer, AndroidConfiguration androidConfiguration) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model cannot be written; wrap the adapter with nullSafe for that.
         Objects.requireNonNull(androidConfiguration, "value_ was null! Wrap in .nullSafe() to write nullable values.");

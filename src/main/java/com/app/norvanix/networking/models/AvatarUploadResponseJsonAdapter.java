@@ -1,17 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
 public final class AvatarUploadResponseJsonAdapter extends JsonAdapter<AvatarUploadResponse> {
     public final JsonReader.Options options;
@@ -21,6 +21,10 @@ public final class AvatarUploadResponseJsonAdapter extends JsonAdapter<AvatarUpl
     public final String toString() {
         return "GeneratedJsonAdapter(AvatarUploadResponse)";
     }
+    public AvatarUploadResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public AvatarUploadResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -32,7 +36,7 @@ public final class AvatarUploadResponseJsonAdapter extends JsonAdapter<AvatarUpl
     }
 
     @Override
-    public final AvatarUploadResponse fromJson(JsonReader reader) throws IOException {
+    public final AvatarUploadResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String url = null;
@@ -55,7 +59,7 @@ public final class AvatarUploadResponseJsonAdapter extends JsonAdapter<AvatarUpl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, AvatarUploadResponse avatarUploadResponse) throws IOException {
+    public final void toJson(JsonWriter writer, AvatarUploadResponse avatarUploadResponse) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Only the model itself must be non-null; its URL may still be null.
         Objects.requireNonNull(avatarUploadResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,52 +1,49 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes BookingPolicyConfirmationBody as an object with one key. officeId is required
  * in both directions.
  */
-public final class BookingPolicyConfirmationBodyJsonAdapter extends JsonAdapter {
+public final class BookingPolicyConfirmationBodyJsonAdapter extends l_2 {
 
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final l_2<String> stringAdapter;
 
-    public BookingPolicyConfirmationBodyJsonAdapter(Moshi moshi) {
+    public BookingPolicyConfirmationBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public BookingPolicyConfirmationBodyJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of(new String[]{"officeId"});
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "officeId");
+        this.options = o_2.a_2.a(new String[]{"officeId"});
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "officeId");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         String officeId = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
-            } else if (index == 0 && (officeId = this.stringAdapter.fromJson(reader)) == null) {
+                reader.s();
+                reader.u();
+            } else if (index == 0 && (officeId = this.stringAdapter.b(reader)) == null) {
                 throw b_2.k("officeId", "officeId", reader);
             }
         }
-        reader.endObject();
+        reader.d();
         if (officeId != null) {
             return new BookingPolicyConfirmationBody(officeId);
         }
@@ -54,17 +51,17 @@ public final class BookingPolicyConfirmationBodyJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void f(s_2 writer, Object obj) {
         BookingPolicyConfirmationBody body = (BookingPolicyConfirmationBody) obj;
         f_2.k(writer, "writer");
         // A null body is rejected here instead of being written as JSON null.
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("officeId");
-        this.stringAdapter.toJson(writer, body.officeId);
-        writer.endObject();
+        writer.b();
+        writer.g("officeId");
+        this.stringAdapter.f(writer, body.officeId);
+        writer.e();
     }
 
     @Override

@@ -1,72 +1,69 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Adapter for BookingPolicy. All four fields are required strings, so one string adapter serves
  * every field.
  */
-public final class BookingPolicyJsonAdapter extends JsonAdapter {
+public final class BookingPolicyJsonAdapter extends l_2 {
 
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final l_2<String> stringAdapter;
 
-    public BookingPolicyJsonAdapter(Moshi moshi) {
+    public BookingPolicyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public BookingPolicyJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
         // The order of names here fixes the indices 0 to 3 tested in the read loop. Reordering
         // them without the branches would store values in the wrong fields.
-        this.options = JsonReader.Options.of(new String[]{"officeId", "policyTitle", "policyMessage", "checkInMessage"});
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "officeId");
+        this.options = o_2.a_2.a(new String[]{"officeId", "policyTitle", "policyMessage", "checkInMessage"});
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "officeId");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         String officeId = null;
         String policyTitle = null;
         String policyMessage = null;
         String checkInMessage = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.s();
+                reader.u();
             } else if (index == 0) {
-                officeId = this.stringAdapter.fromJson(reader);
+                officeId = this.stringAdapter.b(reader);
                 if (officeId == null) {
                     throw b_2.k("officeId", "officeId", reader);
                 }
             } else if (index == 1) {
-                policyTitle = this.stringAdapter.fromJson(reader);
+                policyTitle = this.stringAdapter.b(reader);
                 if (policyTitle == null) {
                     throw b_2.k("policyTitle", "policyTitle", reader);
                 }
             } else if (index == 2) {
-                policyMessage = this.stringAdapter.fromJson(reader);
+                policyMessage = this.stringAdapter.b(reader);
                 if (policyMessage == null) {
                     throw b_2.k("policyMessage", "policyMessage", reader);
                 }
-            } else if (index == 3 && (checkInMessage = this.stringAdapter.fromJson(reader)) == null) {
+            } else if (index == 3 && (checkInMessage = this.stringAdapter.b(reader)) == null) {
                 throw b_2.k("checkInMessage", "checkInMessage", reader);
             }
         }
-        reader.endObject();
+        reader.d();
         // Required fields are checked in declaration order. When several are absent, only the
         // first one (officeId, then policyTitle, and so on) is reported.
         if (officeId == null) {
@@ -85,7 +82,7 @@ public final class BookingPolicyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void f(s_2 writer, Object obj) {
         BookingPolicy policy = (BookingPolicy) obj;
         f_2.k(writer, "writer");
         // Writing a null policy throws, and the message points callers to nullSafe when they need
@@ -93,16 +90,16 @@ public final class BookingPolicyJsonAdapter extends JsonAdapter {
         if (policy == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("officeId");
-        this.stringAdapter.toJson(writer, policy.officeId);
-        writer.name("policyTitle");
-        this.stringAdapter.toJson(writer, policy.policyTitle);
-        writer.name("policyMessage");
-        this.stringAdapter.toJson(writer, policy.policyMessage);
-        writer.name("checkInMessage");
-        this.stringAdapter.toJson(writer, policy.checkInMessage);
-        writer.endObject();
+        writer.b();
+        writer.g("officeId");
+        this.stringAdapter.f(writer, policy.officeId);
+        writer.g("policyTitle");
+        this.stringAdapter.f(writer, policy.policyTitle);
+        writer.g("policyMessage");
+        this.stringAdapter.f(writer, policy.policyMessage);
+        writer.g("checkInMessage");
+        this.stringAdapter.f(writer, policy.checkInMessage);
+        writer.e();
     }
 
     @Override

@@ -1,54 +1,51 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
-
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Adapter for the object with the single key "booking". The nested value is parsed by whatever
  * adapter moshi supplies for KtBooking.
  */
-public final class BookingResponseApiModelJsonAdapter extends JsonAdapter {
+public final class BookingResponseApiModelJsonAdapter extends l_2 {
 
-    public final JsonAdapter<KtBooking> bookingAdapter;
+    public final l_2<KtBooking> bookingAdapter;
 
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public BookingResponseApiModelJsonAdapter(Moshi moshi) {
+    public BookingResponseApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public BookingResponseApiModelJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of(new String[]{"booking"});
-        this.bookingAdapter = moshi.adapter(KtBooking.class, EmptySet.INSTANCE, "booking");
+        this.options = o_2.a_2.a(new String[]{"booking"});
+        this.bookingAdapter = moshi.c(KtBooking.class, kf.o_2.d, "booking");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         KtBooking ktBooking = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
-            } else if (index == 0 && (ktBooking = this.bookingAdapter.fromJson(reader)) == null) {
+                reader.s();
+                reader.u();
+            } else if (index == 0 && (ktBooking = this.bookingAdapter.b(reader)) == null) {
                 throw b_2.k("booking", "booking", reader);
             }
         }
-        reader.endObject();
+        reader.d();
         if (ktBooking != null) {
             return new BookingResponseApiModel(ktBooking);
         }
@@ -56,17 +53,17 @@ public final class BookingResponseApiModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void f(s_2 writer, Object obj) {
         BookingResponseApiModel model = (BookingResponseApiModel) obj;
         f_2.k(writer, "writer");
         // Null models are not written as JSON null; they throw instead.
         if (model == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("booking");
-        this.bookingAdapter.toJson(writer, model.booking);
-        writer.endObject();
+        writer.b();
+        writer.g("booking");
+        this.bookingAdapter.f(writer, model.booking);
+        writer.e();
     }
 
     @Override

@@ -1,52 +1,50 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import h8.c6_2;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes BraleLinColleagueApiModel. id, email, firstName, lastName and
  * isUserFavourite are required, while profileImage and selectedOption may be missing or null.
  */
-public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<BraleLinColleagueApiModel> {
-    public final JsonAdapter<Boolean> booleanAdapter;
-    public final JsonReader.Options options;
-    public final JsonAdapter<String> profileImageAdapter;
-    public final JsonAdapter<BraleLinColleagueOptionSelectionApiModel> selectedOptionAdapter;
-    public final JsonAdapter<String> stringAdapter;
+public final class BraleLinColleagueApiModelJsonAdapter extends l_2<BraleLinColleagueApiModel> {
+    public final l_2<Boolean> booleanAdapter;
+    public final o_2.a_2 options;
+    public final l_2<String> profileImageAdapter;
+    public final l_2<BraleLinColleagueOptionSelectionApiModel> selectedOptionAdapter;
+    public final l_2<String> stringAdapter;
 
-    public BraleLinColleagueApiModelJsonAdapter(Moshi moshi) {
+    public BraleLinColleagueApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public BraleLinColleagueApiModelJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
         // The case numbers in b follow this order. Index 5, "isUserFavourite", fills isFollowed.
-        this.options = JsonReader.Options.of("id", "email", "firstName", "lastName", "profileImage", "isUserFavourite", "selectedOption");
+        this.options = o_2.a_2.a("id", "email", "firstName", "lastName", "profileImage", "isUserFavourite", "selectedOption");
         // The four required string fields share this adapter. profileImage has its own adapter
         // because a null result is allowed for it.
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.profileImageAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "profileImage");
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "id");
+        this.profileImageAdapter = moshi.c(String.class, kf.o_2.d, "profileImage");
         // Boolean.TYPE is the primitive boolean, matching the model's field type.
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isFollowed");
-        this.selectedOptionAdapter = moshi.adapter(BraleLinColleagueOptionSelectionApiModel.class, EmptySet.INSTANCE, "selectedOption");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isFollowed");
+        this.selectedOptionAdapter = moshi.c(BraleLinColleagueOptionSelectionApiModel.class, kf.o_2.d, "selectedOption");
     }
 
     @Override
-    public final BraleLinColleagueApiModel fromJson(JsonReader reader) throws IOException {
+    public final BraleLinColleagueApiModel b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         String id = null;
         String email = null;
         String firstName = null;
@@ -55,33 +53,33 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
         // Boxed so that null can mean the key never appeared, while false is still a real value.
         Boolean isFollowed = null;
         BraleLinColleagueOptionSelectionApiModel selectedOption = null;
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
+        while (reader.f()) {
+            switch (reader.q(this.options)) {
                 // Names outside options are consumed and ignored without touching any field.
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                     break;
                 case 0:
-                    id = this.stringAdapter.fromJson(reader);
+                    id = this.stringAdapter.b(reader);
                     if (id == null) {
                         throw b_2.k("id", "id", reader);
                     }
                     break;
                 case 1:
-                    email = this.stringAdapter.fromJson(reader);
+                    email = this.stringAdapter.b(reader);
                     if (email == null) {
                         throw b_2.k("email", "email", reader);
                     }
                     break;
                 case 2:
-                    firstName = this.stringAdapter.fromJson(reader);
+                    firstName = this.stringAdapter.b(reader);
                     if (firstName == null) {
                         throw b_2.k("firstName", "firstName", reader);
                     }
                     break;
                 case 3:
-                    lastName = this.stringAdapter.fromJson(reader);
+                    lastName = this.stringAdapter.b(reader);
                     if (lastName == null) {
                         throw b_2.k("lastName", "lastName", reader);
                     }
@@ -89,10 +87,10 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
                 case 4:
                     // No null check here: profileImage stays null if its key is absent or null.
                     // selectedOption below works the same way.
-                    profileImage = this.profileImageAdapter.fromJson(reader);
+                    profileImage = this.profileImageAdapter.b(reader);
                     break;
                 case 5:
-                    isFollowed = this.booleanAdapter.fromJson(reader);
+                    isFollowed = this.booleanAdapter.b(reader);
                     if (isFollowed == null) {
                         // The error names both the field isFollowed and the JSON key
                         // isUserFavourite, because they differ.
@@ -100,11 +98,11 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
                     }
                     break;
                 case 6:
-                    selectedOption = this.selectedOptionAdapter.fromJson(reader);
+                    selectedOption = this.selectedOptionAdapter.b(reader);
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // These checks run after the object closes and catch required keys that never appeared.
         // Explicit nulls were already rejected in the loop.
         if (id == null) {
@@ -128,27 +126,26 @@ public final class BraleLinColleagueApiModelJsonAdapter extends JsonAdapter<Bral
     }
 
     @Override
-    public final void toJson(JsonWriter writer, BraleLinColleagueApiModel braleLinColleagueApiModel) throws IOException {
+    public final void f(s_2 writer, BraleLinColleagueApiModel braleLinColleagueApiModel) {
         f_2.k(writer, "writer");
         Objects.requireNonNull(braleLinColleagueApiModel, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("id");
-        this.stringAdapter.toJson(writer, braleLinColleagueApiModel.id);
-        writer.name("email");
-        this.stringAdapter.toJson(writer, braleLinColleagueApiModel.email);
-        writer.name("firstName");
-        this.stringAdapter.toJson(writer, braleLinColleagueApiModel.firstName);
-        writer.name("lastName");
-        this.stringAdapter.toJson(writer, braleLinColleagueApiModel.lastName);
-        writer.name("profileImage");
-        this.profileImageAdapter.toJson(writer, braleLinColleagueApiModel.profileImage);
+        writer.b();
+        writer.g("id");
+        this.stringAdapter.f(writer, braleLinColleagueApiModel.id);
+        writer.g("email");
+        this.stringAdapter.f(writer, braleLinColleagueApiModel.email);
+        writer.g("firstName");
+        this.stringAdapter.f(writer, braleLinColleagueApiModel.firstName);
+        writer.g("lastName");
+        this.stringAdapter.f(writer, braleLinColleagueApiModel.lastName);
+        writer.g("profileImage");
+        this.profileImageAdapter.f(writer, braleLinColleagueApiModel.profileImage);
         // isFollowed is written under its JSON name, not its field name.
-        writer.name("isUserFavourite");
+        writer.g("isUserFavourite");
         // writes the boolean value, then the next key name
-        this.booleanAdapter.toJson(writer, braleLinColleagueApiModel.isFollowed);
-        writer.name("selectedOption");
-        this.selectedOptionAdapter.toJson(writer, braleLinColleagueApiModel.selectedOption);
-        writer.endObject();
+        c6_2.b(braleLinColleagueApiModel.isFollowed, this.booleanAdapter, writer, "selectedOption");
+        this.selectedOptionAdapter.f(writer, braleLinColleagueApiModel.selectedOption);
+        writer.e();
     }
 
     @Override

@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiutil.Util;
 
 /**
  * Moshi adapter for BraleLinColleagueOptionSelectionApiModel. Keys are matched against
@@ -23,9 +21,13 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
     public final JsonAdapter<String> officeIdAdapter;
     public final JsonAdapter<String> optionIdAdapter;
     public final JsonReader.Options options = JsonReader.Options.of("optionId", "officeId", "officeName");
+    public BraleLinColleagueOptionSelectionApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public BraleLinColleagueOptionSelectionApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         this.optionIdAdapter = moshi.adapter(cls, annotations, "optionId");
@@ -34,19 +36,19 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         String optionId = null;
         String officeId = null;
         String officeName = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             // -1 means the key is not in options. Such entries are passed over and do not fail the
             // parse.
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.s();
+                reader.u();
             } else if (index != 0) {
                 if (index == 1) {
                     officeId = this.officeIdAdapter.fromJson(reader);
@@ -58,33 +60,33 @@ public final class BraleLinColleagueOptionSelectionApiModelJsonAdapter extends J
                 // An explicit JSON null for optionId fails at once, before the rest of the object
                 // is read.
                 if (optionId == null) {
-                    throw Util.unexpectedNull("optionId", "optionId", reader);
+                    throw Util.k("optionId", "optionId", reader);
                 }
             }
         }
-        reader.endObject();
+        reader.d();
         // A missing optionId fails here, after the object is closed. officeId and officeName may
         // stay null.
         if (optionId != null) {
             return new BraleLinColleagueOptionSelectionApiModel(optionId, officeId, officeName);
         }
-        throw Util.missingProperty("optionId", "optionId", reader);
+        throw Util.e("optionId", "optionId", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) {
         BraleLinColleagueOptionSelectionApiModel value_ = (BraleLinColleagueOptionSelectionApiModel) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         // Null models are rejected; nullable use needs the nullSafe wrapper named in the message.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("optionId");
+        writer.b();
+        writer.g("optionId");
         this.optionIdAdapter.toJson(writer, value_.optionId);
-        writer.name("officeId");
+        writer.g("officeId");
         this.officeIdAdapter.toJson(writer, value_.officeId);
-        writer.name("officeName");
+        writer.g("officeName");
         this.officeIdAdapter.toJson(writer, value_.officeName);
-        writer.endObject();
+        writer.e();
     }
 
     @Override

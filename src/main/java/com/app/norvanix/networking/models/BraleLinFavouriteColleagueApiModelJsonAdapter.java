@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiutil.Util;
 
 /**
  * Moshi adapter for BraleLinFavouriteColleagueApiModel. firstName and lastName reuse the id
@@ -23,9 +21,13 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
     public final JsonAdapter<String> idAdapter;
     public final JsonAdapter<String> profileImageAdapter;
     public final JsonReader.Options options = JsonReader.Options.of("id", "firstName", "lastName", "profileImage");
+    public BraleLinFavouriteColleagueApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public BraleLinFavouriteColleagueApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(cls, annotations, "id");
@@ -33,19 +35,19 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         String id = null;
         String firstName = null;
         String lastName = null;
         String profileImage = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             // -1 marks a key outside options. It is passed over rather than failing the parse.
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.s();
+                reader.u();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -57,54 +59,54 @@ public final class BraleLinFavouriteColleagueApiModelJsonAdapter extends JsonAda
                         // An explicit JSON null for a required name fails immediately rather than
                         // being treated as missing.
                         if (lastName == null) {
-                            throw Util.unexpectedNull("lastName", "lastName", reader);
+                            throw Util.k("lastName", "lastName", reader);
                         }
                     }
                 } else {
                     firstName = this.idAdapter.fromJson(reader);
                     if (firstName == null) {
-                        throw Util.unexpectedNull("firstName", "firstName", reader);
+                        throw Util.k("firstName", "firstName", reader);
                     }
                 }
             } else {
                 id = this.idAdapter.fromJson(reader);
                 if (id == null) {
-                    throw Util.unexpectedNull("id", "id", reader);
+                    throw Util.k("id", "id", reader);
                 }
             }
         }
         // Required fields are checked in the order id, firstName, lastName, so only the first
         // missing one is reported.
-        reader.endObject();
+        reader.d();
         if (id == null) {
-            throw Util.missingProperty("id", "id", reader);
+            throw Util.e("id", "id", reader);
         }
         if (firstName == null) {
-            throw Util.missingProperty("firstName", "firstName", reader);
+            throw Util.e("firstName", "firstName", reader);
         }
         if (lastName != null) {
             return new BraleLinFavouriteColleagueApiModel(id, firstName, lastName, profileImage);
         }
-        throw Util.missingProperty("lastName", "lastName", reader);
+        throw Util.e("lastName", "lastName", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) {
         BraleLinFavouriteColleagueApiModel value_ = (BraleLinFavouriteColleagueApiModel) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         // Null models are rejected; nullable use needs the nullSafe wrapper named in the message.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("id");
+        writer.b();
+        writer.g("id");
         this.idAdapter.toJson(writer, value_.id);
-        writer.name("firstName");
+        writer.g("firstName");
         this.idAdapter.toJson(writer, value_.firstName);
-        writer.name("lastName");
+        writer.g("lastName");
         this.idAdapter.toJson(writer, value_.lastName);
         // profileImage is always written, even when null, through its own adapter.
-        writer.name("profileImage");
+        writer.g("profileImage");
         this.profileImageAdapter.toJson(writer, value_.profileImage);
-        writer.endObject();
+        writer.e();
     }
 
     @Override

@@ -1,21 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import moshiutil.Util;
 
 /**
  * Moshi adapter for BraleLinSelectedOptionApiModel. The field id travels under the JSON key
@@ -30,9 +28,13 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
     public final JsonAdapter<String> entryIdAdapter;
     public final JsonAdapter<String> officeIdAdapter;
     public final JsonReader.Options options = JsonReader.Options.of("braleLinEntryId", "optionId", "bookingIds", "officeId", "officeName");
+    public BraleLinSelectedOptionApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public BraleLinSelectedOptionApiModelJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         Class<String> cls = String.class;
         EmptySet annotations = EmptySet.INSTANCE;
         this.entryIdAdapter = moshi.adapter(cls, annotations, "braleLinEntryId");
@@ -41,20 +43,20 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         String braleLinEntryId = null;
         String id = null;
         List<String> bookingIds = null;
         String officeId = null;
         String officeName = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             // -1 marks a key not in options. It is passed over without failing the parse.
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.s();
+                reader.u();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
@@ -71,45 +73,45 @@ public final class BraleLinSelectedOptionApiModelJsonAdapter extends JsonAdapter
                     id = this.entryIdAdapter.fromJson(reader);
                     // The error names both the property, id, and the JSON key, optionId.
                     if (id == null) {
-                        throw Util.unexpectedNull("id", "optionId", reader);
+                        throw Util.k("id", "optionId", reader);
                     }
                 }
             } else {
                 braleLinEntryId = this.entryIdAdapter.fromJson(reader);
                 if (braleLinEntryId == null) {
-                    throw Util.unexpectedNull("braleLinEntryId", "braleLinEntryId", reader);
+                    throw Util.k("braleLinEntryId", "braleLinEntryId", reader);
                 }
             }
         }
-        reader.endObject();
+        reader.d();
         // These checks run after the object closes, braleLinEntryId first and then optionId.
         if (braleLinEntryId == null) {
-            throw Util.missingProperty("braleLinEntryId", "braleLinEntryId", reader);
+            throw Util.e("braleLinEntryId", "braleLinEntryId", reader);
         }
         if (id != null) {
             return new BraleLinSelectedOptionApiModel(braleLinEntryId, id, bookingIds, officeId, officeName);
         }
-        throw Util.missingProperty("id", "optionId", reader);
+        throw Util.e("id", "optionId", reader);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) {
         BraleLinSelectedOptionApiModel value_ = (BraleLinSelectedOptionApiModel) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("braleLinEntryId");
+        writer.b();
+        writer.g("braleLinEntryId");
         this.entryIdAdapter.toJson(writer, value_.braleLinEntryId);
         // Written under "optionId" so the output reads back through this same adapter.
-        writer.name("optionId");
+        writer.g("optionId");
         this.entryIdAdapter.toJson(writer, value_.id);
-        writer.name("bookingIds");
+        writer.g("bookingIds");
         this.bookingIdsAdapter.toJson(writer, value_.bookingIds);
-        writer.name("officeId");
+        writer.g("officeId");
         this.officeIdAdapter.toJson(writer, value_.officeId);
-        writer.name("officeName");
+        writer.g("officeName");
         this.officeIdAdapter.toJson(writer, value_.officeName);
-        writer.endObject();
+        writer.e();
     }
 
     @Override

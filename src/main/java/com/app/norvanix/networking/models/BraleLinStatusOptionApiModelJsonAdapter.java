@@ -1,18 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import kotlin.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
+import helpers.JsonFieldWriter;
 
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Reads and writes BraleLinStatusOptionApiModel. Every property except the "name" value is
@@ -26,6 +25,10 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> orderAdapter;
     public final JsonAdapter<BraleLinOptionType> typeAdapter;
     public final JsonAdapter<Boolean> isPrimaryAdapter;
+    public BraleLinStatusOptionApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public BraleLinStatusOptionApiModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -43,7 +46,7 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -118,7 +121,7 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         BraleLinStatusOptionApiModel braleLinStatusOptionApiModel =
                 (BraleLinStatusOptionApiModel) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -133,8 +136,8 @@ public final class BraleLinStatusOptionApiModelJsonAdapter extends JsonAdapter {
         this.idAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.id);
         jsonWriter.name("isPrimary");
         // Writes the value, then the name of the next property
-        this.isPrimaryAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.isPrimary);
-        jsonWriter.name("name");
+        JsonFieldWriter.write(braleLinStatusOptionApiModel.isPrimary,
+                this.isPrimaryAdapter, jsonWriter, "name");
         this.customNameAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.customName);
         jsonWriter.name("type");
         this.typeAdapter.toJson(jsonWriter, braleLinStatusOptionApiModel.type);

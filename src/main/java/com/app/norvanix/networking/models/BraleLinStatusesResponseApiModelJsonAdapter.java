@@ -1,20 +1,18 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import kotlin.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.util.List;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 public final class BraleLinStatusesResponseApiModelJsonAdapter extends JsonAdapter {
 
@@ -24,6 +22,10 @@ public final class BraleLinStatusesResponseApiModelJsonAdapter extends JsonAdapt
     public final JsonReader.Options options = JsonReader.Options.of("days");
 
     public final JsonAdapter<List<BraleLinStatusApiModel>> statusesAdapter;
+    public BraleLinStatusesResponseApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public BraleLinStatusesResponseApiModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -37,7 +39,7 @@ public final class BraleLinStatusesResponseApiModelJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) throws IOException {
+    public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         List<BraleLinStatusApiModel> list = null;
         jsonReader.beginObject();
@@ -60,7 +62,7 @@ public final class BraleLinStatusesResponseApiModelJsonAdapter extends JsonAdapt
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         BraleLinStatusesResponseApiModel braleLinStatusesResponseApiModel = (BraleLinStatusesResponseApiModel) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (braleLinStatusesResponseApiModel == null) {

@@ -1,51 +1,48 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Adapter for the single required "email" key. Unknown keys are passed over.
  */
-public final class CheckEmailBodyJsonAdapter extends JsonAdapter {
+public final class CheckEmailBodyJsonAdapter extends l_2 {
 
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final l_2<String> stringAdapter;
 
-    public CheckEmailBodyJsonAdapter(Moshi moshi) {
+    public CheckEmailBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public CheckEmailBodyJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of(new String[]{"email"});
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
+        this.options = o_2.a_2.a(new String[]{"email"});
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "email");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         String email = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
-            } else if (index == 0 && (email = this.stringAdapter.fromJson(reader)) == null) {
+                reader.s();
+                reader.u();
+            } else if (index == 0 && (email = this.stringAdapter.b(reader)) == null) {
                 throw b_2.k("email", "email", reader);
             }
         }
-        reader.endObject();
+        reader.d();
         if (email != null) {
             return new CheckEmailBody(email);
         }
@@ -53,17 +50,17 @@ public final class CheckEmailBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void f(s_2 writer, Object obj) {
         CheckEmailBody body = (CheckEmailBody) obj;
         f_2.k(writer, "writer");
         // Null bodies throw rather than being written as JSON null.
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("email");
-        this.stringAdapter.toJson(writer, body.email);
-        writer.endObject();
+        writer.b();
+        writer.g("email");
+        this.stringAdapter.f(writer, body.email);
+        writer.e();
     }
 
     @Override

@@ -1,31 +1,25 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import h8.c6_2;
 
 import java.lang.reflect.Constructor;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Adapter for CheckInBody. Because qrCodeZoneItemId has a default, input that lacks it goes
  * through a reflective constructor that takes a mask.
  */
-public final class CheckInBodyJsonAdapter extends JsonAdapter {
+public final class CheckInBodyJsonAdapter extends l_2 {
 
-    public final JsonAdapter<Boolean> booleanAdapter;
+    public final l_2<Boolean> booleanAdapter;
 
     /**
      * Cached after the first lookup and volatile so other threads see the stored constructor.
@@ -33,60 +27,64 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor<CheckInBody> constructorRef;
 
-    public final JsonAdapter<Long> longAdapter;
+    public final l_2<Long> longAdapter;
 
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final l_2<String> stringAdapter;
 
-    public CheckInBodyJsonAdapter(Moshi moshi) {
+    public CheckInBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public CheckInBodyJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of(new String[]{"bookingId", "resourceId", "isInternal", "qrCodeZoneItemId"});
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bookingId");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isInternal");
-        this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "qrCodeZoneItemId");
+        this.options = o_2.a_2.a(new String[]{"bookingId", "resourceId", "isInternal", "qrCodeZoneItemId"});
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "bookingId");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isInternal");
+        this.longAdapter = moshi.c(Long.class, kf.o_2.d, "qrCodeZoneItemId");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object b(o_2 reader) {
         try {
             f_2.k(reader, "reader");
-            reader.beginObject();
+            reader.b();
             int mask = -1;
             String bookingId = null;
             String resourceId = null;
             Boolean isInternal = null;
             Long qrCodeZoneItemId = null;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.f()) {
+                int index = reader.q(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        bookingId = this.stringAdapter.fromJson(reader);
+                        bookingId = this.stringAdapter.b(reader);
                         if (bookingId == null) {
                             throw b_2.k("bookingId", "bookingId", reader);
                         }
                     } else if (index == 1) {
-                        resourceId = this.stringAdapter.fromJson(reader);
+                        resourceId = this.stringAdapter.b(reader);
                         if (resourceId == null) {
                             throw b_2.k("resourceId", "resourceId", reader);
                         }
                     } else if (index == 2) {
-                        isInternal = this.booleanAdapter.fromJson(reader);
+                        isInternal = this.booleanAdapter.b(reader);
                         if (isInternal == null) {
                             throw b_2.k("isInternal", "isInternal", reader);
                         }
                     } else if (index == 3) {
-                        qrCodeZoneItemId = this.longAdapter.fromJson(reader);
+                        qrCodeZoneItemId = this.longAdapter.b(reader);
                         // Unlike the other fields, a JSON null qrCodeZoneItemId is accepted.
                         // Clearing bit 3 (value 8) marks it present: -1 & -9 = -9.
                         mask &= -9;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                 }
             }
-            reader.endObject();
+            reader.d();
             // The mask keeps a set bit for each defaulted property that was absent; -9 means none was.
             if (mask == -9) {
                 if (bookingId == null) {
@@ -105,9 +103,9 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
             Constructor<CheckInBody> constructor = this.constructorRef;
             if (constructor == null) {
                 // The parameter list must match the constructor exactly: the four fields, then the
-                // int mask, then a last parameter of type Util.DEFAULT_CONSTRUCTOR_MARKER passed as null. A mismatch fails
+                // int mask, then a last parameter of type b_2.c passed as null. A mismatch fails
                 // at lookup.
-                constructor = CheckInBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Boolean.TYPE, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = CheckInBody.class.getDeclaredConstructor(new Class[]{String.class, String.class, Boolean.TYPE, Long.class, Integer.TYPE, b_2.c});
                 this.constructorRef = constructor;
                 f_2.j(constructor, "CheckInBody::class.java.\u2026his.constructorRef = it }");
             }
@@ -131,22 +129,21 @@ public final class CheckInBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void f(s_2 writer, Object obj) {
         CheckInBody body = (CheckInBody) obj;
         f_2.k(writer, "writer");
         if (body == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("bookingId");
-        this.stringAdapter.toJson(writer, body.bookingId);
-        writer.name("resourceId");
-        this.stringAdapter.toJson(writer, body.resourceId);
-        writer.name("isInternal");
-        this.booleanAdapter.toJson(writer, body.isInternal);
-        writer.name("qrCodeZoneItemId");
-        this.longAdapter.toJson(writer, body.qrCodeZoneItemId);
-        writer.endObject();
+        writer.b();
+        writer.g("bookingId");
+        this.stringAdapter.f(writer, body.bookingId);
+        writer.g("resourceId");
+        this.stringAdapter.f(writer, body.resourceId);
+        writer.g("isInternal");
+        c6_2.b(body.isInternal, this.booleanAdapter, writer, "qrCodeZoneItemId");
+        this.longAdapter.f(writer, body.qrCodeZoneItemId);
+        writer.e();
     }
 
     @Override

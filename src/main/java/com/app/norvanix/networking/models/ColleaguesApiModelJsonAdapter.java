@@ -1,71 +1,68 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
-
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
+import yd.y_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Adapter for ColleaguesApiModel. Both "data" and "total" are required, and neither may be JSON
  * null.
  */
-public final class ColleaguesApiModelJsonAdapter extends JsonAdapter {
+public final class ColleaguesApiModelJsonAdapter extends l_2 {
 
-    public final JsonAdapter<List<BraleLinColleagueApiModel>> dataAdapter;
+    public final l_2<List<BraleLinColleagueApiModel>> dataAdapter;
 
-    public final JsonAdapter<Integer> intAdapter;
+    public final l_2<Integer> intAdapter;
 
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public ColleaguesApiModelJsonAdapter(Moshi moshi) {
+    public ColleaguesApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public ColleaguesApiModelJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of(new String[]{"data", "total"});
+        this.options = o_2.a_2.a(new String[]{"data", "total"});
         // Each list element is parsed with the adapter moshi supplies for
         // BraleLinColleagueApiModel.
-        this.dataAdapter = moshi.adapter(Types.newParameterizedType(List.class, BraleLinColleagueApiModel.class), EmptySet.INSTANCE, "data");
-        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "total");
+        this.dataAdapter = moshi.c(y_2.e(List.class, BraleLinColleagueApiModel.class), kf.o_2.d, "data");
+        this.intAdapter = moshi.c(Integer.TYPE, kf.o_2.d, "total");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
+    public Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         List<BraleLinColleagueApiModel> data = null;
         // Boxed so that an absent "total" is told apart from 0.
         Integer num = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    data = this.dataAdapter.fromJson(reader);
+                    data = this.dataAdapter.b(reader);
                     if (data == null) {
                         // The error names the property as data_ with the JSON key data, so error
                         // messages show data_.
                         throw b_2.k("data_", "data", reader);
                     }
-                } else if (index == 1 && (num = this.intAdapter.fromJson(reader)) == null) {
+                } else if (index == 1 && (num = this.intAdapter.b(reader)) == null) {
                     throw b_2.k("total", "total", reader);
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.s();
+                reader.u();
             }
         }
-        reader.endObject();
+        reader.d();
         if (data == null) {
             throw b_2.e("data_", "data", reader);
         }
@@ -76,18 +73,18 @@ public final class ColleaguesApiModelJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
+    public void f(s_2 writer, Object obj) {
         ColleaguesApiModel model = (ColleaguesApiModel) obj;
         f_2.k(writer, "writer");
         if (model == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.beginObject();
-        writer.name("data");
-        this.dataAdapter.toJson(writer, model.data);
-        writer.name("total");
-        this.intAdapter.toJson(writer, Integer.valueOf(model.total));
-        writer.endObject();
+        writer.b();
+        writer.g("data");
+        this.dataAdapter.f(writer, model.data);
+        writer.g("total");
+        this.intAdapter.f(writer, Integer.valueOf(model.total));
+        writer.e();
     }
 
     @Override

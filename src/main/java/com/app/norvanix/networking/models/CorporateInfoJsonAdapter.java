@@ -1,62 +1,60 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import json.JsonWriteHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
+import yd.y_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes CorporateInfo as a JSON object. Six keys are required. isAnonymousModeDefault
  * is optional, and when it is absent the reflective constructor supplies its value.
  */
-public final class CorporateInfoJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options fieldNames;
-    public final JsonAdapter<Boolean> booleanAdapter;
-    public final JsonAdapter<List<BraleLinStatusOptionApiModel>> braleLinStatusOptionsAdapter;
-    public final JsonAdapter<String> stringAdapter;
+public final class CorporateInfoJsonAdapter extends l_2 {
+    public final o_2.a_2 fieldNames;
+    public final l_2<Boolean> booleanAdapter;
+    public final l_2<List<BraleLinStatusOptionApiModel>> braleLinStatusOptionsAdapter;
+    public final l_2<String> stringAdapter;
     /**
      * Cached on first use of the defaulting path. Two threads may both look it up, but both find
      * the same constructor, so whichever write lands last is equally valid.
      */
     public volatile Constructor<CorporateInfo> constructorRef;
 
-    public CorporateInfoJsonAdapter(Moshi moshi) {
+    public CorporateInfoJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public CorporateInfoJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
         // Position in this list is the index the reader's switch matches on, from 0 "id" to 6
         // "isAnonymousModeDefault". Reordering or inserting a name must be mirrored in the case
         // labels. Several keys differ from the Java names, for example "allowsBraleLin"
         // feeds isHybridSchedulingEnabled.
-        this.fieldNames = JsonReader.Options.of("id", "name", "logo", "allowsBraleLin", "allowsResourceBooking", "braleLinStatusOptions", "isAnonymousModeDefault");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
+        this.fieldNames = o_2.a_2.a("id", "name", "logo", "allowsBraleLin", "allowsResourceBooking", "braleLinStatusOptions", "isAnonymousModeDefault");
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "id");
         // This single boolean adapter serves all three boolean fields, whatever name it was
         // requested under.
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isHybridSchedulingEnabled");
-        this.braleLinStatusOptionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, BraleLinStatusOptionApiModel.class), EmptySet.INSTANCE, "braleLinStatusOptions");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isHybridSchedulingEnabled");
+        this.braleLinStatusOptionsAdapter = moshi.c(y_2.e(List.class, BraleLinStatusOptionApiModel.class), kf.o_2.d, "braleLinStatusOptions");
     }
 
-    @Override // yd.JsonAdapter
-    public final Object fromJson(JsonReader reader) throws IOException {
+    @Override // yd.l_2
+    public final Object b(o_2 reader) {
         try {
             CorporateInfo info;
             f_2.k(reader, "reader");
-            reader.beginObject();
+            reader.b();
             // Bit mask of optional parameters still needing a default. -1 has every bit set;
             // clearing bit 6 (value 64) gives -65, the state once isAnonymousModeDefault has been
             // read.
@@ -70,15 +68,15 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
             List<BraleLinStatusOptionApiModel> braleLinStatusOptions = null;
             Boolean isHybridSchedulingEnabled = null;
             Boolean isWorkspaceBookingEnabled = null;
-            while (reader.hasNext()) {
-                switch (reader.selectName(this.fieldNames)) {
+            while (reader.f()) {
+                switch (reader.q(this.fieldNames)) {
                     // -1 is outside the seven field names, so nothing is stored for that entry.
                     case -1:
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.s();
+                        reader.u();
                         break;
                     case 0:
-                        id = this.stringAdapter.fromJson(reader);
+                        id = this.stringAdapter.b(reader);
                         // A key present with a JSON null is rejected here. A key that never
                         // appears is caught after the loop.
                         if (id == null) {
@@ -86,37 +84,37 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 1:
-                        companyName = this.stringAdapter.fromJson(reader);
+                        companyName = this.stringAdapter.b(reader);
                         if (companyName == null) {
                             throw b_2.k("companyName", "name", reader);
                         }
                         break;
                     case 2:
-                        logoUrl = this.stringAdapter.fromJson(reader);
+                        logoUrl = this.stringAdapter.b(reader);
                         if (logoUrl == null) {
                             throw b_2.k("logoUrl", "logo", reader);
                         }
                         break;
                     case 3:
-                        isHybridSchedulingEnabled = this.booleanAdapter.fromJson(reader);
+                        isHybridSchedulingEnabled = this.booleanAdapter.b(reader);
                         if (isHybridSchedulingEnabled == null) {
                             throw b_2.k("isHybridSchedulingEnabled", "allowsBraleLin", reader);
                         }
                         break;
                     case 4:
-                        isWorkspaceBookingEnabled = this.booleanAdapter.fromJson(reader);
+                        isWorkspaceBookingEnabled = this.booleanAdapter.b(reader);
                         if (isWorkspaceBookingEnabled == null) {
                             throw b_2.k("isWorkspaceBookingEnabled", "allowsResourceBooking", reader);
                         }
                         break;
                     case 5:
-                        braleLinStatusOptions = this.braleLinStatusOptionsAdapter.fromJson(reader);
+                        braleLinStatusOptions = this.braleLinStatusOptionsAdapter.b(reader);
                         if (braleLinStatusOptions == null) {
                             throw b_2.k("braleLinStatusOptions", "braleLinStatusOptions", reader);
                         }
                         break;
                     case 6:
-                        isAnonymousModeDefault = this.booleanAdapter.fromJson(reader);
+                        isAnonymousModeDefault = this.booleanAdapter.b(reader);
                         if (isAnonymousModeDefault != null) {
                             // bit 6 cleared: the optional parameter was given, no default needed
                             mask = -65;
@@ -126,7 +124,7 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                         }
                 }
             }
-            reader.endObject();
+            reader.d();
             // Fast path: every argument is known, so the public constructor is called directly.
             // isAnonymousModeDefault cannot be null here, because -65 is only set after a non-null
             // read.
@@ -156,7 +154,7 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
                     // Parameters are the seven fields, then the int mask, then the trailing marker
                     // type. This list must match a declared constructor of CorporateInfo exactly,
                     // or getDeclaredConstructor throws NoSuchMethodException.
-                    constructor = CorporateInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, List.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = CorporateInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Boolean.TYPE, Boolean.TYPE, List.class, Boolean.TYPE, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
                     f_2.j(constructor, "CorporateInfo::class.jav\u2026his.constructorRef = it }");
                 }
@@ -204,32 +202,30 @@ public final class CorporateInfoJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // yd.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    @Override // yd.l_2
+    public final void f(s_2 writer, Object value) {
         CorporateInfo corporateInfo = (CorporateInfo) value;
         f_2.k(writer, "writer");
         // A null CorporateInfo fails immediately with this message rather than being written as
         // JSON null.
         Objects.requireNonNull(corporateInfo, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("id");
-        this.stringAdapter.toJson(writer, corporateInfo.id);
-        writer.name("name");
-        this.stringAdapter.toJson(writer, corporateInfo.companyName);
-        writer.name("logo");
-        this.stringAdapter.toJson(writer, corporateInfo.logoUrl);
-        writer.name("allowsBraleLin");
+        writer.b();
+        writer.g("id");
+        this.stringAdapter.f(writer, corporateInfo.id);
+        writer.g("name");
+        this.stringAdapter.f(writer, corporateInfo.companyName);
+        writer.g("logo");
+        this.stringAdapter.f(writer, corporateInfo.logoUrl);
+        writer.g("allowsBraleLin");
         // Each helper call is given the key that follows its value. "allowsResourceBooking" and
         // "braleLinStatusOptions" are written nowhere else, so dropping a call also drops
         // the next key.
-        this.booleanAdapter.toJson(writer, corporateInfo.isHybridSchedulingEnabled);
-        writer.name("allowsResourceBooking");
-        this.booleanAdapter.toJson(writer, corporateInfo.isWorkspaceBookingEnabled);
-        writer.name("braleLinStatusOptions");
-        this.braleLinStatusOptionsAdapter.toJson(writer, corporateInfo.braleLinStatusOptions);
-        writer.name("isAnonymousModeDefault");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(corporateInfo.isAnonymousModeDefault));
-        writer.endObject();
+        JsonWriteHelper.writeBooleanAndName(corporateInfo.isHybridSchedulingEnabled, this.booleanAdapter, writer, "allowsResourceBooking");
+        JsonWriteHelper.writeBooleanAndName(corporateInfo.isWorkspaceBookingEnabled, this.booleanAdapter, writer, "braleLinStatusOptions");
+        this.braleLinStatusOptionsAdapter.f(writer, corporateInfo.braleLinStatusOptions);
+        writer.g("isAnonymousModeDefault");
+        this.booleanAdapter.f(writer, Boolean.valueOf(corporateInfo.isAnonymousModeDefault));
+        writer.e();
     }
 
     @Override

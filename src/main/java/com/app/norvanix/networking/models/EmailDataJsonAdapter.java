@@ -1,53 +1,51 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import json.JsonWriteHelper;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes EmailData as JSON. Every key is required except "extraInformation", which may
  * be absent or null. No parameter has a default, so unlike CorporateInfo this adapter needs no
  * mask and no reflective constructor.
  */
-public final class EmailDataJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options fieldNames;
-    public final JsonAdapter<Boolean> booleanAdapter;
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<LoginMethods> loginMethodsAdapter;
-    public final JsonAdapter<String> extraInformationAdapter;
+public final class EmailDataJsonAdapter extends l_2 {
+    public final o_2.a_2 fieldNames;
+    public final l_2<Boolean> booleanAdapter;
+    public final l_2<String> stringAdapter;
+    public final l_2<LoginMethods> loginMethodsAdapter;
+    public final l_2<String> extraInformationAdapter;
 
-    public EmailDataJsonAdapter(Moshi moshi) {
+    public EmailDataJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public EmailDataJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
         // Position in this list is the case index in the reader, from 0 "companyExists" to 8
         // "allowPasswordReset".
-        this.fieldNames = JsonReader.Options.of("companyExists", "userInvited", "userExists", "inviteOnlyAccess", "companyName", "companyLogoUrl", "loginMethods", "extraInformation", "allowPasswordReset");
-        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "companyExists");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "companyName");
-        this.loginMethodsAdapter = moshi.adapter(LoginMethods.class, EmptySet.INSTANCE, "loginMethods");
+        this.fieldNames = o_2.a_2.a("companyExists", "userInvited", "userExists", "inviteOnlyAccess", "companyName", "companyLogoUrl", "loginMethods", "extraInformation", "allowPasswordReset");
+        this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "companyExists");
+        this.stringAdapter = moshi.c(String.class, kf.o_2.d, "companyName");
+        this.loginMethodsAdapter = moshi.c(LoginMethods.class, kf.o_2.d, "loginMethods");
         // Same type as stringAdapter. Whether null is accepted is decided in the reader, where
         // case 7 has no null check.
-        this.extraInformationAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "extraInformation");
+        this.extraInformationAdapter = moshi.c(String.class, kf.o_2.d, "extraInformation");
     }
 
-    @Override // yd.JsonAdapter
-    public final Object fromJson(JsonReader reader) throws IOException {
+    @Override // yd.l_2
+    public final Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         // Boxed so that null means the key has not been seen yet. Each required value is checked
         // after the object ends.
         Boolean companyExists = null;
@@ -59,51 +57,51 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
         LoginMethods loginMethods = null;
         String extraInformation = null;
         Boolean allowPasswordReset = null;
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.fieldNames)) {
+        while (reader.f()) {
+            switch (reader.q(this.fieldNames)) {
                 // -1 is outside the nine field names, so nothing is stored for that entry.
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                     break;
                 case 0:
-                    companyExists = this.booleanAdapter.fromJson(reader);
+                    companyExists = this.booleanAdapter.b(reader);
                     if (companyExists == null) {
                         throw b_2.k("companyExists", "companyExists", reader);
                     }
                     break;
                 case 1:
-                    userIsInvited = this.booleanAdapter.fromJson(reader);
+                    userIsInvited = this.booleanAdapter.b(reader);
                     if (userIsInvited == null) {
                         throw b_2.k("userIsInvited", "userInvited", reader);
                     }
                     break;
                 case 2:
-                    userExists = this.booleanAdapter.fromJson(reader);
+                    userExists = this.booleanAdapter.b(reader);
                     if (userExists == null) {
                         throw b_2.k("userExists", "userExists", reader);
                     }
                     break;
                 case 3:
-                    inviteOnlyAccess = this.booleanAdapter.fromJson(reader);
+                    inviteOnlyAccess = this.booleanAdapter.b(reader);
                     if (inviteOnlyAccess == null) {
                         throw b_2.k("inviteOnlyAccess", "inviteOnlyAccess", reader);
                     }
                     break;
                 case 4:
-                    companyName = this.stringAdapter.fromJson(reader);
+                    companyName = this.stringAdapter.b(reader);
                     if (companyName == null) {
                         throw b_2.k("companyName", "companyName", reader);
                     }
                     break;
                 case 5:
-                    companyLogoUrl = this.stringAdapter.fromJson(reader);
+                    companyLogoUrl = this.stringAdapter.b(reader);
                     if (companyLogoUrl == null) {
                         throw b_2.k("companyLogoUrl", "companyLogoUrl", reader);
                     }
                     break;
                 case 6:
-                    loginMethods = this.loginMethodsAdapter.fromJson(reader);
+                    loginMethods = this.loginMethodsAdapter.b(reader);
                     if (loginMethods == null) {
                         throw b_2.k("loginMethods", "loginMethods", reader);
                     }
@@ -111,17 +109,17 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
                 case 7:
                     // No null check here, so both a JSON null and a missing key leave
                     // extraInformation null.
-                    extraInformation = this.extraInformationAdapter.fromJson(reader);
+                    extraInformation = this.extraInformationAdapter.b(reader);
                     break;
                 case 8:
-                    allowPasswordReset = this.booleanAdapter.fromJson(reader);
+                    allowPasswordReset = this.booleanAdapter.b(reader);
                     if (allowPasswordReset == null) {
                         throw b_2.k("allowPasswordReset", "allowPasswordReset", reader);
                     }
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // Checks run in parameter order, so when several keys are missing, the one earliest in
         // that order is reported.
         if (companyExists == null) {
@@ -154,33 +152,29 @@ public final class EmailDataJsonAdapter extends JsonAdapter {
         }
     }
 
-    @Override // yd.JsonAdapter
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    @Override // yd.l_2
+    public final void f(s_2 writer, Object value) {
         EmailData emailData = (EmailData) value;
         f_2.k(writer, "writer");
         Objects.requireNonNull(emailData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("companyExists");
+        writer.b();
+        writer.g("companyExists");
         // Each helper call is given the key after its value, ending with "companyName". That key
         // is written nowhere else before its string.
-        this.booleanAdapter.toJson(writer, emailData.companyExists);
-        writer.name("userInvited");
-        this.booleanAdapter.toJson(writer, emailData.userIsInvited);
-        writer.name("userExists");
-        this.booleanAdapter.toJson(writer, emailData.userExists);
-        writer.name("inviteOnlyAccess");
-        this.booleanAdapter.toJson(writer, emailData.inviteOnlyAccess);
-        writer.name("companyName");
-        this.stringAdapter.toJson(writer, emailData.companyName);
-        writer.name("companyLogoUrl");
-        this.stringAdapter.toJson(writer, emailData.companyLogoUrl);
-        writer.name("loginMethods");
-        this.loginMethodsAdapter.toJson(writer, emailData.loginMethods);
-        writer.name("extraInformation");
-        this.extraInformationAdapter.toJson(writer, emailData.extraInformation);
-        writer.name("allowPasswordReset");
-        this.booleanAdapter.toJson(writer, Boolean.valueOf(emailData.allowPasswordReset));
-        writer.endObject();
+        JsonWriteHelper.writeBooleanAndName(emailData.companyExists, this.booleanAdapter, writer, "userInvited");
+        JsonWriteHelper.writeBooleanAndName(emailData.userIsInvited, this.booleanAdapter, writer, "userExists");
+        JsonWriteHelper.writeBooleanAndName(emailData.userExists, this.booleanAdapter, writer, "inviteOnlyAccess");
+        JsonWriteHelper.writeBooleanAndName(emailData.inviteOnlyAccess, this.booleanAdapter, writer, "companyName");
+        this.stringAdapter.f(writer, emailData.companyName);
+        writer.g("companyLogoUrl");
+        this.stringAdapter.f(writer, emailData.companyLogoUrl);
+        writer.g("loginMethods");
+        this.loginMethodsAdapter.f(writer, emailData.loginMethods);
+        writer.g("extraInformation");
+        this.extraInformationAdapter.f(writer, emailData.extraInformation);
+        writer.g("allowPasswordReset");
+        this.booleanAdapter.f(writer, Boolean.valueOf(emailData.allowPasswordReset));
+        writer.e();
     }
 
     @Override

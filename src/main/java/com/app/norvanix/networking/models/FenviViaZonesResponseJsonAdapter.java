@@ -1,20 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
+import jsonhelpers.JsonWriterHelper;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Reads and writes FenviViaZonesResponse. Every one of the six keys is required, and none
@@ -30,10 +29,14 @@ public final class FenviViaZonesResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<InternalZone> internalZoneAdapter;
+    public FenviViaZonesResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public FenviViaZonesResponseJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         Class<Boolean> booleanClass = boolean.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // The last argument names only the first property that uses the adapter. stringAdapter
@@ -45,122 +48,121 @@ public final class FenviViaZonesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         Boolean isSuccessful = null;
         String next = null;
         String previous = null;
         Integer maximumCountPerPage = null;
         Integer currentCount = null;
         InternalZone results = null;
-        while (reader.hasNext()) {
+        while (reader.f()) {
             // A repeated key overwrites the value read earlier, so only its last occurrence
             // counts.
-            switch (reader.selectName(this.options)) {
+            switch (reader.q(this.options)) {
                 // Keys outside options take this branch and set no field.
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                     continue;
                 case 0:
                     Boolean booleanValue = this.booleanAdapter.fromJson(reader);
                     // A key that is present but null aborts at once, before the remaining keys are
                     // read.
                     if (booleanValue == null) {
-                        throw Util.unexpectedNull("isSuccessful", "success", reader);
+                        throw Util.k("isSuccessful", "success", reader);
                     }
                     isSuccessful = booleanValue;
                     break;
                 case 1:
                     String stringValue = this.stringAdapter.fromJson(reader);
                     if (stringValue == null) {
-                        throw Util.unexpectedNull("next", "next", reader);
+                        throw Util.k("next", "next", reader);
                     }
                     next = stringValue;
                     break;
                 case 2:
                     String stringValue2 = this.stringAdapter.fromJson(reader);
                     if (stringValue2 == null) {
-                        throw Util.unexpectedNull("previous", "previous", reader);
+                        throw Util.k("previous", "previous", reader);
                     }
                     previous = stringValue2;
                     break;
                 case 3:
                     Integer intValue = this.intAdapter.fromJson(reader);
                     if (intValue == null) {
-                        throw Util.unexpectedNull("maximumCountPerPage", "maximumCountPerPage", reader);
+                        throw Util.k("maximumCountPerPage", "maximumCountPerPage", reader);
                     }
                     maximumCountPerPage = intValue;
                     break;
                 case 4:
                     Integer intValue2 = this.intAdapter.fromJson(reader);
                     if (intValue2 == null) {
-                        throw Util.unexpectedNull("currentCount", "currentCount", reader);
+                        throw Util.k("currentCount", "currentCount", reader);
                     }
                     currentCount = intValue2;
                     break;
                 case 5:
                     InternalZone internalZone = this.internalZoneAdapter.fromJson(reader);
                     if (internalZone == null) {
-                        throw Util.unexpectedNull("results", "results", reader);
+                        throw Util.k("results", "results", reader);
                     }
                     results = internalZone;
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // Absent keys are checked in this order: success, next, previous, maximumCountPerPage,
         // currentCount, results. When several are missing, only the first is reported.
         if (isSuccessful == null) {
-            throw Util.missingProperty("isSuccessful", "success", reader);
+            throw Util.e("isSuccessful", "success", reader);
         }
         boolean booleanValue3 = isSuccessful;
         if (next == null) {
-            throw Util.missingProperty("next", "next", reader);
+            throw Util.e("next", "next", reader);
         } else if (previous == null) {
-            throw Util.missingProperty("previous", "previous", reader);
+            throw Util.e("previous", "previous", reader);
         } else if (maximumCountPerPage == null) {
-            throw Util.missingProperty("maximumCountPerPage", "maximumCountPerPage", reader);
+            throw Util.e("maximumCountPerPage", "maximumCountPerPage", reader);
         } else {
             int intValue3 = maximumCountPerPage;
             if (currentCount == null) {
-                throw Util.missingProperty("currentCount", "currentCount", reader);
+                throw Util.e("currentCount", "currentCount", reader);
             }
             int intValue4 = currentCount;
             if (results != null) {
                 return new FenviViaZonesResponse(booleanValue3, next, previous, intValue3, intValue4, results);
             }
-            throw Util.missingProperty("results", "results", reader);
+            throw Util.e("results", "results", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) {
         FenviViaZonesResponse fenviViaZonesResponse = (FenviViaZonesResponse) value_;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         // Null instances are rejected here. Callers that need null output must wrap this adapter
         // with nullSafe().
         Objects.requireNonNull(fenviViaZonesResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
+        writer.b();
         // Output key order is fixed: success, next, previous, maximumCountPerPage, currentCount,
         // results.
-        writer.name("success");
+        writer.g("success");
         // writes the success value, then the "next" name
-        this.booleanAdapter.toJson(writer, fenviViaZonesResponse.isSuccessful);
-        writer.name("next");
+        JsonWriterHelper.writeBooleanThenName(fenviViaZonesResponse.isSuccessful, this.booleanAdapter, writer, "next");
         // No name is written before this value because the helper above already wrote "next".
         // Every other field writes its own name first.
         this.stringAdapter.toJson(writer, fenviViaZonesResponse.next);
-        writer.name("previous");
+        writer.g("previous");
         this.stringAdapter.toJson(writer, fenviViaZonesResponse.previous);
-        writer.name("maximumCountPerPage");
+        writer.g("maximumCountPerPage");
         this.intAdapter.toJson(writer, Integer.valueOf(fenviViaZonesResponse.maximumCountPerPage));
-        writer.name("currentCount");
+        writer.g("currentCount");
         this.intAdapter.toJson(writer, Integer.valueOf(fenviViaZonesResponse.currentCount));
-        writer.name("results");
+        writer.g("results");
         this.internalZoneAdapter.toJson(writer, fenviViaZonesResponse.results);
-        writer.endObject();
+        writer.e();
     }
 
     @Override

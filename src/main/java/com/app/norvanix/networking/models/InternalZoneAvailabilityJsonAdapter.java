@@ -1,21 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Reads and writes InternalZoneAvailability. All five keys are required and none may be JSON null,
@@ -29,10 +27,14 @@ public final class InternalZoneAvailabilityJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<List<InternalZoneItem>> listOfInternalZoneItemAdapter;
     public final JsonAdapter<List<InternalZoneUser>> listOfInternalZoneUserAdapter;
+    public InternalZoneAvailabilityJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public InternalZoneAvailabilityJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         Class<Integer> intClass = int.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // One int adapter serves total, used and available; the name passed here is only the first
@@ -45,104 +47,104 @@ public final class InternalZoneAvailabilityJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         Integer total = null;
         Integer used = null;
         Integer available = null;
         List<InternalZoneItem> zoneItems = null;
         List<InternalZoneUser> users = null;
         // A later duplicate of a key replaces the earlier value.
-        while (reader.hasNext()) {
-            switch (reader.selectName(this.options)) {
+        while (reader.f()) {
+            switch (reader.q(this.options)) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                     break;
                 case 0:
                     Integer intValue = this.intAdapter.fromJson(reader);
                     // An explicit null for a present key throws immediately rather than counting
                     // as absent.
                     if (intValue == null) {
-                        throw Util.unexpectedNull("total", "total", reader);
+                        throw Util.k("total", "total", reader);
                     }
                     total = intValue;
                     break;
                 case 1:
                     Integer intValue2 = this.intAdapter.fromJson(reader);
                     if (intValue2 == null) {
-                        throw Util.unexpectedNull("used", "used", reader);
+                        throw Util.k("used", "used", reader);
                     }
                     used = intValue2;
                     break;
                 case 2:
                     Integer intValue3 = this.intAdapter.fromJson(reader);
                     if (intValue3 == null) {
-                        throw Util.unexpectedNull("available", "available", reader);
+                        throw Util.k("available", "available", reader);
                     }
                     available = intValue3;
                     break;
                 case 3:
                     List<InternalZoneItem> zoneItemsValue = this.listOfInternalZoneItemAdapter.fromJson(reader);
                     if (zoneItemsValue == null) {
-                        throw Util.unexpectedNull("zoneItems", "zoneItems", reader);
+                        throw Util.k("zoneItems", "zoneItems", reader);
                     }
                     zoneItems = zoneItemsValue;
                     break;
                 case 4:
                     List<InternalZoneUser> usersValue = this.listOfInternalZoneUserAdapter.fromJson(reader);
                     if (usersValue == null) {
-                        throw Util.unexpectedNull("users", "users", reader);
+                        throw Util.k("users", "users", reader);
                     }
                     users = usersValue;
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // Missing keys are checked in this order: total, used, available, zoneItems, users. Only
         // the first missing key is reported.
         if (total == null) {
-            throw Util.missingProperty("total", "total", reader);
+            throw Util.e("total", "total", reader);
         }
         int intValue4 = total;
         if (used == null) {
-            throw Util.missingProperty("used", "used", reader);
+            throw Util.e("used", "used", reader);
         }
         int intValue5 = used;
         if (available == null) {
-            throw Util.missingProperty("available", "available", reader);
+            throw Util.e("available", "available", reader);
         }
         int intValue6 = available;
         if (zoneItems == null) {
-            throw Util.missingProperty("zoneItems", "zoneItems", reader);
+            throw Util.e("zoneItems", "zoneItems", reader);
         } else if (users != null) {
             return new InternalZoneAvailability(intValue4, intValue5, intValue6, zoneItems, users);
         } else {
-            throw Util.missingProperty("users", "users", reader);
+            throw Util.e("users", "users", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) {
         InternalZoneAvailability internalZoneAvailability = (InternalZoneAvailability) value_;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         // Null instances are rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(internalZoneAvailability, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
+        writer.b();
         // Output key order is fixed and matches options, although fromJson accepts keys in any
         // order.
-        writer.name("total");
+        writer.g("total");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneAvailability.total));
-        writer.name("used");
+        writer.g("used");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneAvailability.used));
-        writer.name("available");
+        writer.g("available");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneAvailability.available));
-        writer.name("zoneItems");
+        writer.g("zoneItems");
         this.listOfInternalZoneItemAdapter.toJson(writer, internalZoneAvailability.zoneItems);
-        writer.name("users");
+        writer.g("users");
         this.listOfInternalZoneUserAdapter.toJson(writer, internalZoneAvailability.users);
-        writer.endObject();
+        writer.e();
     }
 
     @Override

@@ -1,21 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Reads and writes InternalZoneItem. description may be absent or null; every other key is
@@ -32,10 +30,14 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<List<InternalZoneUser>> listOfInternalZoneUserAdapter;
     public final JsonAdapter<Integer> intAdapter;
+    public InternalZoneItemJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public InternalZoneItemJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         Class<Long> longClass = long.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(longClass, emptySet, "id");
@@ -48,33 +50,33 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public final Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         Long id = null;
         String name = null;
         String description = null;
         List<InternalZoneUser> users = null;
         Integer order = null;
-        while (reader.hasNext()) {
+        while (reader.f()) {
             // Case numbers are positions in options. Changing the order of names there requires
             // renumbering these cases.
-            switch (reader.selectName(this.options)) {
+            switch (reader.q(this.options)) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                     break;
                 case 0:
                     Long longValue = this.longAdapter.fromJson(reader);
                     if (longValue == null) {
-                        throw Util.unexpectedNull("id", "id", reader);
+                        throw Util.k("id", "id", reader);
                     }
                     id = longValue;
                     break;
                 case 1:
                     String stringValue = this.stringAdapter.fromJson(reader);
                     if (stringValue == null) {
-                        throw Util.unexpectedNull("name", "name", reader);
+                        throw Util.k("name", "name", reader);
                     }
                     name = stringValue;
                     break;
@@ -86,56 +88,56 @@ public final class InternalZoneItemJsonAdapter extends JsonAdapter {
                 case 3:
                     List<InternalZoneUser> usersValue = this.listOfInternalZoneUserAdapter.fromJson(reader);
                     if (usersValue == null) {
-                        throw Util.unexpectedNull("users", "users", reader);
+                        throw Util.k("users", "users", reader);
                     }
                     users = usersValue;
                     break;
                 case 4:
                     Integer intValue = this.intAdapter.fromJson(reader);
                     if (intValue == null) {
-                        throw Util.unexpectedNull("order", "order", reader);
+                        throw Util.k("order", "order", reader);
                     }
                     order = intValue;
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // description is never checked, so input without it yields null. The other four keys are
         // checked in this order: id, name, users, order.
         if (id == null) {
-            throw Util.missingProperty("id", "id", reader);
+            throw Util.e("id", "id", reader);
         }
         long longValue2 = id;
         if (name == null) {
-            throw Util.missingProperty("name", "name", reader);
+            throw Util.e("name", "name", reader);
         } else if (users == null) {
-            throw Util.missingProperty("users", "users", reader);
+            throw Util.e("users", "users", reader);
         } else if (order != null) {
             return new InternalZoneItem(longValue2, name, description, users, order);
         } else {
-            throw Util.missingProperty("order", "order", reader);
+            throw Util.e("order", "order", reader);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) {
         InternalZoneItem internalZoneItem = (InternalZoneItem) value_;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         // Null instances are rejected. Wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(internalZoneItem, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Output key order is fixed: id, name, description, users, order.
-        writer.beginObject();
-        writer.name("id");
+        writer.b();
+        writer.g("id");
         this.longAdapter.toJson(writer, Long.valueOf(internalZoneItem.id));
-        writer.name("name");
+        writer.g("name");
         this.stringAdapter.toJson(writer, internalZoneItem.name);
-        writer.name("description");
+        writer.g("description");
         this.nullableStringAdapter.toJson(writer, internalZoneItem.description);
-        writer.name("users");
+        writer.g("users");
         this.listOfInternalZoneUserAdapter.toJson(writer, internalZoneItem.users);
-        writer.name("order");
+        writer.g("order");
         this.intAdapter.toJson(writer, Integer.valueOf(internalZoneItem.order));
-        writer.endObject();
+        writer.e();
     }
 
     @Override

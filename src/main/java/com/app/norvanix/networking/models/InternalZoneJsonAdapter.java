@@ -1,85 +1,83 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import h8.c6_2;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
+import yd.y_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes InternalZone under the thirteen keys in options. id, name, description, type,
  * availability, accessRules and maximumLeadTimeForBooking are required. isActive has a fallback,
  * and the other keys may be absent or null.
  */
-public final class InternalZoneJsonAdapter extends JsonAdapter {
+public final class InternalZoneJsonAdapter extends l_2 {
     /**
      * Looked up on first use and then cached. Threads that race here may each look it up, and any
      * one result serves.
      */
     public volatile Constructor<InternalZone> constructorRef;
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<ZoneAccessRules> accessRulesAdapter;
+    public final l_2<ZoneAccessRules> accessRulesAdapter;
 
-    public final JsonAdapter<List<String>> amenitiesAdapter;
+    public final l_2<List<String>> amenitiesAdapter;
 
-    public final JsonAdapter<InternalZoneAvailability> availabilityAdapter;
+    public final l_2<InternalZoneAvailability> availabilityAdapter;
 
-    public final JsonAdapter<Integer> capacityAdapter;
+    public final l_2<Integer> capacityAdapter;
 
-    public final JsonAdapter<WorkspaceZoneGroupApiModel> groupAdapter;
+    public final l_2<WorkspaceZoneGroupApiModel> groupAdapter;
 
-    public final JsonAdapter<String> idAdapter;
+    public final l_2<String> idAdapter;
 
-    public final JsonAdapter<Boolean> isActiveAdapter;
+    public final l_2<Boolean> isActiveAdapter;
 
-    public final JsonAdapter<String> mapImageAdapter;
+    public final l_2<String> mapImageAdapter;
 
-    public final JsonAdapter<Integer> maxLeadTimeAdapter;
+    public final l_2<Integer> maxLeadTimeAdapter;
 
-    public final JsonAdapter<ZoneType> typeAdapter;
+    public final l_2<ZoneType> typeAdapter;
 
-    public InternalZoneJsonAdapter(Moshi moshi) {
+    public InternalZoneJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public InternalZoneJsonAdapter(v_2 moshi) {
         super();
         f_2.k(moshi, "moshi");
         // The case numbers in b follow this order of names, so adding or moving a name means
         // renumbering the switch. The keys mapImage and maximumLeadTimeForBooking differ from the
         // property names mapImageUrl and maxLeadTimeForBooking.
-        this.options = JsonReader.Options.of("id", "name", "description", "mapImage", "group", "type", "availability", "accessRules", "maximumLeadTimeForBooking", "isActive", "capacity", "amenities", "images");
+        this.options = o_2.a_2.a("id", "name", "description", "mapImage", "group", "type", "availability", "accessRules", "maximumLeadTimeForBooking", "isActive", "capacity", "amenities", "images");
         // Also reused for name and description, which are Strings too.
-        this.idAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
-        this.mapImageAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mapImageUrl");
-        this.groupAdapter = moshi.adapter(WorkspaceZoneGroupApiModel.class, EmptySet.INSTANCE, "group");
-        this.typeAdapter = moshi.adapter(ZoneType.class, EmptySet.INSTANCE, "type");
-        this.availabilityAdapter = moshi.adapter(InternalZoneAvailability.class, EmptySet.INSTANCE, "availability");
-        this.accessRulesAdapter = moshi.adapter(ZoneAccessRules.class, EmptySet.INSTANCE, "accessRules");
-        this.maxLeadTimeAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "maxLeadTimeForBooking");
-        this.isActiveAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isActive");
-        this.capacityAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "capacity");
+        this.idAdapter = moshi.c(String.class, kf.o_2.d, "id");
+        this.mapImageAdapter = moshi.c(String.class, kf.o_2.d, "mapImageUrl");
+        this.groupAdapter = moshi.c(WorkspaceZoneGroupApiModel.class, kf.o_2.d, "group");
+        this.typeAdapter = moshi.c(ZoneType.class, kf.o_2.d, "type");
+        this.availabilityAdapter = moshi.c(InternalZoneAvailability.class, kf.o_2.d, "availability");
+        this.accessRulesAdapter = moshi.c(ZoneAccessRules.class, kf.o_2.d, "accessRules");
+        this.maxLeadTimeAdapter = moshi.c(Integer.TYPE, kf.o_2.d, "maxLeadTimeForBooking");
+        this.isActiveAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isActive");
+        this.capacityAdapter = moshi.c(Integer.class, kf.o_2.d, "capacity");
         // Also reused for images, which has the same List of String type.
-        this.amenitiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "amenities");
+        this.amenitiesAdapter = moshi.c(y_2.e(List.class, String.class), kf.o_2.d, "amenities");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object b(o_2 reader) {
         try {
             f_2.k(reader, "reader");
-            reader.beginObject();
+            reader.b();
             // Placeholder used when the isActive key is absent. It still reaches args[9] in that
             // case, with bit 9 of the mask left set.
             Boolean isActive = Boolean.FALSE;
@@ -99,14 +97,14 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
             List<String> images = null;
             Integer maxLeadTimeForBooking = null;
             // A repeated key overwrites the value read earlier.
-            while (reader.hasNext()) {
-                switch (reader.selectName(this.options)) {
+            while (reader.f()) {
+                switch (reader.q(this.options)) {
                     case -1:
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.s();
+                        reader.u();
                         break;
                     case 0:
-                        id = this.idAdapter.fromJson(reader);
+                        id = this.idAdapter.b(reader);
                         // An explicit JSON null throws here through b_2.k. An absent key is caught
                         // after the loop through b_2.e instead.
                         if (id == null) {
@@ -114,43 +112,43 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 1:
-                        name = this.idAdapter.fromJson(reader);
+                        name = this.idAdapter.b(reader);
                         if (name == null) {
                             throw b_2.k("name", "name", reader);
                         }
                         break;
                     case 2:
-                        description = this.idAdapter.fromJson(reader);
+                        description = this.idAdapter.b(reader);
                         if (description == null) {
                             throw b_2.k("description", "description", reader);
                         }
                         break;
                     case 3:
-                        mapImageUrl = this.mapImageAdapter.fromJson(reader);
+                        mapImageUrl = this.mapImageAdapter.b(reader);
                         break;
                     case 4:
-                        group = this.groupAdapter.fromJson(reader);
+                        group = this.groupAdapter.b(reader);
                         break;
                     case 5:
-                        zoneType = this.typeAdapter.fromJson(reader);
+                        zoneType = this.typeAdapter.b(reader);
                         if (zoneType == null) {
                             throw b_2.k("type", "type", reader);
                         }
                         break;
                     case 6:
-                        availability = this.availabilityAdapter.fromJson(reader);
+                        availability = this.availabilityAdapter.b(reader);
                         if (availability == null) {
                             throw b_2.k("availability", "availability", reader);
                         }
                         break;
                     case 7:
-                        accessRules = this.accessRulesAdapter.fromJson(reader);
+                        accessRules = this.accessRulesAdapter.b(reader);
                         if (accessRules == null) {
                             throw b_2.k("accessRules", "accessRules", reader);
                         }
                         break;
                     case 8:
-                        maxLeadTimeForBooking = this.maxLeadTimeAdapter.fromJson(reader);
+                        maxLeadTimeForBooking = this.maxLeadTimeAdapter.b(reader);
                         if (maxLeadTimeForBooking == null) {
                             // The first argument is the property name and the second is the JSON
                             // key; they differ only for this field.
@@ -158,7 +156,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 9:
-                        isActive = this.isActiveAdapter.fromJson(reader);
+                        isActive = this.isActiveAdapter.b(reader);
                         if (isActive == null) {
                             throw b_2.k("isActive", "isActive", reader);
                         }
@@ -167,19 +165,19 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                         i &= -513;
                         break;
                     case 10:
-                        capacity = this.capacityAdapter.fromJson(reader);
+                        capacity = this.capacityAdapter.b(reader);
                         break;
                     case 11:
-                        amenities = this.amenitiesAdapter.fromJson(reader);
+                        amenities = this.amenitiesAdapter.b(reader);
                         break;
                     case 12:
-                        images = this.amenitiesAdapter.fromJson(reader);
+                        images = this.amenitiesAdapter.b(reader);
                         break;
                     default:
                         break;
                 }
             }
-            reader.endObject();
+            reader.d();
             int mask = i;
             // True only when isActive was read. No other case touches the mask, so otherwise it is
             // still -1.
@@ -211,9 +209,9 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
             } else {
                 Constructor<InternalZone> constructor = this.constructorRef;
                 if (constructor == null) {
-                    // Sixteen parameter types: the fourteen values, the int mask and Util.DEFAULT_CONSTRUCTOR_MARKER. The
+                    // Sixteen parameter types: the fourteen values, the int mask and b_2.c. The
                     // args array below must keep this order.
-                    constructor = InternalZone.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, WorkspaceZoneGroupApiModel.class, ZoneType.class, InternalZoneAvailability.class, ZoneAccessRules.class, Integer.TYPE, Boolean.TYPE, Integer.class, List.class, List.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                    constructor = InternalZone.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, String.class, WorkspaceZoneGroupApiModel.class, ZoneType.class, InternalZoneAvailability.class, ZoneAccessRules.class, Integer.TYPE, Boolean.TYPE, Integer.class, List.class, List.class, Boolean.TYPE, Integer.TYPE, b_2.c});
                     this.constructorRef = constructor;
                     f_2.j(constructor, "InternalZone::class.java…his.constructorRef = it }");
                 }
@@ -256,7 +254,7 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
                 // Always -1 in this branch, so every bit is set, including bit 9 for the
                 // placeholder isActive.
                 args[14] = Integer.valueOf(mask);
-                // Fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+                // Fills the b_2.c parameter.
                 args[15] = null;
                 Object newInstance = constructor.newInstance(args);
                 f_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
@@ -268,44 +266,43 @@ public final class InternalZoneJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void f(s_2 writer, Object obj) {
         InternalZone internalZone = (InternalZone) obj;
         f_2.k(writer, "writer");
         // A null value is rejected instead of being written as JSON null.
         if (internalZone != null) {
-            writer.beginObject();
+            writer.b();
             // Keys are written in the order and under the names of options, so the output reads
             // back through b. The constructor's fourteenth argument has no key and is never
             // written.
-            writer.name("id");
-            this.idAdapter.toJson(writer, internalZone.id);
-            writer.name("name");
-            this.idAdapter.toJson(writer, internalZone.name);
-            writer.name("description");
-            this.idAdapter.toJson(writer, internalZone.description);
-            writer.name("mapImage");
-            this.mapImageAdapter.toJson(writer, internalZone.mapImageUrl);
-            writer.name("group");
-            this.groupAdapter.toJson(writer, internalZone.group);
-            writer.name("type");
-            this.typeAdapter.toJson(writer, internalZone.type);
-            writer.name("availability");
-            this.availabilityAdapter.toJson(writer, internalZone.availability);
-            writer.name("accessRules");
-            this.accessRulesAdapter.toJson(writer, internalZone.accessRules);
-            writer.name("maximumLeadTimeForBooking");
-            this.maxLeadTimeAdapter.toJson(writer, Integer.valueOf(internalZone.maxLeadTimeForBooking));
-            writer.name("isActive");
-            // No writer.name("capacity") call follows. The key name is handed to this call, and the
+            writer.g("id");
+            this.idAdapter.f(writer, internalZone.id);
+            writer.g("name");
+            this.idAdapter.f(writer, internalZone.name);
+            writer.g("description");
+            this.idAdapter.f(writer, internalZone.description);
+            writer.g("mapImage");
+            this.mapImageAdapter.f(writer, internalZone.mapImageUrl);
+            writer.g("group");
+            this.groupAdapter.f(writer, internalZone.group);
+            writer.g("type");
+            this.typeAdapter.f(writer, internalZone.type);
+            writer.g("availability");
+            this.availabilityAdapter.f(writer, internalZone.availability);
+            writer.g("accessRules");
+            this.accessRulesAdapter.f(writer, internalZone.accessRules);
+            writer.g("maximumLeadTimeForBooking");
+            this.maxLeadTimeAdapter.f(writer, Integer.valueOf(internalZone.maxLeadTimeForBooking));
+            writer.g("isActive");
+            // No writer.g("capacity") call follows. The key name is handed to this call, and the
             // capacity value is written right after it.
-            this.isActiveAdapter.toJson(writer, internalZone.isActive);
-            writer.name("capacity");
-            this.capacityAdapter.toJson(writer, internalZone.capacity);
-            writer.name("amenities");
-            this.amenitiesAdapter.toJson(writer, internalZone.amenities);
-            writer.name("images");
-            this.amenitiesAdapter.toJson(writer, internalZone.images);
-            writer.endObject();
+            c6_2.b(internalZone.isActive, this.isActiveAdapter, writer, "capacity");
+            this.capacityAdapter.f(writer, internalZone.capacity);
+            writer.g("amenities");
+            this.amenitiesAdapter.f(writer, internalZone.amenities);
+            writer.g("images");
+            this.amenitiesAdapter.f(writer, internalZone.images);
+            writer.e();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

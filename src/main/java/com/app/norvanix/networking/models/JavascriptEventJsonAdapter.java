@@ -1,65 +1,62 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes JavascriptEvent under the keys type and value. type is required; value may be
  * absent or null.
  */
-public final class JavascriptEventJsonAdapter extends JsonAdapter {
-    public final JsonReader.Options options;
+public final class JavascriptEventJsonAdapter extends l_2 {
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<InteractiveFloorPlanSelection> selectionAdapter;
+    public final l_2<InteractiveFloorPlanSelection> selectionAdapter;
 
-    public final JsonAdapter<JavascriptEventType> typeAdapter;
+    public final l_2<JavascriptEventType> typeAdapter;
 
-    public JavascriptEventJsonAdapter(Moshi moshi) {
+    public JavascriptEventJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public JavascriptEventJsonAdapter(v_2 moshi) {
         super();
         f_2.k(moshi, "moshi");
         // In b, index 0 is type and index 1 is value. The selection adapter handles the value key.
-        this.options = JsonReader.Options.of("type", "value");
-        this.typeAdapter = moshi.adapter(JavascriptEventType.class, EmptySet.INSTANCE, "type");
-        this.selectionAdapter = moshi.adapter(InteractiveFloorPlanSelection.class, EmptySet.INSTANCE, "selection");
+        this.options = o_2.a_2.a("type", "value");
+        this.typeAdapter = moshi.c(JavascriptEventType.class, kf.o_2.d, "type");
+        this.selectionAdapter = moshi.c(InteractiveFloorPlanSelection.class, kf.o_2.d, "selection");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         JavascriptEventType javascriptEventType = null;
         InteractiveFloorPlanSelection interactiveFloorPlanSelection = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(this.options);
+        while (reader.f()) {
+            int index = reader.q(this.options);
             if (index == -1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.s();
+                reader.u();
             } else if (index != 0) {
                 if (index == 1) {
-                    interactiveFloorPlanSelection = this.selectionAdapter.fromJson(reader);
+                    interactiveFloorPlanSelection = this.selectionAdapter.b(reader);
                 }
             } else {
-                javascriptEventType = this.typeAdapter.fromJson(reader);
+                javascriptEventType = this.typeAdapter.b(reader);
                 // A JSON null for type throws here. A missing type throws after the loop.
                 if (javascriptEventType == null) {
                     throw b_2.k("type", "type", reader);
                 }
             }
         }
-        reader.endObject();
+        reader.d();
         if (javascriptEventType != null) {
             return new JavascriptEvent(javascriptEventType, interactiveFloorPlanSelection);
         }
@@ -67,17 +64,17 @@ public final class JavascriptEventJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void f(s_2 writer, Object obj) {
         JavascriptEvent javascriptEvent = (JavascriptEvent) obj;
         f_2.k(writer, "writer");
         if (javascriptEvent != null) {
-            writer.beginObject();
-            writer.name("type");
-            this.typeAdapter.toJson(writer, javascriptEvent.type);
-            writer.name("value");
+            writer.b();
+            writer.g("type");
+            this.typeAdapter.f(writer, javascriptEvent.type);
+            writer.g("value");
             // A null selection is still handed to the adapter, not skipped.
-            this.selectionAdapter.toJson(writer, javascriptEvent.selection);
-            writer.endObject();
+            this.selectionAdapter.f(writer, javascriptEvent.selection);
+            writer.e();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

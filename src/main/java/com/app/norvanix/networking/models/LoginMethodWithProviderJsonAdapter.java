@@ -1,61 +1,59 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
-
+import h8.c6_2;
 
 import java.lang.reflect.Constructor;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes LoginMethodWithProvider. enabled may be absent, and providerId may be absent or
  * null.
  */
-public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
+public final class LoginMethodWithProviderJsonAdapter extends l_2 {
     public volatile Constructor<LoginMethodWithProvider> constructorRef;
-    public final JsonReader.Options options;
+    public final o_2.a_2 options;
 
-    public final JsonAdapter<Boolean> isEnabledAdapter;
+    public final l_2<Boolean> isEnabledAdapter;
 
-    public final JsonAdapter<String> providerIdAdapter;
+    public final l_2<String> providerIdAdapter;
 
-    public LoginMethodWithProviderJsonAdapter(Moshi moshi) {
+    public LoginMethodWithProviderJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public LoginMethodWithProviderJsonAdapter(v_2 moshi) {
         super();
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of("enabled", "providerId");
-        this.isEnabledAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isEnabled");
-        this.providerIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "providerId");
+        this.options = o_2.a_2.a("enabled", "providerId");
+        this.isEnabledAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isEnabled");
+        this.providerIdAdapter = moshi.c(String.class, kf.o_2.d, "providerId");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object b(o_2 reader) {
         try {
             f_2.k(reader, "reader");
-            reader.beginObject();
+            reader.b();
             // Placeholder used when enabled is absent. It reaches the reflective constructor with
             // bit 0 of the mask left set.
             Boolean bool = Boolean.FALSE;
             String providerId = null;
             int i = -1;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.f()) {
+                int index = reader.q(this.options);
                 if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                 } else if (index == 0) {
-                    bool = this.isEnabledAdapter.fromJson(reader);
+                    bool = this.isEnabledAdapter.b(reader);
                     if (bool == null) {
                         throw b_2.k("isEnabled", "enabled", reader);
                     }
@@ -63,23 +61,23 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
                     // constructor arguments. providerId never touches the mask.
                     i &= -2;
                 } else if (index == 1) {
-                    providerId = this.providerIdAdapter.fromJson(reader);
+                    providerId = this.providerIdAdapter.b(reader);
                 }
             }
-            reader.endObject();
+            reader.d();
             // The mask is -2 only when enabled was read; otherwise it is still -1.
             if (i == -2) {
                 return new LoginMethodWithProvider(bool.booleanValue(), providerId);
             }
             Constructor<LoginMethodWithProvider> constructor = this.constructorRef;
             if (constructor == null) {
-                // Four parameter types: the two values, the int mask and Util.DEFAULT_CONSTRUCTOR_MARKER, in the order of
+                // Four parameter types: the two values, the int mask and b_2.c, in the order of
                 // the argument array below.
-                constructor = LoginMethodWithProvider.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = LoginMethodWithProvider.class.getDeclaredConstructor(new Class[]{Boolean.TYPE, String.class, Integer.TYPE, b_2.c});
                 this.constructorRef = constructor;
                 f_2.j(constructor, "LoginMethodWithProvider:…his.constructorRef = it }");
             }
-            // The mask is -1 here. The trailing null fills the Util.DEFAULT_CONSTRUCTOR_MARKER parameter.
+            // The mask is -1 here. The trailing null fills the b_2.c parameter.
             Object newInstance = constructor.newInstance(new Object[]{bool, providerId, Integer.valueOf(i), null});
             f_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
             return (LoginMethodWithProvider) newInstance;
@@ -89,18 +87,17 @@ public final class LoginMethodWithProviderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void f(s_2 writer, Object obj) {
         LoginMethodWithProvider loginMethodWithProvider = (LoginMethodWithProvider) obj;
         f_2.k(writer, "writer");
         if (loginMethodWithProvider != null) {
-            writer.beginObject();
-            writer.name("enabled");
-            // No writer.name("providerId") call follows. The key name is handed to this call before
+            writer.b();
+            writer.g("enabled");
+            // No writer.g("providerId") call follows. The key name is handed to this call before
             // the providerId value is written.
-            this.isEnabledAdapter.toJson(writer, loginMethodWithProvider.isEnabled);
-            writer.name("providerId");
-            this.providerIdAdapter.toJson(writer, loginMethodWithProvider.providerId);
-            writer.endObject();
+            c6_2.b(loginMethodWithProvider.isEnabled, this.isEnabledAdapter, writer, "providerId");
+            this.providerIdAdapter.f(writer, loginMethodWithProvider.providerId);
+            writer.e();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,54 +1,51 @@
 package com.app.norvanix.networking.models;
 
-import zd.b_2;
-
 import ca.f_2;
-
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import yd.l_2;
+import yd.o_2;
+import yd.s_2;
+import yd.v_2;
+import yd.y_2;
 
-import com.squareup.moshi.internal.Util;
+import zd.b_2;
 
 /**
  * Reads and writes MultipleDayBookingBody as an object with a single required "bookings" key.
  */
-public final class MultipleDayBookingBodyJsonAdapter extends JsonAdapter<MultipleDayBookingBody> {
-    public final JsonAdapter<List<PendingBookingApiModel>> bookingsAdapter;
-    public final JsonReader.Options options;
+public final class MultipleDayBookingBodyJsonAdapter extends l_2<MultipleDayBookingBody> {
+    public final l_2<List<PendingBookingApiModel>> bookingsAdapter;
+    public final o_2.a_2 options;
 
-    public MultipleDayBookingBodyJsonAdapter(Moshi moshi) {
+    public MultipleDayBookingBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new v_2(moshi));
+    }
+
+    public MultipleDayBookingBodyJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
-        this.options = JsonReader.Options.of("bookings");
-        this.bookingsAdapter = moshi.adapter(Types.newParameterizedType(List.class, PendingBookingApiModel.class), EmptySet.INSTANCE, "bookings");
+        this.options = o_2.a_2.a("bookings");
+        this.bookingsAdapter = moshi.c(y_2.e(List.class, PendingBookingApiModel.class), kf.o_2.d, "bookings");
     }
 
     @Override
-    public final MultipleDayBookingBody fromJson(JsonReader reader) throws IOException {
+    public final MultipleDayBookingBody b(o_2 reader) {
         f_2.k(reader, "reader");
-        reader.beginObject();
+        reader.b();
         List<PendingBookingApiModel> bookings = null;
-        while (reader.hasNext()) {
-            int q = reader.selectName(this.options);
+        while (reader.f()) {
+            int q = reader.q(this.options);
             // Any other key is consumed and ignored. Only index 0 maps to a field.
             if (q == -1) {
-                reader.skipName();
-                reader.skipValue();
-            } else if (q == 0 && (bookings = this.bookingsAdapter.fromJson(reader)) == null) {
+                reader.s();
+                reader.u();
+            } else if (q == 0 && (bookings = this.bookingsAdapter.b(reader)) == null) {
                 throw b_2.k("bookings", "bookings", reader);
             }
         }
-        reader.endObject();
+        reader.d();
         // If the key never appeared, bookings is still null and parsing fails after the object
         // closes.
         if (bookings != null) {
@@ -58,13 +55,13 @@ public final class MultipleDayBookingBodyJsonAdapter extends JsonAdapter<Multipl
     }
 
     @Override
-    public final void toJson(JsonWriter writer, MultipleDayBookingBody multipleDayBookingBody) throws IOException {
+    public final void f(s_2 writer, MultipleDayBookingBody multipleDayBookingBody) {
         f_2.k(writer, "writer");
         Objects.requireNonNull(multipleDayBookingBody, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("bookings");
-        this.bookingsAdapter.toJson(writer, multipleDayBookingBody.bookings);
-        writer.endObject();
+        writer.b();
+        writer.g("bookings");
+        this.bookingsAdapter.f(writer, multipleDayBookingBody.bookings);
+        writer.e();
     }
 
     @Override

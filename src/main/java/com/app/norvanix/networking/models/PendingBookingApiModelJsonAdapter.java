@@ -1,20 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import kotlin.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
+import helpers.JsonFieldWriter;
 
-
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
 import java.lang.reflect.Constructor;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Reads and writes PendingBookingApiModel. Parameters 0-6 are required; 7-11 may be omitted, in
@@ -29,6 +28,10 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
   public final JsonAdapter<String> stringAdapter;
   public final JsonAdapter<ZoneType> zoneTypeAdapter;
   public final JsonReader.Options options;
+    public PendingBookingApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
   public PendingBookingApiModelJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -51,7 +54,7 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object fromJson(JsonReader reader) {
     // Everything sits in one try, so checked reflection exceptions from the constructor lookup and
     // newInstance leave through sneakyThrow unchanged, as do parsing errors.
     try {
@@ -254,7 +257,7 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+  public final void toJson(JsonWriter jsonWriter, Object obj) {
     PendingBookingApiModel pendingBookingApiModel = (PendingBookingApiModel) obj;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     if (pendingBookingApiModel == null) {
@@ -273,12 +276,9 @@ public final class PendingBookingApiModelJsonAdapter extends JsonAdapter {
     this.longAdapter.toJson(jsonWriter, Long.valueOf(pendingBookingApiModel.bookingEndTime));
     jsonWriter.name("isDayPass");
     // Each call writes the value, then the name of the next property
-    this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.isDayPass));
-    jsonWriter.name("isAnonymous");
-    this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.isAnonymous));
-    jsonWriter.name("internal");
-    this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(pendingBookingApiModel.internal));
-    jsonWriter.name("isQrCodeBooking");
+    JsonFieldWriter.write(Boolean.valueOf(pendingBookingApiModel.isDayPass), this.booleanAdapter, jsonWriter, "isAnonymous");
+    JsonFieldWriter.write(Boolean.valueOf(pendingBookingApiModel.isAnonymous), this.booleanAdapter, jsonWriter, "internal");
+    JsonFieldWriter.write(Boolean.valueOf(pendingBookingApiModel.internal), this.booleanAdapter, jsonWriter, "isQrCodeBooking");
     // The previous call already wrote the name "isQrCodeBooking", so only its value follows here.
     this.nullableBooleanAdapter.toJson(jsonWriter, pendingBookingApiModel.isQrCodeBooking);
     jsonWriter.name("action");

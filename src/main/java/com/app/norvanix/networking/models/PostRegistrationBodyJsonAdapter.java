@@ -1,17 +1,15 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import kotlin.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Reads and writes PostRegistrationBody. All four keys must be present with non-null string
@@ -29,6 +27,10 @@ public final class PostRegistrationBodyJsonAdapter extends JsonAdapter {
      * rule.
      */
     public final JsonAdapter<String> stringAdapter;
+    public PostRegistrationBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public PostRegistrationBodyJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -37,7 +39,7 @@ public final class PostRegistrationBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) throws IOException {
+    public final Object fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -100,7 +102,7 @@ public final class PostRegistrationBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, Object obj) {
         PostRegistrationBody postRegistrationBody = (PostRegistrationBody) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null body cannot be written directly. Wrap the adapter with nullSafe() when null must

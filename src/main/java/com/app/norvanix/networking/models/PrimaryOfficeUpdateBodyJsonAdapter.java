@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Reads and writes PrimaryOfficeUpdateBody as a one-key object, {"primaryOfficeId": "..."}.
@@ -27,6 +25,10 @@ public final class PrimaryOfficeUpdateBodyJsonAdapter extends JsonAdapter<Primar
     public final JsonReader.Options options = JsonReader.Options.of("primaryOfficeId");
 
     public final JsonAdapter<String> stringAdapter;
+    public PrimaryOfficeUpdateBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public PrimaryOfficeUpdateBodyJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -34,7 +36,7 @@ public final class PrimaryOfficeUpdateBodyJsonAdapter extends JsonAdapter<Primar
     }
 
     @Override
-    public final PrimaryOfficeUpdateBody fromJson(JsonReader reader) throws IOException {
+    public final PrimaryOfficeUpdateBody fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String primaryOfficeId = null;
@@ -60,7 +62,7 @@ public final class PrimaryOfficeUpdateBodyJsonAdapter extends JsonAdapter<Primar
     }
 
     @Override
-    public final void toJson(JsonWriter writer, PrimaryOfficeUpdateBody value) throws IOException {
+    public final void toJson(JsonWriter writer, PrimaryOfficeUpdateBody value) {
         PrimaryOfficeUpdateBody body = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(body, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Reads and writes QrCode. The required strings share one adapter. name uses its own adapter
@@ -28,6 +26,10 @@ public final class QrCodeJsonAdapter extends JsonAdapter<QrCode> {
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<String> nameAdapter;
     public final JsonAdapter<Long> longAdapter;
+    public QrCodeJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public QrCodeJsonAdapter(Moshi moshi) {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
@@ -36,7 +38,7 @@ public final class QrCodeJsonAdapter extends JsonAdapter<QrCode> {
     }
 
     @Override
-    public final QrCode fromJson(JsonReader reader) throws IOException {
+    public final QrCode fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that null can mean "not seen yet", which a primitive 0 could not express.
@@ -125,7 +127,7 @@ public final class QrCodeJsonAdapter extends JsonAdapter<QrCode> {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, QrCode value) throws IOException {
+    public final void toJson(JsonWriter writer, QrCode value) {
         QrCode qrCode = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(qrCode, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,21 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Reads and writes QrCodeResponseData. The nested QrCode and KtBooking are handled by adapters
@@ -25,6 +23,10 @@ public final class QrCodeResponseDataJsonAdapter extends JsonAdapter<QrCodeRespo
     public final JsonReader.Options options = JsonReader.Options.of("qrCode", "bookingToCheckIn");
     public final JsonAdapter<QrCode> qrCodeAdapter;
     public final JsonAdapter<KtBooking> bookingAdapter;
+    public QrCodeResponseDataJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public QrCodeResponseDataJsonAdapter(Moshi moshi) {
         this.qrCodeAdapter = moshi.adapter(QrCode.class, EmptySet.INSTANCE, "qrCode");
@@ -32,7 +34,7 @@ public final class QrCodeResponseDataJsonAdapter extends JsonAdapter<QrCodeRespo
     }
 
     @Override
-    public final QrCodeResponseData fromJson(JsonReader reader) throws IOException {
+    public final QrCodeResponseData fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         QrCode qrCode = null;
@@ -68,7 +70,7 @@ public final class QrCodeResponseDataJsonAdapter extends JsonAdapter<QrCodeRespo
     }
 
     @Override
-    public final void toJson(JsonWriter writer, QrCodeResponseData value) throws IOException {
+    public final void toJson(JsonWriter writer, QrCodeResponseData value) {
         QrCodeResponseData responseData = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(responseData, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Maps RedeemVoucherBody to {"code": ...}. The adapter is requested under the property name
@@ -22,13 +20,17 @@ import com.squareup.moshi.internal.Util;
 public final class RedeemVoucherBodyJsonAdapter extends JsonAdapter<RedeemVoucherBody> {
     public final JsonReader.Options options = JsonReader.Options.of("code");
     public final JsonAdapter<String> stringAdapter;
+    public RedeemVoucherBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public RedeemVoucherBodyJsonAdapter(Moshi moshi) {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "voucherCode");
     }
 
     @Override
-    public final RedeemVoucherBody fromJson(JsonReader reader) throws IOException {
+    public final RedeemVoucherBody fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String voucherCode = null;
@@ -54,7 +56,7 @@ public final class RedeemVoucherBodyJsonAdapter extends JsonAdapter<RedeemVouche
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RedeemVoucherBody value) throws IOException {
+    public final void toJson(JsonWriter writer, RedeemVoucherBody value) {
         RedeemVoucherBody body = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(body, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * Maps RedeemVoucherErrorResponse to {"errorCode": ...}.
@@ -24,13 +22,17 @@ public final class RedeemVoucherErrorResponseJsonAdapter extends JsonAdapter<Red
      * errorCode is index 0 and the only key this adapter knows.
      */
     public final JsonReader.Options options = JsonReader.Options.of("errorCode");
+    public RedeemVoucherErrorResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public RedeemVoucherErrorResponseJsonAdapter(Moshi moshi) {
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "error");
     }
 
     @Override
-    public final RedeemVoucherErrorResponse fromJson(JsonReader reader) throws IOException {
+    public final RedeemVoucherErrorResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String error = null;
@@ -56,7 +58,7 @@ public final class RedeemVoucherErrorResponseJsonAdapter extends JsonAdapter<Red
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RedeemVoucherErrorResponse value) throws IOException {
+    public final void toJson(JsonWriter writer, RedeemVoucherErrorResponse value) {
         RedeemVoucherErrorResponse response = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");

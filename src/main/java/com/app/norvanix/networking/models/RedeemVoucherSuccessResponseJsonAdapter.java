@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import collections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import internal.Util;
 
 /**
  * A single Double adapter serves both fields.
@@ -21,6 +19,10 @@ import com.squareup.moshi.internal.Util;
 public final class RedeemVoucherSuccessResponseJsonAdapter extends JsonAdapter<RedeemVoucherSuccessResponse> {
     public final JsonReader.Options options = JsonReader.Options.of("claimedCredits", "newTotalCredits");
     public final JsonAdapter<Double> doubleAdapter;
+    public RedeemVoucherSuccessResponseJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public RedeemVoucherSuccessResponseJsonAdapter(Moshi moshi) {
         // The adapter is requested under claimedCredits but is also used for newTotalCredits.
@@ -28,7 +30,7 @@ public final class RedeemVoucherSuccessResponseJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public final RedeemVoucherSuccessResponse fromJson(JsonReader reader) throws IOException {
+    public final RedeemVoucherSuccessResponse fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that null marks a field not yet seen, since 0.0 is a possible value.
@@ -64,7 +66,7 @@ public final class RedeemVoucherSuccessResponseJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public final void toJson(JsonWriter writer, RedeemVoucherSuccessResponse value) throws IOException {
+    public final void toJson(JsonWriter writer, RedeemVoucherSuccessResponse value) {
         RedeemVoucherSuccessResponse response = value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");

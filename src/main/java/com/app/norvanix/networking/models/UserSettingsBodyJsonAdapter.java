@@ -1,18 +1,18 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Adapter for UserSettingsBody. The nested object is delegated to the UserSettings adapter
@@ -21,6 +21,10 @@ import com.squareup.moshi.internal.Util;
 public final class UserSettingsBodyJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("userSettings");
     public final JsonAdapter<UserSettings> userSettingsAdapter;
+    public UserSettingsBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public UserSettingsBodyJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -28,7 +32,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UserSettings userSettings = null;
@@ -50,7 +54,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) {
         UserSettingsBody userSettingsBody = (UserSettingsBody) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body fails here, so nullable values need the nullSafe() wrapper.

@@ -1,18 +1,18 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * totalCredits is required; an absent key never defaults to zero.
@@ -20,6 +20,10 @@ import com.squareup.moshi.internal.Util;
 public final class WalletJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("totalCredits");
     public final JsonAdapter<Double> doubleAdapter;
+    public WalletJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public WalletJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -27,7 +31,7 @@ public final class WalletJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Double d = null;
@@ -49,7 +53,7 @@ public final class WalletJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) throws IOException {
+    public final void toJson(JsonWriter writer, Object value_) {
         Wallet wallet = (Wallet) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null wallet fails here; nullable values need nullSafe().

@@ -1,18 +1,15 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /* JSON Adapter for WorkspaceBookingBody model using moshi. */
 public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
@@ -29,24 +26,28 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Boolean> booleanAdapter;
     public final JsonAdapter<Integer> intAdapter;
     public final JsonAdapter<Double> doubleAdapter;
+    public WorkspaceBookingBodyJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public WorkspaceBookingBodyJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.k(moshi, "moshi");
         // Positions here are the case numbers in fromJson, 0 to 11. The JSON key for
         // numberOfPeople is "noOfPeople".
         options = JsonReader.Options.of("resourceId", "workspaceId", "bookingStartTime", "bookingEndTime", "paymentMethodId", "isDayPass", "isCorporateBooking", "noOfPeople", "netCost", "dueCost", "totalCost", "taxAmount");
-        stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "resourceId");
-        longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "bookingStartTime");
-        nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "paymentMethodId");
-        booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isDayPass");
-        intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "numberOfPeople");
-        doubleAdapter = moshi.adapter(Double.TYPE, EmptySet.INSTANCE, "netCost");
+        stringAdapter = moshi.adapter(String.class, kotlincollections.EmptySet.INSTANCE, "resourceId");
+        longAdapter = moshi.adapter(Long.TYPE, kotlincollections.EmptySet.INSTANCE, "bookingStartTime");
+        nullableStringAdapter = moshi.adapter(String.class, kotlincollections.EmptySet.INSTANCE, "paymentMethodId");
+        booleanAdapter = moshi.adapter(Boolean.TYPE, kotlincollections.EmptySet.INSTANCE, "isDayPass");
+        intAdapter = moshi.adapter(Integer.TYPE, kotlincollections.EmptySet.INSTANCE, "numberOfPeople");
+        doubleAdapter = moshi.adapter(Double.TYPE, kotlincollections.EmptySet.INSTANCE, "netCost");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.k(reader, "reader");
+        reader.b();
         String resourceId = null;
         String workspaceId = null;
         // Primitive fields are held boxed while reading so that null can mean "not seen yet". A
@@ -62,34 +63,34 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
         Double totalCost = null;
         Double taxAmount = null;
         // If a key repeats, the later value overwrites the earlier one.
-        while (reader.hasNext()) {
-            switch (reader.selectName(options)) {
+        while (reader.f()) {
+            switch (reader.q(options)) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.s();
+                    reader.u();
                     break;
                 case 0:
                     resourceId = stringAdapter.fromJson(reader);
                     if (resourceId == null) {
-                        throw Util.unexpectedNull("resourceId", "resourceId", reader);
+                        throw Util.k("resourceId", "resourceId", reader);
                     }
                     break;
                 case 1:
                     workspaceId = stringAdapter.fromJson(reader);
                     if (workspaceId == null) {
-                        throw Util.unexpectedNull("workspaceId", "workspaceId", reader);
+                        throw Util.k("workspaceId", "workspaceId", reader);
                     }
                     break;
                 case 2:
                     bookingStartTime = longAdapter.fromJson(reader);
                     if (bookingStartTime == null) {
-                        throw Util.unexpectedNull("bookingStartTime", "bookingStartTime", reader);
+                        throw Util.k("bookingStartTime", "bookingStartTime", reader);
                     }
                     break;
                 case 3:
                     bookingEndTime = longAdapter.fromJson(reader);
                     if (bookingEndTime == null) {
-                        throw Util.unexpectedNull("bookingEndTime", "bookingEndTime", reader);
+                        throw Util.k("bookingEndTime", "bookingEndTime", reader);
                     }
                     break;
                 case 4:
@@ -103,13 +104,13 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
                     // The two flags have no default. A missing or null value fails here instead of
                     // being read as false.
                     if (isDayPass == null) {
-                        throw Util.unexpectedNull("isDayPass", "isDayPass", reader);
+                        throw Util.k("isDayPass", "isDayPass", reader);
                     }
                     break;
                 case 6:
                     isCorporateBooking = booleanAdapter.fromJson(reader);
                     if (isCorporateBooking == null) {
-                        throw Util.unexpectedNull("isCorporateBooking", "isCorporateBooking", reader);
+                        throw Util.k("isCorporateBooking", "isCorporateBooking", reader);
                     }
                     break;
                 case 7:
@@ -117,70 +118,70 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
                     if (numberOfPeople == null) {
                         // The first name is the property and the second is the JSON key. In this
                         // adapter they differ only for this field.
-                        throw Util.unexpectedNull("numberOfPeople", "noOfPeople", reader);
+                        throw Util.k("numberOfPeople", "noOfPeople", reader);
                     }
                     break;
                 case 8:
                     netCost = doubleAdapter.fromJson(reader);
                     if (netCost == null) {
-                        throw Util.unexpectedNull("netCost", "netCost", reader);
+                        throw Util.k("netCost", "netCost", reader);
                     }
                     break;
                 case 9:
                     dueCost = doubleAdapter.fromJson(reader);
                     if (dueCost == null) {
-                        throw Util.unexpectedNull("dueCost", "dueCost", reader);
+                        throw Util.k("dueCost", "dueCost", reader);
                     }
                     break;
                 case 10:
                     totalCost = doubleAdapter.fromJson(reader);
                     if (totalCost == null) {
-                        throw Util.unexpectedNull("totalCost", "totalCost", reader);
+                        throw Util.k("totalCost", "totalCost", reader);
                     }
                     break;
                 case 11:
                     taxAmount = doubleAdapter.fromJson(reader);
                     if (taxAmount == null) {
-                        throw Util.unexpectedNull("taxAmount", "taxAmount", reader);
+                        throw Util.k("taxAmount", "taxAmount", reader);
                     }
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // Required fields are checked in declaration order, so the first missing one is the one
         // reported. paymentMethodId is left out of these checks.
         if (resourceId == null) {
-            throw Util.missingProperty("resourceId", "resourceId", reader);
+            throw Util.e("resourceId", "resourceId", reader);
         }
         if (workspaceId == null) {
-            throw Util.missingProperty("workspaceId", "workspaceId", reader);
+            throw Util.e("workspaceId", "workspaceId", reader);
         }
         if (bookingStartTime == null) {
-            throw Util.missingProperty("bookingStartTime", "bookingStartTime", reader);
+            throw Util.e("bookingStartTime", "bookingStartTime", reader);
         }
         if (bookingEndTime == null) {
-            throw Util.missingProperty("bookingEndTime", "bookingEndTime", reader);
+            throw Util.e("bookingEndTime", "bookingEndTime", reader);
         }
         if (isDayPass == null) {
-            throw Util.missingProperty("isDayPass", "isDayPass", reader);
+            throw Util.e("isDayPass", "isDayPass", reader);
         }
         if (isCorporateBooking == null) {
-            throw Util.missingProperty("isCorporateBooking", "isCorporateBooking", reader);
+            throw Util.e("isCorporateBooking", "isCorporateBooking", reader);
         }
         if (numberOfPeople == null) {
-            throw Util.missingProperty("numberOfPeople", "noOfPeople", reader);
+            throw Util.e("numberOfPeople", "noOfPeople", reader);
         }
         if (netCost == null) {
-            throw Util.missingProperty("netCost", "netCost", reader);
+            throw Util.e("netCost", "netCost", reader);
         }
         if (dueCost == null) {
-            throw Util.missingProperty("dueCost", "dueCost", reader);
+            throw Util.e("dueCost", "dueCost", reader);
         }
         if (totalCost == null) {
-            throw Util.missingProperty("totalCost", "totalCost", reader);
+            throw Util.e("totalCost", "totalCost", reader);
         }
         if (taxAmount == null) {
-            throw Util.missingProperty("taxAmount", "taxAmount", reader);
+            throw Util.e("taxAmount", "taxAmount", reader);
         }
 
         // The boxed values are unboxed here into the constructor's long, boolean, int and double
@@ -203,39 +204,39 @@ public final class WorkspaceBookingBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value_) throws IOException {
+    public void toJson(JsonWriter writer, Object value_) {
         WorkspaceBookingBody value = (WorkspaceBookingBody) value_;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.k(writer, "writer");
         // A null body is rejected here instead of being written as JSON null.
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("resourceId");
+        writer.b();
+        writer.g("resourceId");
         stringAdapter.toJson(writer, value.resourceId);
-        writer.name("workspaceId");
+        writer.g("workspaceId");
         stringAdapter.toJson(writer, value.workspaceId);
-        writer.name("bookingStartTime");
+        writer.g("bookingStartTime");
         longAdapter.toJson(writer, value.bookingStartTime);
-        writer.name("bookingEndTime");
+        writer.g("bookingEndTime");
         longAdapter.toJson(writer, value.bookingEndTime);
-        writer.name("paymentMethodId");
+        writer.g("paymentMethodId");
         nullableStringAdapter.toJson(writer, value.paymentMethodId);
-        writer.name("isDayPass");
+        writer.g("isDayPass");
         booleanAdapter.toJson(writer, value.isDayPass);
-        writer.name("isCorporateBooking");
+        writer.g("isCorporateBooking");
         booleanAdapter.toJson(writer, value.isCorporateBooking);
         // The count is written under "noOfPeople", the key fromJson expects, not under the field
         // name.
-        writer.name("noOfPeople");
+        writer.g("noOfPeople");
         intAdapter.toJson(writer, value.numberOfPeople);
-        writer.name("netCost");
+        writer.g("netCost");
         doubleAdapter.toJson(writer, value.netCost);
-        writer.name("dueCost");
+        writer.g("dueCost");
         doubleAdapter.toJson(writer, value.dueCost);
-        writer.name("totalCost");
+        writer.g("totalCost");
         doubleAdapter.toJson(writer, value.totalCost);
-        writer.name("taxAmount");
+        writer.g("taxAmount");
         doubleAdapter.toJson(writer, value.taxAmount);
-        writer.endObject();
+        writer.e();
     }
 
     @Override

@@ -1,19 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Reads and writes WorkspacePicture as an object with the required string keys "id" and "href".
@@ -26,6 +26,10 @@ public final class WorkspacePictureJsonAdapter extends JsonAdapter<WorkspacePict
      * branches in fromJson.
      */
     public final JsonReader.Options options = JsonReader.Options.of("id", "href");
+    public WorkspacePictureJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public WorkspacePictureJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -34,7 +38,7 @@ public final class WorkspacePictureJsonAdapter extends JsonAdapter<WorkspacePict
     }
 
     @Override
-    public WorkspacePicture fromJson(JsonReader reader) throws IOException {
+    public WorkspacePicture fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -80,7 +84,7 @@ public final class WorkspacePictureJsonAdapter extends JsonAdapter<WorkspacePict
     }
 
     @Override
-    public void toJson(JsonWriter writer, WorkspacePicture picture) throws IOException {
+    public void toJson(JsonWriter writer, WorkspacePicture picture) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(picture, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -1,20 +1,21 @@
 package com.app.norvanix.networking.models;
 
+import helpers.JsonValueWriter;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Maps all four WorkspaceSchedule properties to JSON keys of the same name. Every key is required
@@ -27,6 +28,10 @@ public final class WorkspaceScheduleJsonAdapter extends JsonAdapter<WorkspaceSch
      */
     public final JsonReader.Options options = JsonReader.Options.of("isOpen", "isOpen24Hours", "openingTime", "closingTime");
     public final JsonAdapter<String> stringAdapter;
+    public WorkspaceScheduleJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public WorkspaceScheduleJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -38,7 +43,7 @@ public final class WorkspaceScheduleJsonAdapter extends JsonAdapter<WorkspaceSch
     }
 
     @Override
-    public WorkspaceSchedule fromJson(JsonReader reader) throws IOException {
+    public WorkspaceSchedule fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean isOpen = null;
@@ -98,7 +103,7 @@ public final class WorkspaceScheduleJsonAdapter extends JsonAdapter<WorkspaceSch
     }
 
     @Override
-    public void toJson(JsonWriter writer, WorkspaceSchedule schedule) throws IOException {
+    public void toJson(JsonWriter writer, WorkspaceSchedule schedule) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(schedule, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -106,11 +111,9 @@ public final class WorkspaceScheduleJsonAdapter extends JsonAdapter<WorkspaceSch
         JsonAdapter<Boolean> openAdapter = this.booleanAdapter;
         // The last argument is the name of the following property. The opening time value below
         // has no writer.name call of its own.
-        openAdapter.toJson(writer, schedule.isOpen);
-        writer.name("isOpen24Hours");
+        JsonValueWriter.writeValue(schedule.isOpen, openAdapter, writer, "isOpen24Hours");
         JsonAdapter<Boolean> open24HoursAdapter = this.booleanAdapter;
-        open24HoursAdapter.toJson(writer, schedule.isOpen24Hours);
-        writer.name("openingTime");
+        JsonValueWriter.writeValue(schedule.isOpen24Hours, open24HoursAdapter, writer, "openingTime");
         this.stringAdapter.toJson(writer, schedule.openingTime);
         writer.name("closingTime");
         this.stringAdapter.toJson(writer, schedule.closingTime);

@@ -1,21 +1,22 @@
 package com.app.norvanix.networking.models;
 
+import helpers.JsonValueWriter;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 import java.util.Set;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Parses WorkspaceSettings. allowsAnonymousBooking is optional, and the lead time, read from
@@ -30,6 +31,10 @@ public final class WorkspaceSettingsJsonAdapter extends JsonAdapter<WorkspaceSet
     public volatile Constructor<WorkspaceSettings> constructorRef;
     public final JsonReader.Options options = JsonReader.Options.of("allowsAnonymousBooking", "maximumLeadTimeForBooking");
     public final JsonAdapter<Integer> intAdapter;
+    public WorkspaceSettingsJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public WorkspaceSettingsJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -40,7 +45,7 @@ public final class WorkspaceSettingsJsonAdapter extends JsonAdapter<WorkspaceSet
     }
 
     @Override
-    public WorkspaceSettings fromJson(JsonReader reader) throws IOException {
+    public WorkspaceSettings fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // This is a placeholder only. When the key is absent, the defaults constructor ignores
@@ -107,14 +112,13 @@ public final class WorkspaceSettingsJsonAdapter extends JsonAdapter<WorkspaceSet
     }
 
     @Override
-    public void toJson(JsonWriter writer, WorkspaceSettings settings) throws IOException {
+    public void toJson(JsonWriter writer, WorkspaceSettings settings) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(settings, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("allowsAnonymousBooking");
         JsonAdapter<Boolean> jsonAdapter = this.booleanAdapter;
-        jsonAdapter.toJson(writer, settings.allowsAnonymousBooking);
-        writer.name("maximumLeadTimeForBooking");
+        JsonValueWriter.writeValue(settings.allowsAnonymousBooking, jsonAdapter, writer, "maximumLeadTimeForBooking");
         this.intAdapter.toJson(writer, Integer.valueOf(settings.maxLeadTimeForBooking));
         writer.endObject();
     }

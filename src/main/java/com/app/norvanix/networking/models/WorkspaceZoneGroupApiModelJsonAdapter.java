@@ -1,20 +1,21 @@
 package com.app.norvanix.networking.models;
 
+import helpers.JsonValueWriter;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Parses a zone group. id, name, order and floorConfigReady are required; floorConfig and
@@ -29,6 +30,10 @@ public final class WorkspaceZoneGroupApiModelJsonAdapter extends JsonAdapter<Wor
     public final JsonReader.Options options = JsonReader.Options.of("id", "name", "order", "floorConfig", "floorConfigReady", "interactiveImage");
     public final JsonAdapter<String> nullableStringAdapter;
     public final JsonAdapter<String> stringAdapter;
+    public WorkspaceZoneGroupApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public WorkspaceZoneGroupApiModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -40,7 +45,7 @@ public final class WorkspaceZoneGroupApiModelJsonAdapter extends JsonAdapter<Wor
     }
 
     @Override
-    public WorkspaceZoneGroupApiModel fromJson(JsonReader reader) throws IOException {
+    public WorkspaceZoneGroupApiModel fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer order = null;
@@ -109,7 +114,7 @@ public final class WorkspaceZoneGroupApiModelJsonAdapter extends JsonAdapter<Wor
     }
 
     @Override
-    public void toJson(JsonWriter writer, WorkspaceZoneGroupApiModel model) throws IOException {
+    public void toJson(JsonWriter writer, WorkspaceZoneGroupApiModel model) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -126,8 +131,7 @@ public final class WorkspaceZoneGroupApiModelJsonAdapter extends JsonAdapter<Wor
         JsonAdapter<Boolean> jsonAdapter = this.booleanAdapter;
         // The helper is given the next key, "interactiveImage", because the value written after it
         // has no writer.name call of its own.
-        jsonAdapter.toJson(writer, model.floorConfigReady);
-        writer.name("interactiveImage");
+        JsonValueWriter.writeValue(model.floorConfigReady, jsonAdapter, writer, "interactiveImage");
         this.nullableStringAdapter.toJson(writer, model.interactiveImage);
         writer.endObject();
     }

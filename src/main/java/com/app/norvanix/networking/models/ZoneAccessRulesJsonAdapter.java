@@ -1,20 +1,21 @@
 package com.app.norvanix.networking.models;
 
+import helpers.JsonValueWriter;
 
-import kotlin.collections.EmptySet;
+import kotlincollections.EmptySet;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.Set;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * The three booleans are required and non-null. restrictedTime may be absent or null, and both
@@ -28,6 +29,10 @@ public final class ZoneAccessRulesJsonAdapter extends JsonAdapter<ZoneAccessRule
      * changed to match.
      */
     public final JsonReader.Options options = JsonReader.Options.of("isRestricted", "isBookable", "userHasAccess", "restrictedTime");
+    public ZoneAccessRulesJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public ZoneAccessRulesJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -38,7 +43,7 @@ public final class ZoneAccessRulesJsonAdapter extends JsonAdapter<ZoneAccessRule
     }
 
     @Override
-    public ZoneAccessRules fromJson(JsonReader reader) throws IOException {
+    public ZoneAccessRules fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Boolean isRestricted = null;
@@ -90,7 +95,7 @@ public final class ZoneAccessRulesJsonAdapter extends JsonAdapter<ZoneAccessRule
     }
 
     @Override
-    public void toJson(JsonWriter writer, ZoneAccessRules rules) throws IOException {
+    public void toJson(JsonWriter writer, ZoneAccessRules rules) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(rules, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -98,14 +103,11 @@ public final class ZoneAccessRulesJsonAdapter extends JsonAdapter<ZoneAccessRule
         JsonAdapter<Boolean> restrictedAdapter = this.booleanAdapter;
         // Each call gets the next key name because the value that follows has no writer.name call
         // of its own. The last call names restrictedTime.
-        restrictedAdapter.toJson(writer, rules.isRestricted);
-        writer.name("isBookable");
+        JsonValueWriter.writeValue(rules.isRestricted, restrictedAdapter, writer, "isBookable");
         JsonAdapter<Boolean> bookableAdapter = this.booleanAdapter;
-        bookableAdapter.toJson(writer, rules.isBookable);
-        writer.name("userHasAccess");
+        JsonValueWriter.writeValue(rules.isBookable, bookableAdapter, writer, "userHasAccess");
         JsonAdapter<Boolean> accessAdapter = this.booleanAdapter;
-        accessAdapter.toJson(writer, rules.userHasAccess);
-        writer.name("restrictedTime");
+        JsonValueWriter.writeValue(rules.userHasAccess, accessAdapter, writer, "restrictedTime");
         this.nullableLongAdapter.toJson(writer, rules.restrictedTime);
         writer.endObject();
     }

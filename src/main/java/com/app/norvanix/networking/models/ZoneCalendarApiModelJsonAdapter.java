@@ -1,21 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Maps a ZoneCalendarApiModel to and from an object whose only known key is "days", which is
@@ -24,6 +22,10 @@ import com.squareup.moshi.internal.Util;
 public final class ZoneCalendarApiModelJsonAdapter extends JsonAdapter<ZoneCalendarApiModel> {
     public final JsonReader.Options daysOptions = JsonReader.Options.of("days");
     public final JsonAdapter<List<ZoneCalendarDayApiModel>> daysAdapter;
+    public ZoneCalendarApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public ZoneCalendarApiModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -32,7 +34,7 @@ public final class ZoneCalendarApiModelJsonAdapter extends JsonAdapter<ZoneCalen
     }
 
     @Override
-    public final ZoneCalendarApiModel fromJson(JsonReader jsonReader) throws IOException {
+    public final ZoneCalendarApiModel fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<ZoneCalendarDayApiModel> list = null;
@@ -60,7 +62,7 @@ public final class ZoneCalendarApiModelJsonAdapter extends JsonAdapter<ZoneCalen
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneCalendarApiModel zoneCalendarApiModel) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, ZoneCalendarApiModel zoneCalendarApiModel) {
         ZoneCalendarApiModel model = zoneCalendarApiModel;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null model is rejected. Nullable values have to go through a nullSafe() wrapper

@@ -1,19 +1,17 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Maps {"day": number, "occupancyColor": string}. Both keys are required, and unknown keys are
@@ -23,6 +21,10 @@ public final class ZoneCalendarDayApiModelJsonAdapter extends JsonAdapter<ZoneCa
     public final JsonReader.Options options;
     public final JsonAdapter<String> occupancyColorAdapter;
     public final JsonAdapter<Long> unixMillisAdapter;
+    public ZoneCalendarDayApiModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public ZoneCalendarDayApiModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -38,7 +40,7 @@ public final class ZoneCalendarDayApiModelJsonAdapter extends JsonAdapter<ZoneCa
     }
 
     @Override
-    public final ZoneCalendarDayApiModel fromJson(JsonReader jsonReader) throws IOException {
+    public final ZoneCalendarDayApiModel fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         Long unixMillis = null;
@@ -78,7 +80,7 @@ public final class ZoneCalendarDayApiModelJsonAdapter extends JsonAdapter<ZoneCa
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneCalendarDayApiModel zoneCalendarDayApiModel) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, ZoneCalendarDayApiModel zoneCalendarDayApiModel) {
         ZoneCalendarDayApiModel model = zoneCalendarDayApiModel;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,21 +1,19 @@
 package com.app.norvanix.networking.models;
 
-import java.io.IOException;
+import collections.EmptySet;
 
-import kotlin.collections.EmptySet;
-
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+import moshi.Types;
 
-import com.squareup.moshi.internal.Util;
+import moshiinternal.Util;
 
 /**
  * Maps a ZoneMapModel to and from an object in which "id", "type", "name", "isActive" and "items"
@@ -27,6 +25,10 @@ public final class ZoneMapModelJsonAdapter extends JsonAdapter<ZoneMapModel> {
     public final JsonAdapter<String> stringAdapter;
     public final JsonAdapter<ZoneType> typeAdapter;
     public final JsonAdapter<Boolean> booleanAdapter;
+    public ZoneMapModelJsonAdapter(com.squareup.moshi.Moshi moshi) {
+        this(new Moshi(moshi));
+    }
+
 
     public ZoneMapModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -47,7 +49,7 @@ public final class ZoneMapModelJsonAdapter extends JsonAdapter<ZoneMapModel> {
     }
 
     @Override
-    public final ZoneMapModel fromJson(JsonReader jsonReader) throws IOException {
+    public final ZoneMapModel fromJson(JsonReader jsonReader) {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -116,7 +118,7 @@ public final class ZoneMapModelJsonAdapter extends JsonAdapter<ZoneMapModel> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, ZoneMapModel zoneMapModel) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, ZoneMapModel zoneMapModel) {
         ZoneMapModel model = zoneMapModel;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(model, "value_ was null! Wrap in .nullSafe() to write nullable values.");

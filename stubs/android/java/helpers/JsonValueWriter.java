@@ -1,0 +1,17 @@
+// The R8-outlined step that decompiled adapters call under this name: writes a value with its adapter, then the
+// name of the next property.
+package helpers;
+
+import moshi.JsonAdapter;
+import moshi.JsonWriter;
+
+public final class JsonValueWriter {
+    private JsonValueWriter() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void writeValue(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) {
+        adapter.toJson(writer, value);
+        writer.name(nextName);
+    }
+}
