@@ -21,7 +21,7 @@ import app.common.state.HelperFunctionsKt;
 
 import app.util.DateUtilsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import com.app.norvanix.networking.models.WorkspaceAddress;
 import com.app.norvanix.onboarding.OnboardingInfo;
@@ -342,7 +342,7 @@ public final class o_2 {
   }
 
   public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner lifecycleOwner){
-    Intrinsics.checkNotNullParameter(lifecycleOwner, "<this>");
+    Intrinsics.k(lifecycleOwner, "<this>");
     return LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
   }
 
@@ -352,13 +352,13 @@ public final class o_2 {
    */
   public static final boolean isSameDay(long time, ZoneId timeZone){
     ZonedDateTime localDateTime = Instant.ofEpochMilli(time).atZone(timeZone);
-    Intrinsics.checkNotNullExpressionValue(localDateTime, "ofEpochMilli(this)\n        .atZone(timeZone)");
+    Intrinsics.j(localDateTime, "ofEpochMilli(this)\n        .atZone(timeZone)");
     return DateUtilsKt.isToday(localDateTime);
   }
 
   public static final void openMapForAddress(Fragment fragment, WorkspaceAddress address, Function0 onFailure){
     {
-      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.k(address, "address");
       // Builds a geo URI with the coordinates and an encoded query of both address lines joined by
       // a space. For example, latitude 52.5, longitude 13.4 and lines "Main St 1" and "Berlin"
       // give "geo:52.5,13.4?q=Main%20St%201%20Berlin". A null line is concatenated as the text
@@ -388,7 +388,7 @@ public final class o_2 {
     // requireContext throws IllegalStateException when the fragment is not attached.
     // packageManager may still be null here and is passed through as is.
     Context context = fragment.requireContext();
-    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+    Intrinsics.j(context, "requireContext()");
     HelperFunctionsKt.openUrlInBrowser(url, context, packageManager);
   }
 
@@ -420,7 +420,7 @@ public final class o_2 {
    * name filled into either one.
    */
   public static final void bindOnboardingInfo(Fragment fragment, OnboardingInfo onboardingInfo, BindingHolder holder){
-      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      Intrinsics.k(fragment, "fragment");
 
       ((TextView) holder.titleView).setText(onboardingInfo.isNewUser() ?
               fragment.getString(com.app.norvanix.R.string.onboarding_sign_in_welcome_title, onboardingInfo.getCompanyName()) :
@@ -442,7 +442,7 @@ public final class o_2 {
    * silently not shown.
    */
   public static final void showBottomSheet(Fragment fragment, BottomSheetDialogFragment bottomSheetDialogFragment){
-    Intrinsics.checkNotNullParameter(fragment, "<this>");
+    Intrinsics.k(fragment, "<this>");
     FragmentActivity activity = fragment.getActivity();
     if(activity != null){
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -473,14 +473,14 @@ public final class o_2 {
    */
   public static final String formatDate(long timeStamp, ZoneId zoneId){
     String format = DateTimeFormatter.ofPattern("EEE d MMM yyyy").format(Instant.ofEpochMilli(timeStamp).atZone(zoneId));
-    Intrinsics.checkNotNullExpressionValue(format, "ofPattern(WORKSPACE_DATE_\u2026\n        .format(instant)");
+    Intrinsics.j(format, "ofPattern(WORKSPACE_DATE_\u2026\n        .format(instant)");
     return format;
   }
 
   public static final String formatTime(long timeStamp, ZoneId zoneId){
     // 24-hour clock with zero-padded hour and minute, for example "09:05".
     String format = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochMilli(timeStamp).atZone(zoneId));
-    Intrinsics.checkNotNullExpressionValue(format, "ofPattern(WORKSPACE_TIME_\u2026\n        .format(instant)");
+    Intrinsics.j(format, "ofPattern(WORKSPACE_TIME_\u2026\n        .format(instant)");
     return format;
   }
 
@@ -497,7 +497,7 @@ public final class o_2 {
    */
   public static final LocalDate toLocalDate(long time, ZoneId timeZone){
     LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(time), timeZone).toLocalDate();
-    Intrinsics.checkNotNullExpressionValue(localDate, "ofInstant(Instant.ofEpoc\u2026d)\n        .toLocalDate()");
+    Intrinsics.j(localDate, "ofInstant(Instant.ofEpoc\u2026d)\n        .toLocalDate()");
     return localDate;
   }
 
@@ -508,7 +508,7 @@ public final class o_2 {
    * unknown or malformed id.
    */
   public static final long getTimeOfDayMillis(long time,String str){
-    Intrinsics.checkNotNullParameter(str, "timeZoneId");
+    Intrinsics.k(str, "timeZoneId");
     ZonedDateTime atZone = Instant.ofEpochMilli(time).atZone(ZoneId.of(str));
     return TimeUnit.SECONDS.toMillis((long) atZone.getSecond()) + TimeUnit.MINUTES.toMillis((long) atZone.getMinute()) + TimeUnit.HOURS.toMillis((long) atZone.getHour());
   }
@@ -520,9 +520,9 @@ public final class o_2 {
   public static final String formatDayOfWeekUpper(long time, ZoneId timeZone){
     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("EEE");
     String format = Instant.ofEpochMilli(time).atZone(timeZone).format(ofPattern);
-    Intrinsics.checkNotNullExpressionValue(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
+    Intrinsics.j(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
     String upperCase = format.toUpperCase(Locale.ROOT);
-    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+    Intrinsics.j(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
     return upperCase;
   }
 
@@ -533,10 +533,10 @@ public final class o_2 {
   public static final String formatMonthUpper(long time, ZoneId timeZone){
       DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("MMM");
       String format = Instant.ofEpochMilli(time).atZone(timeZone).format(ofPattern);
-      Intrinsics.checkNotNullExpressionValue(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
+      Intrinsics.j(format, "ofEpochMilli(this)\n     \u2026   .format(dateFormatter)");
       Locale locale = Locale.ROOT;
       String upperCase = format.toUpperCase(locale);
-      Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+      Intrinsics.j(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       return upperCase;
   }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PastBookingItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Holds the row binding, resources and click handler. DelegatingClickListener kind 0 calls handler

@@ -21,7 +21,7 @@ import com.app.norvanix.R;
 import com.app.norvanix.bookings.BookingStatus;
 import com.app.norvanix.bookings.KtBooking;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.time.ZoneId;
 
@@ -47,7 +47,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PastBookingViewHolder viewHolder = (PastBookingViewHolder) holder;
         KtBooking booking = (KtBooking) getItem(position);
-        Intrinsics.checkNotNullExpressionValue(booking, "item");
+        Intrinsics.j(booking, "item");
         // Replaces the listener on every bind so a recycled row reports the booking it now shows.
         viewHolder.binding.getRoot().setOnClickListener(view -> viewHolder.handler.onBookingClicked(booking));
         PastBookingItemBinding starredColleagueBinding = viewHolder.binding;
@@ -64,12 +64,12 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
         long end = (earlyReleaseTime != null && earlyReleaseTime > 0L) ? booking.earlyReleaseEndTime : booking.endTime;
         boolean isDayPass = booking.isDayPass;
 
-        Intrinsics.checkNotNullParameter(resources, "resources");
-        Intrinsics.checkNotNullParameter(timeZoneStr, "workspaceTimeZoneId");
+        Intrinsics.k(resources, "resources");
+        Intrinsics.k(timeZoneStr, "workspaceTimeZoneId");
         // Times are shown in the workspace's zone, not the device's. ZoneId.of throws for an
         // unknown or malformed id.
         ZoneId tz = ZoneId.of(timeZoneStr);
-        Intrinsics.checkNotNullExpressionValue(tz, "zoneId");
+        Intrinsics.j(tz, "zoneId");
 
         String dateText = o_2.formatDate(start, tz);
         String timeText;
@@ -82,7 +82,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
             timeText = time + " - " + time_1;
         }
 
-        Intrinsics.checkNotNullExpressionValue(timeText, "if (isFullDayPass) {\n   …TimeText\"\n        }\n    }");
+        Intrinsics.j(timeText, "if (isFullDayPass) {\n   …TimeText\"\n        }\n    }");
         // The row reads as the date, " · ", then either the full-day text or "start - end".
         String dateTimeText = dateText + " · " + timeText;
 
@@ -90,7 +90,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
         // Locale.US keeps the formatting independent of the device locale. A null resource or zone
         // item name prints as "null".
         String text = String.format(Locale.US, "%s · %s", Arrays.copyOf(new Object[]{booking.resource.name, booking.zoneItemName}, 2));
-        Intrinsics.checkNotNullExpressionValue(text, "format(locale, format, *args)");
+        Intrinsics.j(text, "format(locale, format, *args)");
         ((TextView)starredColleagueBinding.resource).setText(text);
         // Color and strike-through are set in both branches because rows are recycled. Skipping
         // one would carry over the previous booking's look.
@@ -102,7 +102,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
             color = resources.getColor(R.color.eerieBlack);
             ((TextView)starredColleagueBinding.workspaceName).setTextColor(color);
             workspaceNameView = (TextView)starredColleagueBinding.workspaceName;
-            Intrinsics.checkNotNullExpressionValue(workspaceNameView, "pastBookingWorkspaceName");
+            Intrinsics.j(workspaceNameView, "pastBookingWorkspaceName");
             // & -17 clears only bit 16, removing a strike-through left from an earlier bind.
             workspaceNameView.setPaintFlags(workspaceNameView.getPaintFlags() & -17);
             ((TextView)starredColleagueBinding.cost).setTextColor(color);
@@ -110,7 +110,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
             color = resources.getColor(R.color.quicksilver);
             ((TextView)starredColleagueBinding.workspaceName).setTextColor(color);
             workspaceNameView = (TextView)starredColleagueBinding.workspaceName;
-            Intrinsics.checkNotNullExpressionValue(workspaceNameView, "pastBookingWorkspaceName");
+            Intrinsics.j(workspaceNameView, "pastBookingWorkspaceName");
             workspaceNameView.setPaintFlags(workspaceNameView.getPaintFlags() | 16);
             ((TextView)starredColleagueBinding.cost).setTextColor(color);
         }
@@ -118,7 +118,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.k(parent, "parent");
 
         Context context = parent.getContext();
 
@@ -146,7 +146,7 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
                             if (workspaceNameView != null) {
                                 PastBookingItemBinding binding = new PastBookingItemBinding((ConstraintLayout)itemView, costView, barrier, dateTimeView, resourceView, vatTextView, workspaceNameView);
                                 Resources resources = context.getResources();
-                                Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
+                                Intrinsics.j(resources, "context.resources");
                                 return new PastBookingViewHolder(binding, resources, this.eventHandler);
                             }
                         }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 
 import holders.BindingHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -69,13 +69,13 @@ public final class PastBookingsFragment extends Fragment {
             viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookingsViewModel.class), new Function0() {
                 public final ViewModelStore invoke() {
                     ViewModelStore viewModelStore = PastBookingsFragment.this.requireActivity().getViewModelStore();
-                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.j(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             }, new Function0() {
                 public ViewModelProvider.Factory invoke() {
                     ViewModelProvider.Factory factory = PastBookingsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.j(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
             });
@@ -130,7 +130,7 @@ public final class PastBookingsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.k(inflater, "inflater");
 
             View itemView = inflater.inflate(com.app.norvanix.R.layout.fragment_past_bookings, container, false);
             int id = com.app.norvanix.R.id.past_bookings_empty_state;
@@ -166,7 +166,7 @@ public final class PastBookingsFragment extends Fragment {
                         this.showSkeleton();
                         binding = this.binding;
                         ConstraintLayout root = binding.getRoot();
-                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                        Intrinsics.j(root, "binding.root");
                         return root;
                     }
                 }
@@ -194,7 +194,7 @@ public final class PastBookingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.k(view, "view");
             super.onViewCreated(view, savedInstanceState);
             // Bound to the view's lifecycle owner, whose lifetime is shorter than the fragment's.
             this.getViewModel().pastBookingsResult.observe(getViewLifecycleOwner(), new PastBookingsObserver(this));

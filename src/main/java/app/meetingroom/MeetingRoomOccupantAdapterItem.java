@@ -16,7 +16,7 @@ import app.common.ui.StringBuilderUtils;
 import app.recycler.delegate.DelegateItem;
 import bindings.MeetingRoomOccupantBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.bralelin.widgets.AvatarView;

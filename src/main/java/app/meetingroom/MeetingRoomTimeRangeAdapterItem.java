@@ -14,7 +14,7 @@ import bindings.LayoutMeetingRoomBookingTimeRangeBinding;
 import app.recycler.delegate.DelegateItem;
 import app.bookings.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.views.MeetingRoomTimeRangeView;

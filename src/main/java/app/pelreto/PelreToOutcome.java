@@ -7,7 +7,7 @@ import com.app.norvanix.networking.models.ZoneAccessRules;
 
 import java.time.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Closed set of results that PelreToOutcomeHandler branches on with instanceof. The four

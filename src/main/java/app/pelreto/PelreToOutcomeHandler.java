@@ -22,7 +22,7 @@ import logging.Logger2;
 
 import androidx.navigation.NavDirections;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.common.state.UiText;
 

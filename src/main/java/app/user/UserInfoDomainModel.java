@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.app.norvanix.networking.models.UserSettings;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Immutable user record passed between screens through a Parcel. equals and hashCode both cover

@@ -7,7 +7,7 @@ import com.app.norvanix.networking.models.InternalZone;
 
 import java.time.ZoneId;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Supplies the constructor arguments ZoneSelectionViewModel needs, which a no-argument factory

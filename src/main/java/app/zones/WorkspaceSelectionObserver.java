@@ -18,7 +18,7 @@ import com.app.norvanix.networking.models.Workspace;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One class serves two LiveData sources, chosen by type. Type 0 stores the workspace; any other

@@ -40,7 +40,7 @@ import lists.Lists;
 
 import logging.Logger2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One class serves two sources, chosen by type. Type 0 handles zone loads; any other value handles

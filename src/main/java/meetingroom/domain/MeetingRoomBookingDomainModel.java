@@ -6,7 +6,7 @@ import app.common.state.UiText;
 
 import java.time.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Immutable value for one booking. Equality and hashing cover all six fields, so two instances

@@ -9,7 +9,7 @@ import com.app.norvanix.domain.meetingrooms.models.MeetingRoomMiniCalendarDateSt
 
 import java.time.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.Unit;
 

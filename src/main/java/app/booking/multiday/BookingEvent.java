@@ -6,7 +6,7 @@ import com.app.norvanix.networking.models.InternalZoneAvailability;
 
 import app.booking.picker.TimeSlotPossibilities;
 import app.booking.picker.UnixTimeSlot;
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 import java.time.ZoneId;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public abstract class BookingEvent {
          * forwarded as given to TimeSlotPickerDialog.
          */
         public ZoneAvailabilityShown(PendingBooking pendingBooking, List<TimeSlotPossibilities> list, UnixTimeSlot unixTimeSlot, boolean z, ZoneId zoneId) {
-            Intrinsics.checkNotNullParameter(pendingBooking, "pendingBooking");
+            Intrinsics.k(pendingBooking, "pendingBooking");
             this.pendingBooking = pendingBooking;
             this.zoneAvailabilities = list;
             this.zoneSettings = unixTimeSlot;
@@ -93,8 +93,8 @@ public abstract class BookingEvent {
          * pendingBooking and copies the zone with this availability.
          */
         public AvailabilityShown(PendingBooking pendingBooking, InternalZoneAvailability internalZoneAvailability) {
-            Intrinsics.checkNotNullParameter(pendingBooking, "pendingBooking");
-            Intrinsics.checkNotNullParameter(internalZoneAvailability, "availability");
+            Intrinsics.k(pendingBooking, "pendingBooking");
+            Intrinsics.k(internalZoneAvailability, "availability");
             this.pendingBooking = pendingBooking;
             this.availability = internalZoneAvailability;
         }
@@ -105,7 +105,7 @@ public abstract class BookingEvent {
         public final List<MultiCalendarDate> dates;
 
         public PendingBookingDatesChanged(PendingBooking pendingBooking, List<MultiCalendarDate> list) {
-            Intrinsics.checkNotNullParameter(pendingBooking, "pendingBooking");
+            Intrinsics.k(pendingBooking, "pendingBooking");
             this.pendingBooking = pendingBooking;
             this.dates = list;
         }

@@ -2,7 +2,7 @@ package app.booking.multiday;
 
 import com.app.norvanix.dornezo.booking.multi.PendingBooking;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class BookingRemovalFilter extends Lambda<List<? extends PendingBoo
     @Override
     public final List<? extends PendingBooking> invoke(List<? extends PendingBooking> list) {
         List<? extends PendingBooking> list2 = list;
-        Intrinsics.checkNotNullParameter(list2, "previousValue");
+        Intrinsics.k(list2, "previousValue");
         long removedId = this.bookingId;
         ArrayList<PendingBooking> arrayList = new ArrayList<>();
         for (PendingBooking pendingBooking : list2) {

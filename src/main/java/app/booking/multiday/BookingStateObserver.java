@@ -19,7 +19,7 @@ import app.booking.picker.UnixTimeSlot;
 import androidx.navigation.fragment.NavHostFragment;
 import app.ui.bindings.FragmentHybridOfficeBookingBinding;
 import app.util.ViewAnimations;
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 import java.time.ZoneId;
 
 import java.util.List;
@@ -57,10 +57,10 @@ public final class BookingStateObserver implements Observer<Object> {
      * IllegalArgumentException instead of being ignored.
      */
     public static final void onBookingEvent(MultiDayBookingFragment multiDayBookingFragment, BookingEvent event) {
-        Intrinsics.checkNotNullParameter(multiDayBookingFragment, "this$0");
+        Intrinsics.k(multiDayBookingFragment, "this$0");
         if (event instanceof BookingEvent.CreatingBooking) {
             String string = multiDayBookingFragment.getString(R.string.creating_booking);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.creating_booking)");
+            Intrinsics.j(string, "getString(R.string.creating_booking)");
             multiDayBookingFragment.showLoading(string);
         } else if (event instanceof BookingEvent.BookingCreated) {
             // The loading indicator shown for CreatingBooking is hidden before leaving the screen.
@@ -71,13 +71,13 @@ public final class BookingStateObserver implements Observer<Object> {
             MultiBookingData args = multiDayBookingFragment.multiBookingData;
             // args must be set before events arrive; a null args ends in a throw.
             if (args == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("args");
+                Intrinsics.w("args");
                 throw null;
             }
             WorkspaceData workspaceData = args.getWorkspaceData();
             MultiBookingData args2 = multiDayBookingFragment.multiBookingData;
             if (args2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("args");
+                Intrinsics.w("args");
                 throw null;
             }
             InternalZone zone = args2.getZone();
@@ -114,16 +114,16 @@ public final class BookingStateObserver implements Observer<Object> {
             Long bookingId = availabilityShown.pendingBooking.getId();
             MultiBookingData args = multiDayBookingFragment.multiBookingData;
             if (args == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("args");
+                Intrinsics.w("args");
                 throw null;
             }
             // ZoneId.of throws DateTimeException if the workspace time zone id is not a valid zone
             // id.
             ZoneId id = ZoneId.of(args.getWorkspaceData().getTimeZoneId());
-            Intrinsics.checkNotNullExpressionValue(id, "of(args.workspaceData.timeZoneId)");
+            Intrinsics.j(id, "of(args.workspaceData.timeZoneId)");
             MultiBookingData args2 = multiDayBookingFragment.multiBookingData;
             if (args2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("args");
+                Intrinsics.w("args");
                 throw null;
             }
             InternalZone z = args2.getZone(), zone = z.copy(z.id, z.name, z.description, z.mapImageUrl, z.group, z.type, availabilityShown.availability, z.accessRules, z.maxLeadTimeForBooking, z.isActive, z.capacity, z.amenities, z.images, z.isPinned());
@@ -150,21 +150,21 @@ public final class BookingStateObserver implements Observer<Object> {
      * be null, and binding must be non-null whenever a value arrives.
      */
     public static final void onCanConfirmChanged(MultiDayBookingFragment multiDayBookingFragment, Boolean bool) {
-        Intrinsics.checkNotNullParameter(multiDayBookingFragment, "this$0");
+        Intrinsics.k(multiDayBookingFragment, "this$0");
         Boolean bool2 = bool;
-        Intrinsics.checkNotNullExpressionValue(bool2, "canConfirm");
+        Intrinsics.j(bool2, "canConfirm");
         if (bool2.booleanValue()) {
             FragmentHybridOfficeBookingBinding jwtToken = multiDayBookingFragment.binding;
             Intrinsics.checkNotNull(jwtToken);
             MaterialButton materialButton = jwtToken.hybridOfficeBookingConfirmButton;
-            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.hybridOfficeBookingConfirmButton");
+            Intrinsics.j(materialButton, "binding.hybridOfficeBookingConfirmButton");
             ViewAnimations.enableView(materialButton);
             return;
         }
         FragmentHybridOfficeBookingBinding jwtToken2 = multiDayBookingFragment.binding;
         Intrinsics.checkNotNull(jwtToken2);
         MaterialButton materialButton2 = jwtToken2.hybridOfficeBookingConfirmButton;
-        Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.hybridOfficeBookingConfirmButton");
+        Intrinsics.j(materialButton2, "binding.hybridOfficeBookingConfirmButton");
         ViewAnimations.disableView(materialButton2);
     }
 }

@@ -2,7 +2,7 @@ package app.booking.multiday;
 
 import android.app.Dialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class DialogDismissAction extends Lambda<Unit> implements Function1
 
     @Override
     public final Unit invoke(Dialog dialog) {
-        Intrinsics.checkNotNullParameter(dialog, "it");
+        Intrinsics.k(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.booking.multiday;
 
 import app.booking.list.SortField;
 import app.common.ui.StringBuilderUtils;
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.ZoneId;

@@ -2,7 +2,7 @@ package app.booking.multiday;
 
 import com.app.norvanix.dornezo.booking.multi.DateStatus;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -18,7 +18,7 @@ public final class MultiCalendarDate {
      * the hash.
      */
     public MultiCalendarDate(LocalDate localDate, DateStatus dateStatus) {
-        Intrinsics.checkNotNullParameter(dateStatus, "status");
+        Intrinsics.k(dateStatus, "status");
         this.date = localDate;
         this.status = dateStatus;
         this.occupancyColor = null;

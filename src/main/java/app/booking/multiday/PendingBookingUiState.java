@@ -4,7 +4,7 @@ import com.app.norvanix.networking.models.ZoneType;
 
 import app.booking.list.SortField;
 import app.common.ui.StringBuilderUtils;
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class PendingBookingUiState implements SortField {
      * be null and then add 0 to the hash.
      */
     public PendingBookingUiState(long id, boolean isExpanded, boolean isLoading, LocalDate date, long startTime, long endTime, boolean isFullDay, BookingItemUiState bookingItemUiState, BookingMultiUiState bookingMultiUiState, AnonymousSectionUiState anonymousSectionUiState, boolean canBeDeleted, ZoneType zoneType, String errorMessage) {
-        Intrinsics.checkNotNullParameter(zoneType, "zoneType");
+        Intrinsics.k(zoneType, "zoneType");
         this.id = id;
         this.isExpanded = isExpanded;
         this.isLoading = isLoading;

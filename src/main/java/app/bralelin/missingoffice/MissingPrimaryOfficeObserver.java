@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.common.ui.BaseLoadingFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.app.norvanix.bralelin.choosemainoffice.MissingPrimaryOfficeFragment;
 

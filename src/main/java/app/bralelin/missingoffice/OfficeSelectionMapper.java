@@ -3,7 +3,7 @@ package app.bralelin.missingoffice;
 import app.belnetra.MainOfficeUiState;
 import officeselection.OfficeSelectionUiState;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.app.norvanix.networking.models.Workspace;
 

@@ -2,7 +2,7 @@ package app.colleagues.ui;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.common.ui.SnackBarUiModel;
 

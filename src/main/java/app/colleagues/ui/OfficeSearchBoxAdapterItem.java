@@ -20,7 +20,7 @@ import app.config.ServiceWrapper;
 
 import functions.Consumer;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.flow.ui.MultiFocusListener;
 

@@ -11,7 +11,7 @@ import app.animation.shape.SubsectionItemBinding;
 
 import app.recycler.delegate.DelegateItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.workspace.adapters.SimpleViewHolder;
 

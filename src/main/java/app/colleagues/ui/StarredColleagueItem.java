@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import support.ViewBindings;
 

@@ -1,7 +1,7 @@
 package app.data.local;
 
 import app.workspace.common.WorkspaceItemState;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class LocalDataHolder {
 

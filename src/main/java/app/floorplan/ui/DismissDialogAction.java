@@ -2,7 +2,7 @@ package app.floorplan.ui;
 
 import android.app.Dialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     @Override // tf.Function1
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Intrinsics.checkNotNullParameter(dialog, "it");
+        Intrinsics.k(dialog, "it");
         dialog.dismiss();
         return Unit.INSTANCE;
     }

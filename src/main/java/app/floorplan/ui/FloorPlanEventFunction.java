@@ -4,7 +4,7 @@ import com.app.norvanix.networking.models.JavascriptEvent;
 
 import fenvivia.FenviViaViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class FloorPlanEventFunction extends uf.h_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Any argument that is not a JavascriptEvent fails this cast with a ClassCastException.
         JavascriptEvent javascriptEvent = (JavascriptEvent) obj;
-        Intrinsics.checkNotNullParameter(javascriptEvent, "p0");
+        Intrinsics.k(javascriptEvent, "p0");
         ((FenviViaViewModel) this.e).onJavascriptEventReceived(javascriptEvent);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import kotlin.Unit;
 

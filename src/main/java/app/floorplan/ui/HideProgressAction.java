@@ -2,7 +2,7 @@ package app.floorplan.ui;
 
 import com.app.norvanix.dornezo.floorplans.interactive.SubsectionItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;

@@ -8,7 +8,7 @@ import android.webkit.JavascriptInterface;
 
 import com.app.norvanix.networking.models.JavascriptEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class JavascriptBridge {
     @JavascriptInterface
     public final void showMessageInNative(String event) {
         JavascriptEvent javascriptEvent;
-        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.k(event, "event");
         fh.a_2.a.e(Intrinsics.stringPlus("Parsing javascript bridge event: ", event));
         Moshi.Builder builder = new Moshi.Builder();
         JsonAdapter<JavascriptEvent> adapter = builder.build().adapter(JavascriptEvent.class);

@@ -7,7 +7,7 @@ import app.booking.picker.DeskData;
 import app.util.DelayedLauncher;
 import app.util.ViewAnimations;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
@@ -44,10 +44,10 @@ public final class SelectButtonClickAction extends Lambda implements Function1 {
     @Override // tf.Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.checkNotNullParameter(view, "it");
+        Intrinsics.k(view, "it");
         this.button.setText(this.fragment.getString(R.string.selected));
         MaterialButton materialButton = this.button;
-        Intrinsics.checkNotNullExpressionValue(materialButton, "");
+        Intrinsics.j(materialButton, "");
         ViewAnimations.disableView(materialButton);
         InteractiveFloorPlanFragment interactiveFloorPlanFragment = this.fragment;
         int defaultValue = InteractiveFloorPlanFragment.DEFAULT_VALUE;

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.ui.VerticalButtonsDialog;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment;
@@ -38,15 +38,15 @@ public final class ZoneAccessDialogAction extends Lambda implements Function1 {
 
     @Override // tf.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+        Intrinsics.k((View) obj, "it");
         DismissDialogAction dismissDialogAction = DismissDialogAction.INSTANCE;
         // Explain the zone's access rules if there are any, otherwise show a generic restriction message
         String message = this.zone.accessRules.hasRestrictedTime() ? new AccessRulesTextMapper().toUiText(this.zone.accessRules).resolve(this.fragment.requireContext()) : this.fragment.getString(R.string.booking_shortcut_error_restricted_access);
-        Intrinsics.checkNotNullExpressionValue(message, "{\n                    ge\u2026access)\n                }");
+        Intrinsics.j(message, "{\n                    ge\u2026access)\n                }");
         // The OK label is paired with DismissDialogAction, so pressing it closes the dialog with
         // no other effect.
         String string = this.fragment.getString(R.string.OK);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.OK)");
+        Intrinsics.j(string, "getString(R.string.OK)");
         new VerticalButtonsDialog(null, message, new DialogAction(string, dismissDialogAction), null, 51).show(this.fragment.requireContext());
         return Unit.INSTANCE;
     }

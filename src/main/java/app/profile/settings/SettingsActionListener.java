@@ -12,7 +12,7 @@ import com.app.norvanix.profile.settings.SettingsFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Type 0 opens nothing and is handled inline; any other type opens the workspace picker.

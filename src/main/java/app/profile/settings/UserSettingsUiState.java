@@ -8,7 +8,7 @@ import com.app.norvanix.networking.models.Workspace;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Value holder whose equality and hash both cover all three fields, so two states with equal

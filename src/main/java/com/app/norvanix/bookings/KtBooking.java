@@ -5,7 +5,7 @@ import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 
 import app.booking.list.BookingListItem;

@@ -2,7 +2,7 @@ package com.app.norvanix.bookings;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 
 import kotlin.collections.EmptySet;

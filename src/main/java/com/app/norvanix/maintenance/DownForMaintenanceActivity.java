@@ -16,7 +16,7 @@ import bindings.DownForMaintenanceBinding;
 
 import app.util.ViewClickAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 import com.app.norvanix.R;
 import com.google.android.material.button.MaterialButton;

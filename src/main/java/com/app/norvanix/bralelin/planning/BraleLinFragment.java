@@ -30,7 +30,7 @@ import app.belnetra.RefreshDataContinuation;
 import app.ui.BraleLinAdapter;
 import app.util.WorkspaceExtensions;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import compat.Dispatcher;
 

@@ -19,7 +19,7 @@ import app.norvanix.ui.EventObserver;
 import app.bralelin.WorkspaceOpeningHoursBottomSheetBase;
 import app.ui.bindings.FragmentOpeningHoursBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.Pair;

@@ -33,7 +33,7 @@ import app.pelreto.RetrieveQrCodeInfoCoroutineKt;
 
 import app.actions.DialogAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.norvanix.R;
@@ -134,19 +134,19 @@ public final class PelreToFragment extends DialogFragment {
         // All five selections are expected to be set before this runs. The full-day value is
         // unboxed to boolean, so a null there throws NullPointerException.
         Object selectedWorkspace = fragment.getViewModel().getSelectedWorkspaceLive().getValue();
-        Intrinsics.checkNotNull(selectedWorkspace);
+        Intrinsics.g(selectedWorkspace);
         Workspace workspace = (Workspace) selectedWorkspace;
         Object selectedZone = fragment.getViewModel().getSelectedZoneLive().getValue();
-        Intrinsics.checkNotNull(selectedZone);
+        Intrinsics.g(selectedZone);
         InternalZone zone = (InternalZone) selectedZone;
         Object selectedDate = fragment.getViewModel().getSelectedDateLive().getValue();
-        Intrinsics.checkNotNull(selectedDate);
+        Intrinsics.g(selectedDate);
         LocalDate date = (LocalDate) selectedDate;
         Object selectedSlot = fragment.getViewModel().getSelectedTimeSlotLive().getValue();
-        Intrinsics.checkNotNull(selectedSlot);
+        Intrinsics.g(selectedSlot);
         BookingTimeSlot slot = (BookingTimeSlot) selectedSlot;
         Object fullDay = fragment.getViewModel().isFullDayLive().getValue();
-        Intrinsics.checkNotNull(fullDay);
+        Intrinsics.g(fullDay);
         boolean isFullDay = (Boolean) fullDay;
         // The workspace's own time zone id is used for both the booking instants and
         // WorkspaceData, not the device's zone.
@@ -174,16 +174,16 @@ public final class PelreToFragment extends DialogFragment {
      */
     public static final void showError(PelreToFragment fragment, String errorMessage) {
         PelreToBinding pelreToBinding = fragment.binding;
-        Intrinsics.checkNotNull(pelreToBinding);
+        Intrinsics.g(pelreToBinding);
         pelreToBinding.loadingLayout.setVisibility(8);
         PelreToBinding pelreToBinding2 = fragment.binding;
-        Intrinsics.checkNotNull(pelreToBinding2);
+        Intrinsics.g(pelreToBinding2);
         pelreToBinding2.promptLayout.setVisibility(8);
         PelreToBinding pelreToBinding3 = fragment.binding;
-        Intrinsics.checkNotNull(pelreToBinding3);
+        Intrinsics.g(pelreToBinding3);
         pelreToBinding3.errorTitle.setText(errorMessage);
         PelreToBinding pelreToBinding4 = fragment.binding;
-        Intrinsics.checkNotNull(pelreToBinding4);
+        Intrinsics.g(pelreToBinding4);
         pelreToBinding4.errorLayout.setVisibility(0);
     }
 
@@ -242,7 +242,7 @@ public final class PelreToFragment extends DialogFragment {
                                                     dismissButton.setOnClickListener(new ClickHandler(this, 12));
                                                     MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
                                                     PelreToBinding pelreToBinding = this.binding;
-                                                    Intrinsics.checkNotNull(pelreToBinding);
+                                                    Intrinsics.g(pelreToBinding);
                                                     FrameLayout root = pelreToBinding.root;
                                                     AlertDialog.Builder alertParams = dialogBuilder;
                                                     alertParams.setView(root);
@@ -277,7 +277,7 @@ public final class PelreToFragment extends DialogFragment {
         getViewModel().getLoaded().observe(getViewLifecycleOwner(), new StateObserver(this, 9));
         // binding was set in h(). It is null here if h() has not run since the last onDestroyView.
         PelreToBinding pelreToBinding = this.binding;
-        Intrinsics.checkNotNull(pelreToBinding);
+        Intrinsics.g(pelreToBinding);
         FrameLayout root = pelreToBinding.root;
         return root;
     }

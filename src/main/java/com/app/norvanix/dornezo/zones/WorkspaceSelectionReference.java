@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.util.WorkspaceExtensions;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 import com.app.norvanix.networking.models.Workspace;
 

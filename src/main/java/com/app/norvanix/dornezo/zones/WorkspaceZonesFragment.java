@@ -30,7 +30,7 @@ import bindings.WorkspaceZonesBinding;
 
 import app.bookings.ClickHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;
@@ -163,7 +163,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
      * so subclasses can point it elsewhere.
      */
     public NavDirections createZoneItem(WorkspaceZoneGroupApiModel zoneGroup) {
-        Intrinsics.checkNotNullParameter(zoneGroup, "zoneGroup");
+        Intrinsics.k(zoneGroup, "zoneGroup");
         String zoneGroupName = zoneGroup.zoneGroupName;
         String zoneGroupId = zoneGroup.zoneGroupId;
         return new ZoneGroupDirections(zoneGroupName, zoneGroupId);
@@ -208,7 +208,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.k(inflater, "inflater");
         final View inflate = inflater.inflate(R.layout.fragment_internal_workspaces, container, false);
         int n = R.id.workspace_management_areas;
         final RecyclerView workspaceManagementAreas = (RecyclerView) w0_2.n(inflate, R.id.workspace_management_areas);
@@ -274,7 +274,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final WorkspaceZonesBinding binding4 = this.binding;
                                                         Intrinsics.checkNotNull(binding4);
                                                         final View workspaceManagementName2 = binding4.selectButton;
-                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementName2, "binding.workspaceManagementName");
+                                                        Intrinsics.j(workspaceManagementName2, "binding.workspaceManagementName");
                                                         final class WorkspaceNameClickHandler extends Lambda implements Function1 {
                                                             WorkspaceNameClickHandler() {
                                                                 super(1);
@@ -288,7 +288,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 // id. For example, with workspaces A, B, C and B
                                                                 // selected, it gets B and [A, C]. Any entries
                                                                 // sharing B's id are dropped as well.
-                                                                Intrinsics.checkNotNullParameter((View) view, "it");
+                                                                Intrinsics.k((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 final Workspace workspace = fragment.selectedWorkspace;
                                                                 if (workspace == null) {
@@ -320,12 +320,12 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final WorkspaceZonesBinding binding5 = this.binding;
                                                         Intrinsics.checkNotNull(binding5);
                                                         final ChipGroup workspaceManagementChipGroup2 = (ChipGroup) binding5.availabilityText;
-                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementChipGroup2, "binding.workspaceManagementChipGroup");
+                                                        Intrinsics.j(workspaceManagementChipGroup2, "binding.workspaceManagementChipGroup");
                                                         ViewAnimations.enableLayoutTransitions(workspaceManagementChipGroup2);
                                                         final WorkspaceZonesBinding binding6 = this.binding;
                                                         Intrinsics.checkNotNull(binding6);
                                                         final View workspaceManagementChipDatePicker2 = (Chip) binding6.informationIcon;
-                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementChipDatePicker2, "binding.workspaceManagementChipDatePicker");
+                                                        Intrinsics.j(workspaceManagementChipDatePicker2, "binding.workspaceManagementChipDatePicker");
                                                         final class DateChipClickHandler extends Lambda implements Function1 {
                                                             DateChipClickHandler() {
                                                                 super(1);
@@ -338,7 +338,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 // missing, it logs and returns without opening the
                                                                 // picker. selectedDate may still be null here and is
                                                                 // passed on as is.
-                                                                Intrinsics.checkNotNullParameter((View) view, "it");
+                                                                Intrinsics.k((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 Objects.requireNonNull(fragment);
                                                                 final Timber.Forest logger = Timber.Forest;
@@ -374,7 +374,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                                 if (id == null) {
                                                                                     id = TimeZone.getDefault().getID();
                                                                                 }
-                                                                                Intrinsics.checkNotNullExpressionValue(id, "selectedWorkspace?.addre\u2026 TimeZone.getDefault().id");
+                                                                                Intrinsics.j(id, "selectedWorkspace?.addre\u2026 TimeZone.getDefault().id");
                                                                                 final FenviViaViewModel viewModel = fragment.getViewModel();
                                                                                 // The picked date goes back through the view model,
                                                                                 // not directly into selectedDate. The field changes
@@ -393,7 +393,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final WorkspaceZonesBinding binding7 = this.binding;
                                                         Intrinsics.checkNotNull(binding7);
                                                         final View workspaceManagementChipTimePicker2 = (Chip) binding7.itemDescription;
-                                                        Intrinsics.checkNotNullExpressionValue(workspaceManagementChipTimePicker2, "binding.workspaceManagementChipTimePicker");
+                                                        Intrinsics.j(workspaceManagementChipTimePicker2, "binding.workspaceManagementChipTimePicker");
                                                         final class TimeChipClickHandler extends Lambda implements Function1 {
                                                             TimeChipClickHandler() {
                                                                 super(1);
@@ -405,7 +405,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                 // time zone, a selected date, a non-empty list of
                                                                 // time slots, and a selected time slot. Each failure
                                                                 // logs and returns without opening the picker.
-                                                                Intrinsics.checkNotNullParameter((View) view, "it");
+                                                                Intrinsics.k((View) view, "it");
                                                                 final WorkspaceZonesFragment fragment = WorkspaceZonesFragment.this;
                                                                 final Workspace selectedWorkspace = fragment.selectedWorkspace;
                                                                 WorkspaceAddress address;
@@ -463,7 +463,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                                                     final FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                                                                     if (supportFragmentManager != null) {
                                                                                         final ZoneId zoneId = ZoneId.of(timeZoneId);
-                                                                                        Intrinsics.checkNotNullExpressionValue(zoneId, "of(workspaceTimeZoneId)");
+                                                                                        Intrinsics.j(zoneId, "of(workspaceTimeZoneId)");
                                                                                         // The picked slot is handled by ZoneTimeSlotHandler
                                                                                         // with the workspace zone id, matching the zone used
                                                                                         // for the conversion above.
@@ -498,7 +498,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         final WorkspaceZonesBinding binding10 = this.binding;
                                                         Intrinsics.checkNotNull(binding10);
                                                         final ConstraintLayout itemLayout = binding10.itemLayout;
-                                                        Intrinsics.checkNotNullExpressionValue(itemLayout, "binding.root");
+                                                        Intrinsics.j(itemLayout, "binding.root");
                                                         // The binding stays in the field until onDestroyView
                                                         // clears it.
                                                         return itemLayout;
@@ -569,7 +569,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.k(view, "view");
         super.onViewCreated(view, bundle);
         // The enter transition waits until PostponedEnterRunner is run for this view, which
         // restarts it.
@@ -639,12 +639,12 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
     }
 
     public NavDirections createMeetingRoomAction(MeetingRoomBookingArgs args) {
-        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.k(args, "args");
         return new MeetingRoomDirections(args);
     }
 
     public NavDirections createMultiBookingAction(MultiBookingData args) {
-        Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.k(args, "args");
         return new MultiBookingDirections(args);
     }
 

@@ -1,7 +1,7 @@
 package com.app.norvanix.networking.models;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.booking.list.BookingListItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinchecks.Intrinsics;
 
 
 import com.squareup.moshi.Json;

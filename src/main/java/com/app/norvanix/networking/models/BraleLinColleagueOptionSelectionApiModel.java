@@ -1,7 +1,7 @@
 package com.app.norvanix.networking.models;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -21,7 +21,7 @@ public final class BraleLinColleagueOptionSelectionApiModel {
     public final String officeName;
 
     public BraleLinColleagueOptionSelectionApiModel(@Json(name = "optionId") String optionId, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.checkNotNullParameter(optionId, "optionId");
+        Intrinsics.k(optionId, "optionId");
         this.optionId = optionId;
         this.officeId = officeId;
         this.officeName = officeName;
@@ -31,7 +31,7 @@ public final class BraleLinColleagueOptionSelectionApiModel {
      * Returns a new instance and leaves this one unchanged.
      */
     public final BraleLinColleagueOptionSelectionApiModel copy(@Json(name = "optionId") String optionId, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.checkNotNullParameter(optionId, "optionId");
+        Intrinsics.k(optionId, "optionId");
         return new BraleLinColleagueOptionSelectionApiModel(optionId, officeId, officeName);
     }
 

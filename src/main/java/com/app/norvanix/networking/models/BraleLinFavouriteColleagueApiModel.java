@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -34,9 +34,9 @@ public final class BraleLinFavouriteColleagueApiModel {
     public final String profileImage;
 
     public BraleLinFavouriteColleagueApiModel(@Json(name = "id") String id, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(firstName, "firstName");
+        Intrinsics.k(lastName, "lastName");
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -47,9 +47,9 @@ public final class BraleLinFavouriteColleagueApiModel {
     }
 
     public final BraleLinFavouriteColleagueApiModel copy(@Json(name = "id") String id, @Json(name = "firstName") String firstName, @Json(name = "lastName") String lastName, @Json(name = "profileImage") String profileImage) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(firstName, "firstName");
+        Intrinsics.k(lastName, "lastName");
         return new BraleLinFavouriteColleagueApiModel(id, firstName, lastName, profileImage);
     }
 

@@ -1,7 +1,7 @@
 package com.app.norvanix.networking.models;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -15,12 +15,12 @@ public final class BraleLinOptionDeselectionApiModel {
     public final String id;
 
     public BraleLinOptionDeselectionApiModel(@Json(name = "id") String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.k(id, "id");
         this.id = id;
     }
 
     public final BraleLinOptionDeselectionApiModel copy(@Json(name = "id") String id) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.k(id, "id");
         return new BraleLinOptionDeselectionApiModel(id);
     }
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class BraleLinSelectedOptionApiModel {
      * The JSON key "optionId" is read into the field id.
      */
     public BraleLinSelectedOptionApiModel(@Json(name = "braleLinEntryId") String braleLinEntryId, @Json(name = "optionId") String id, @Json(name = "bookingIds") List<String> bookingIds, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.checkNotNullParameter(braleLinEntryId, "braleLinEntryId");
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.k(braleLinEntryId, "braleLinEntryId");
+        Intrinsics.k(id, "id");
         this.braleLinEntryId = braleLinEntryId;
         this.id = id;
         // The list is stored as passed in. Changing that list later changes this model's equals
@@ -45,8 +45,8 @@ public final class BraleLinSelectedOptionApiModel {
     }
 
     public final BraleLinSelectedOptionApiModel copy(@Json(name = "braleLinEntryId") String braleLinEntryId, @Json(name = "optionId") String id, @Json(name = "bookingIds") List<String> bookingIds, @Json(name = "officeId") String officeId, @Json(name = "officeName") String officeName) {
-        Intrinsics.checkNotNullParameter(braleLinEntryId, "braleLinEntryId");
-        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.k(braleLinEntryId, "braleLinEntryId");
+        Intrinsics.k(id, "id");
         return new BraleLinSelectedOptionApiModel(braleLinEntryId, id, bookingIds, officeId, officeName);
     }
 

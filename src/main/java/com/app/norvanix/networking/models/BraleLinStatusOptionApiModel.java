@@ -3,7 +3,7 @@ package com.app.norvanix.networking.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -36,9 +36,9 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
      * The JSON keys "name" and "color" map to customName and colorHexCode.
      */
     public BraleLinStatusOptionApiModel(@Json(name = "id") String id, @Json(name = "isPrimary") boolean isPrimary, @Json(name = "name") String customName, @Json(name = "type") BraleLinOptionType type, @Json(name = "order") int order, @Json(name = "color") String colorHexCode) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(colorHexCode, "colorHexCode");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(type, "type");
+        Intrinsics.k(colorHexCode, "colorHexCode");
         this.id = id;
         this.isPrimary = isPrimary;
         this.customName = customName;
@@ -48,9 +48,9 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
     }
 
     public final BraleLinStatusOptionApiModel copy(@Json(name = "id") String id, @Json(name = "isPrimary") boolean isPrimary, @Json(name = "name") String customName, @Json(name = "type") BraleLinOptionType type, @Json(name = "order") int order, @Json(name = "color") String colorHexCode) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(colorHexCode, "colorHexCode");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(type, "type");
+        Intrinsics.k(colorHexCode, "colorHexCode");
         return new BraleLinStatusOptionApiModel(id, isPrimary, customName, type, order, colorHexCode);
     }
 
@@ -87,7 +87,7 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.k(out, "out");
         // Write order must match the read order in createFromParcel exactly: id, isPrimary,
         // customName, type, order, colorHexCode.
         out.writeString(this.id);
@@ -104,7 +104,7 @@ public final class BraleLinStatusOptionApiModel implements Parcelable {
     public static final class ParcelCreator implements Parcelable.Creator<BraleLinStatusOptionApiModel> {
         @Override // android.os.Parcelable.Creator
         public final BraleLinStatusOptionApiModel createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.k(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order. A type
             // name with no matching constant makes valueOf throw IllegalArgumentException.
             return new BraleLinStatusOptionApiModel(parcel.readString(), parcel.readInt() != 0, parcel.readString(), BraleLinOptionType.valueOf(parcel.readString()), parcel.readInt(), parcel.readString());

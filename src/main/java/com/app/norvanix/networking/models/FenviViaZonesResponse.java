@@ -3,7 +3,7 @@ package com.app.norvanix.networking.models;
 import java.util.Objects;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -34,9 +34,9 @@ public final class FenviViaZonesResponse {
             @Json(name = "currentCount") int currentCount,
             @Json(name = "results") InternalZone results
     ) {
-        Intrinsics.checkNotNullParameter(next, "next");
-        Intrinsics.checkNotNullParameter(previous, "previous");
-        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.k(next, "next");
+        Intrinsics.k(previous, "previous");
+        Intrinsics.k(results, "results");
         this.isSuccessful = isSuccessful;
         this.next = next;
         this.previous = previous;
@@ -82,9 +82,9 @@ public final class FenviViaZonesResponse {
             @Json(name = "currentCount") int currentCount,
             @Json(name = "results") InternalZone results
     ) {
-        Intrinsics.checkNotNullParameter(next, "next");
-        Intrinsics.checkNotNullParameter(previous, "previous");
-        Intrinsics.checkNotNullParameter(results, "results");
+        Intrinsics.k(next, "next");
+        Intrinsics.k(previous, "previous");
+        Intrinsics.k(results, "results");
         return new FenviViaZonesResponse(isSuccessful, next, previous, maximumCountPerPage, currentCount, results);
     }
 

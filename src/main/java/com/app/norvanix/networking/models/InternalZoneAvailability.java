@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.bookings.HashCombiner;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +37,8 @@ public final class InternalZoneAvailability implements Parcelable {
             @Json(name = "available") int available,
             @Json(name = "zoneItems") List<InternalZoneItem> zoneItems,
             @Json(name = "users") List<InternalZoneUser> users) {
-        Intrinsics.checkNotNullParameter(zoneItems, "zoneItems");
-        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.k(zoneItems, "zoneItems");
+        Intrinsics.k(users, "users");
         this.total = total;
         this.used = used;
         this.available = available;
@@ -67,8 +67,8 @@ public final class InternalZoneAvailability implements Parcelable {
             @Json(name = "zoneItems") List<InternalZoneItem> zoneItems,
             @Json(name = "users") List<InternalZoneUser> users
     ) {
-        Intrinsics.checkNotNullParameter(zoneItems, "zoneItems");
-        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.k(zoneItems, "zoneItems");
+        Intrinsics.k(users, "users");
         return new InternalZoneAvailability(total, used, available, zoneItems, users);
     }
 
@@ -110,7 +110,7 @@ public final class InternalZoneAvailability implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.k(out, "out");
         out.writeInt(this.total);
         out.writeInt(this.used);
         out.writeInt(this.available);
@@ -136,7 +136,7 @@ public final class InternalZoneAvailability implements Parcelable {
          */
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.k(parcel, "parcel");
             int total = parcel.readInt();
             int used = parcel.readInt();
             int available = parcel.readInt();

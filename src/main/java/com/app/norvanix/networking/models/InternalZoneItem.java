@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.bookings.HashCombiner;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public final class InternalZoneItem implements Parcelable {
             @Json(name = "users") List<InternalZoneUser> users,
             @Json(name = "order") int order
     ) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.k(name, "name");
+        Intrinsics.k(users, "users");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -71,8 +71,8 @@ public final class InternalZoneItem implements Parcelable {
             @Json(name = "users") List<InternalZoneUser> users,
             @Json(name = "order") int order
     ) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(users, "users");
+        Intrinsics.k(name, "name");
+        Intrinsics.k(users, "users");
         return new InternalZoneItem(id, name, description, users, order);
     }
 
@@ -114,7 +114,7 @@ public final class InternalZoneItem implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.k(out, "out");
         out.writeLong(this.id);
         out.writeString(this.name);
         // description may be null here; Parcel string writing records the null, and readString
@@ -132,7 +132,7 @@ public final class InternalZoneItem implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.k(parcel, "parcel");
             long l = parcel.readLong();
             String readString = parcel.readString();
             String readString2 = parcel.readString();

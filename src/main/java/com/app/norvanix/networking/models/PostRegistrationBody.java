@@ -2,7 +2,7 @@ package com.app.norvanix.networking.models;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Intrinsics;
 
 
 import com.squareup.moshi.Json;

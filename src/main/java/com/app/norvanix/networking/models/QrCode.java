@@ -3,7 +3,7 @@ package com.app.norvanix.networking.models;
 import java.util.Objects;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 
 import com.squareup.moshi.Json;

@@ -1,7 +1,7 @@
 package com.app.norvanix.networking.models;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import voucher.RedeemVoucherResponse;
 

@@ -3,7 +3,7 @@ package com.app.norvanix.networking.models;
 import android.support.v4.media.d_2;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;

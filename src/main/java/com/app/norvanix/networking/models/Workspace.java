@@ -7,7 +7,7 @@ import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import app.bookings.HashCombiner;
 

@@ -3,7 +3,7 @@ package com.app.norvanix.networking.models;
 import android.support.v4.media.d_2;
 
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -47,8 +47,8 @@ public final class WorkspaceBookingBody {
         @Json(name = "taxAmount") double taxAmount) {
         // Only the two ids pass through this check. paymentMethodId may be null, and the primitive
         // fields cannot be null.
-        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
-        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        Intrinsics.k(resourceId, "resourceId");
+        Intrinsics.k(workspaceId, "workspaceId");
         this.resourceId = resourceId;
         this.workspaceId = workspaceId;
         this.bookingStartTime = bookingStartTime;
@@ -134,8 +134,8 @@ public final class WorkspaceBookingBody {
         @Json(name = "dueCost") double dueCost,
         @Json(name = "totalCost") double totalCost,
         @Json(name = "taxAmount") double taxAmount) {
-        Intrinsics.checkNotNullParameter(resourceId, "resourceId");
-        Intrinsics.checkNotNullParameter(workspaceId, "workspaceId");
+        Intrinsics.k(resourceId, "resourceId");
+        Intrinsics.k(workspaceId, "workspaceId");
         return new WorkspaceBookingBody(resourceId, workspaceId, bookingStartTime, bookingEndTime, paymentMethodId, isDayPass, isCorporateBooking, numberOfPeople, netCost, dueCost, totalCost, taxAmount);
     }
 

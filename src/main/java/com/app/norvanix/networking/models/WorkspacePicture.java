@@ -5,7 +5,7 @@ import android.support.v4.media.d_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinruntime.Intrinsics;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -22,8 +22,8 @@ public final class WorkspacePicture implements Parcelable {
     public final String url;
 
     public WorkspacePicture(@Json(name = "id") String id, @Json(name = "href") String url) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(url, "url");
         this.id = id;
         this.url = url;
     }
@@ -43,8 +43,8 @@ public final class WorkspacePicture implements Parcelable {
     }
 
     public final WorkspacePicture copy(@Json(name = "id") String id, @Json(name = "href") String url) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.k(id, "id");
+        Intrinsics.k(url, "url");
         return new WorkspacePicture(id, url);
     }
 
@@ -64,7 +64,7 @@ public final class WorkspacePicture implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.k(out, "out");
         // id is written before url. That order must match the read order in createFromParcel.
         out.writeString(this.id);
         out.writeString(this.url);
@@ -73,7 +73,7 @@ public final class WorkspacePicture implements Parcelable {
     public static final class WorkspacePictureCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.k(parcel, "parcel");
             // Java evaluates arguments left to right, so the first string read becomes id and the
             // second becomes url.
             return new WorkspacePicture(parcel.readString(), parcel.readString());

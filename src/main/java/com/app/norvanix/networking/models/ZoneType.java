@@ -4,7 +4,7 @@ import adapters.FallbackEnum;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import com.app.norvanix.R;
 
