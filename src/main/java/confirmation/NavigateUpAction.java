@@ -6,7 +6,7 @@ import androidx.activity.n_2;
 
 import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.Unit;
 import functions.Consumer;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import com.app.norvanix.dornezo.booking.multi.ConfirmationData;
 import com.app.norvanix.dornezo.booking.multi.MultiBookingData;
 import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.Unit;
 import functions.Consumer;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,5 @@
 // Facade for kotlin.jvm.internal.Intrinsics under the made-up names that the decompiled code imports
-// (ca.Intrinsics, and runtime., kotlinruntime., kotlinjvm., intrinsics., kotlinchecks., kotlininternal.,
+// (ca.Intrinsics, and checks., jvm., runtime., kotlinruntime., kotlinjvm., intrinsics., kotlinchecks., kotlininternal.,
 // kotlin.Intrinsics, which extend it): the members called, under their real and their shrunk names, each
 // handing on to Intrinsics.
 package ca;
@@ -22,6 +22,10 @@ public class Intrinsics {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import kotlin.Unit;
 import functions.Consumer;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import tasks.OnCompleteListener;
 import tasks.Task;
 

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import logging.Logger2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import logging.Logger2;
 
 /**

@@ -9,7 +9,7 @@ import com.app.norvanix.onboarding.OnboardingActivity;
 import com.app.norvanix.onboarding.VerifyEmailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.common.state.UiText;
 import app.profile.settings.SettingsEvent;
 import app.profile.settings.SettingsViewModel;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import com.app.norvanix.R;
 import logging.Logger2;
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -14,7 +14,7 @@ import app.common.state.TypefaceSpan;
 import app.tasks2.FontLoader;
 import app.util.DateUtilsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.NorvanixApp;
 import com.app.norvanix.R;

@@ -11,7 +11,7 @@ import app.util.ViewAnimations;
 
 import views.LottieValueCallback;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Collapsible header. detailView's root is the body, and headerDownArrow sits at 0 degrees when

@@ -2,7 +2,7 @@ package app.booking.viewholder;
 
 import app.ui.bindings.MiniCalendarDayBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Booking row holder over the mini calendar binding's root. It keeps the binding and inherits

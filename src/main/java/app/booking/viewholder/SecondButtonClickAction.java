@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.booking.multiday.PendingBookingUiState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.Unit;
 

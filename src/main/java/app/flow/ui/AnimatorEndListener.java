@@ -2,7 +2,7 @@ package app.flow.ui;
 
 import android.animation.Animator;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.Unit;
 

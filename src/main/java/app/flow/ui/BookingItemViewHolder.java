@@ -11,7 +11,7 @@ import app.insets.LayoutUtils;
 import app.ui.bindings.BookingItemBinding;
 import app.util.ViewAnimations;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.Unit;
 

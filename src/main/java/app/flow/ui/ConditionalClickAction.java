@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.feature.office.WorkspaceAdapterItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.onboarding.helpers.EnterNamesScrollAction2;
 import app.onboarding.helpers.OnboardingStartScrollFunction;
 import app.util.FragmentUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.onboarding.fragments.EnterNamesFragment;
 import com.app.norvanix.onboarding.fragments.OnboardingStartFragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.belnetra.PlanningUpcomingBookingUiState;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import app.ui.BraleLinAdapter;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.bookings.KtBooking;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -24,7 +24,7 @@ import app.ui.BraleLinAdapter;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;

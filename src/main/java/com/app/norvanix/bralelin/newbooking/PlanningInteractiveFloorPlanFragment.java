@@ -21,7 +21,7 @@ import com.app.norvanix.networking.models.Workspace;
 import com.app.norvanix.networking.models.WorkspaceSchedule;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 

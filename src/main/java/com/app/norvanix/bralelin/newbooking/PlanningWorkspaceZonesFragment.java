@@ -7,7 +7,7 @@ import app.navigation.planning.PlanningWorkspacesFragmentToPlanningInteractiveFl
 import app.navigation.planning.PlanningWorkspaceZonesFragmentToMeetingRoomBookingFragmentAction;
 import app.navigation.planning.PlanningWorkspacesFragmentToMultiDayBookingFragmentAction;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.booking.meetingrooms.models.MeetingRoomBookingArgs;

@@ -20,7 +20,7 @@ import app.ui.bindings.OnboardingBinding;
 
 import layouts.BindingHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;

@@ -13,7 +13,7 @@ import bindings.ContactAdministratorBinding;
 
 import layouts.BindingHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.OnboardingInfo;

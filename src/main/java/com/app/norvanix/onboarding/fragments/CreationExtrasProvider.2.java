@@ -2,7 +2,7 @@ package com.app.norvanix.onboarding.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.extras.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

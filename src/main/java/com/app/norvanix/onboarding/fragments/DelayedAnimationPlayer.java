@@ -1,7 +1,7 @@
 package com.app.norvanix.onboarding.fragments;
 
 import app.ui.bindings.HomeScreenBinding;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

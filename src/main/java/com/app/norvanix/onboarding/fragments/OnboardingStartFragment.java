@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.bindings.HomeScreenBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.common.ui.BaseDialog;
 import app.common.ui.InfoDialog;
 import app.flow.ui.MultiFocusListener;

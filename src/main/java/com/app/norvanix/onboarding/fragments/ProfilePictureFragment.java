@@ -26,7 +26,7 @@ import app.onboarding.OnboardingViewModel;
 
 import app.onboarding.bindings.ProfileBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import app.common.ui.BaseDialog;
 import app.common.ui.VerticalButtonsDialog;
 import androidx.activity.result.contract.ActivityResultContracts;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.activity.o_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.norvanix.R;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.R;
 import com.app.norvanix.networking.models.LoginMethods;

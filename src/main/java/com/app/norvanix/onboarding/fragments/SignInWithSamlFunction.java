@@ -2,7 +2,7 @@ package com.app.norvanix.onboarding.fragments;
 
 import androidx.activity.n_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;

@@ -25,7 +25,7 @@ import app.ui.bindings.FragmentProfileSettingsBinding;
 import app.util.ViewAnimations;
 
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import com.app.norvanix.R;
 import com.google.android.material.appbar.MaterialToolbar;

@@ -3,7 +3,7 @@ package com.app.norvanix.dornezo.booking.multi;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import kotlin.Lazy;
 
