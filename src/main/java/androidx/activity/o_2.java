@@ -539,4 +539,19 @@ public final class o_2 {
       Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       return upperCase;
   }
+
+  /** openExternalLink under its short name (o_2.i). */
+  public static final void i(Fragment fragment, String url){
+      openExternalLink(fragment, url);
+  }
+
+  /** showBottomSheet under its short name (o_2.p). */
+  public static final void p(Fragment fragment, BottomSheetDialogFragment bottomSheetDialogFragment){
+      showBottomSheet(fragment, bottomSheetDialogFragment);
+  }
+
+  /** scrollToBottom under its short name (o_2.q). */
+  public static final void q(NestedScrollView nestedScrollView){
+      scrollToBottom(nestedScrollView);
+  }
 }

@@ -2,6 +2,7 @@ package app.bookings
 
 import android.app.Dialog
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -191,7 +192,7 @@ class ClickHandler(
                     ),
                     DialogButtonParams(
                         text = activity.getString(R.string.cancel),
-                        callback = DismissDialogAction
+                        callback = DismissDialogAction.INSTANCE
                     ),
                     false
                 ).show(activity)
@@ -204,10 +205,10 @@ class ClickHandler(
                 val fragment = target as EnterNamesFragment
                 fragment.findNavController().navigate(
                     ActionEnterNamesFragmentToChoosePasswordFragment(
-                        onboardingInfo = fragment.args.onboardingInfo,
-                        userNames = UserNames(
+                        fragment.args.onboardingInfo,
+                        UserNames(
                             firstName = fragment.binding.titleView.text?.toString().orEmpty(),
-                            lastName = fragment.binding.captionView.text?.toString().orEmpty()
+                            lastName = (fragment.binding.captionView as TextView).text?.toString().orEmpty()
                         )
                     )
                 )
@@ -238,7 +239,7 @@ class ClickHandler(
             }
             27 -> {
                 val fragment = target as OnboardingStartFragment
-                val text = fragment.binding.contentView.text
+                val text = (fragment.binding.contentView as TextView).text
                 // With null text, nothing changes and no approach is calculated.
                 if (text != null) {
                     with(fragment.binding) {

@@ -3,8 +3,8 @@ package app.onboarding;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns the task outcome into a Boolean for the waiting coroutine: true on success, and false

@@ -3,14 +3,14 @@ package app.onboarding;
 import android.app.Dialog;
 
 import kotlin.Unit;
-import functions.Consumer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless action that behaves the same as DismissDialogAction.
  */
-public final class DismissDialogAltAction extends Lambda implements Consumer {
+public final class DismissDialogAltAction extends Lambda implements Function1 {
     public static final DismissDialogAltAction INSTANCE = new DismissDialogAltAction();
 
     public DismissDialogAltAction() {

@@ -35,6 +35,11 @@ open class MutableEventFlow<T> : MutableLiveData<T>() {
     fun post(value: T) {
         postValue(value)
     }
+
+    /** setValue under the short name some callers use (k). */
+    fun k(value: T) {
+        setValue(value)
+    }
 }
 
 /** The same event stream under the name FenviViaBaseViewModel uses. */

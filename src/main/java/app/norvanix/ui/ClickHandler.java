@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import account.AuthUser;
+import com.google.firebase.auth.FirebaseUser;
 
-import auth.AuthClient;
+import auth.FirebaseAuthProvider;
 
 import bindings.DatePickerBinding;
 
@@ -68,7 +68,7 @@ import textfield.PasswordVisibilityToggle;
 import uistate.ItemUiState;
 
 import app.onboarding.VerifyEmailResultHandler;
-import verification.VerifyEmailState;
+import app.onboarding.OnboardingState;
 import app.onboarding.VerifyEmailViewModel;
 
 import workspace.DetailFragment;
@@ -231,15 +231,15 @@ public final class ClickHandler implements View.OnClickListener {
                     VerifyEmailViewModel viewModel = activity.getViewModel();
                     // Loading is posted before the user check. If no user is signed in, it is
                     // immediately replaced by an Error state.
-                    viewModel.state.k(VerifyEmailState.Loading.INSTANCE);
-                    AuthUser user = AuthClient.getInstance().currentUser;
+                    viewModel.state.k(OnboardingState.Loading.INSTANCE);
+                    FirebaseUser user = FirebaseAuthProvider.getInstance().getCurrentUser();
                     if (user == null) {
-                        viewModel.state.k(new VerifyEmailState.Error(null, 1, null));
+                        viewModel.state.k(new OnboardingState.Message());
                     } else {
                         Logger2.INSTANCE.log("Resending email verification.");
                         // The result arrives asynchronously through the handler. This method
                         // returns while the state is still Loading.
-                        user.sendVerificationEmail().addCompletionListener(new VerifyEmailResultHandler(viewModel, 0));
+                        user.sendEmailVerification().addOnCompleteListener(new VerifyEmailResultHandler(viewModel, 0));
                     }
                     return;
                 }
@@ -248,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ContactAdministratorFragment fragment = (ContactAdministratorFragment) this.target;
                     // Disabled first, as in case 4, to block a repeated tap.
                     view.setClickable(false);
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 18:
@@ -256,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EnterNamesFragment fragment = (EnterNamesFragment) this.target;
                     // Disabled first, as in case 4, to block a repeated tap.
                     view.setClickable(false);
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 19:
@@ -271,7 +271,7 @@ public final class ClickHandler implements View.OnClickListener {
                     androidx.activity.o_2.p(fragment, new AvatarUploadOptionsSheet(
                             new PickImageFromGalleryAction(fragment),
                             new TakePictureClickAction(fragment),
-                            fragment.hasProfilePicture ? new RemoveAvatarDialogAction(fragment) : null));
+                            fragment.avatarSelected ? new RemoveAvatarDialogAction(fragment) : null));
                     return;
                 }
             case 21:

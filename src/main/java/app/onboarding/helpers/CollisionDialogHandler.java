@@ -26,17 +26,25 @@ public final class CollisionDialogHandler extends Lambda implements Function1 {
         int defaultFlag = SignInFragment.DEFAULT_FLAG;
         OnboardingInfo onboardingInfo = signInFragment.getArgs().getOnboardingInfo();
         Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
-        // Both collision fields are null here. Only onboardingInfo, taken from the fragment's own
-        // arguments, carries data forward.
-        MicrosoftCollisionData microsoftCollisionData = new MicrosoftCollisionData(null, null);
+        // The collision (e-mail and Microsoft credential) given when the dialog was built; without
+        // one, the password screen opens as a plain password sign-in.
+        MicrosoftCollisionData microsoftCollisionData = this.collisionData;
 
         SignInToMicrosoftCollisionPasswordAction navAction = new SignInToMicrosoftCollisionPasswordAction(microsoftCollisionData, onboardingInfo);
-        androidx.activity.n_2.i(signInFragment).o(navAction);
+        androidx.activity.n_2.i(signInFragment).navigate(navAction);
         return Unit.INSTANCE;
     }
 
     public CollisionDialogHandler(SignInFragment signInFragment) {
         super(1);
         this.fragment = signInFragment;
+    }
+
+    /** The account collision that the password screen resolves (sign in, then link the credential). */
+    public MicrosoftCollisionData collisionData;
+
+    public CollisionDialogHandler(SignInFragment signInFragment, MicrosoftCollisionData collisionData) {
+        this(signInFragment);
+        this.collisionData = collisionData;
     }
 }

@@ -21,7 +21,7 @@ public final class EnterNamesScrollAction2 extends uf.i_2 implements tf.a_2 {
         EnterNamesFragment enterNamesFragment = this.$fragment;
         HomeScreenBinding homeScreenBinding = enterNamesFragment.binding;
         ca.f_2.g(homeScreenBinding);
-        NestedScrollView nestedScrollView = (NestedScrollView) homeScreenBinding.enterNamesScrollView;
+        NestedScrollView nestedScrollView = (NestedScrollView) homeScreenBinding.footerView;
         androidx.activity.o_2.q(nestedScrollView);
         return jf.j_2.a;
     }

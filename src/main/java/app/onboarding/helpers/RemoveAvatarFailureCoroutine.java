@@ -4,8 +4,8 @@ import app.common.ui.BaseLoadingFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import app.coroutine.suspend.SuspendLambda2;
-import app.functions.Action2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
@@ -14,11 +14,11 @@ import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
  * Coroutine body that reports a failed avatar removal by showing the fragment's default error.
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.fragments.ProfilePictureFragment$onFailedToRemoveAvatarImage$1", f = "ProfilePictureFragment.kt", l = {}, m = "invokeSuspend")
-public final class RemoveAvatarFailureCoroutine extends SuspendLambda2 implements Action2 {
+public final class RemoveAvatarFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfilePictureFragment fragment;
 
     public RemoveAvatarFailureCoroutine(ProfilePictureFragment profilePictureFragment, Continuation<? super RemoveAvatarFailureCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = profilePictureFragment;
     }
 
@@ -42,7 +42,7 @@ public final class RemoveAvatarFailureCoroutine extends SuspendLambda2 implement
         // If the resumed result carries a failure, it is rethrown before the error is shown.
         ResultKt.throwOnFailure(obj);
         // Mask 3 sets the low two bits, so both null arguments take their default values.
-        BaseLoadingFragment.showError$default(this.fragment, null, null, 3, null);
+        this.fragment.showError(null, null);
         return Unit.INSTANCE;
     }
 }

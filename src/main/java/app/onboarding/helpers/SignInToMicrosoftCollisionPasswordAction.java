@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.bookings.HashCodeUtil;
-import app.navigation.NavDirections;
-import app.text.ClassNames;
+import androidx.navigation.NavDirections;
+
 
 import com.app.norvanix.R;
 import com.app.norvanix.onboarding.MicrosoftCollisionData;
@@ -32,7 +32,6 @@ public final class SignInToMicrosoftCollisionPasswordAction implements NavDirect
         hashMap.put("onboardingInfo", onboardingInfo);
     }
 
-    @Override
     public final Bundle toBundle() {
         Bundle bundle = new Bundle();
         // A null value still goes through putParcelable, so the key exists in the Bundle with a
@@ -95,6 +94,12 @@ public final class SignInToMicrosoftCollisionPasswordAction implements NavDirect
     @Override
     public final int getActionId() {
         return R.id.action_signInFragment_to_MicrosoftCollisionPasswordFragment;
+    }
+
+    /** The arguments bundle, under the name androidx.navigation.NavDirections gives it. */
+    @Override
+    public final Bundle getArguments() {
+        return toBundle();
     }
 
     public final MicrosoftCollisionData getMicrosoftCollisionData() {

@@ -240,7 +240,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
 
         @Override
         public final Object invoke(Object obj) {
-            Editable editable = (Editable) obj;
+            CharSequence editable = (CharSequence) obj;
             // A null Editable always disables the sign-in button. Otherwise the result of n_2.m on
             // the text decides.
             if (editable != null && n_2.m(editable.toString())) {
