@@ -1,7 +1,7 @@
 // Facade for kotlin.jvm.functions.Function1 under the shrunk name (tf.l_2); p(x) is its invoke(x).
 package tf;
 
-public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface l_2 extends kotlin.jvm.functions.Function1 {
     Object p(Object value);
 
     @Override

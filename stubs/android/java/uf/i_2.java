@@ -2,7 +2,7 @@
 // the arity goes on to Lambda.
 package uf;
 
-public abstract class i_2 extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class i_2 extends kotlin.jvm.internal.Lambda {
     protected i_2(int arity) {
         super(arity);
     }

@@ -554,4 +554,14 @@ public final class o_2 {
   public static final void q(NestedScrollView nestedScrollView){
       scrollToBottom(nestedScrollView);
   }
+
+  /** bindOnboardingInfo under its short name (o_2.o). */
+  public static final void o(Fragment fragment, OnboardingInfo onboardingInfo, BindingHolder holder){
+      bindOnboardingInfo(fragment, onboardingInfo, holder);
+  }
+
+  /** getLifecycleScope under its short name (o_2.f). */
+  public static final LifecycleCoroutineScope f(LifecycleOwner lifecycleOwner){
+      return getLifecycleScope(lifecycleOwner);
+  }
 }

@@ -34,7 +34,7 @@ public final class ChoosePasswordShowContentAction extends Lambda implements Fun
         Intrinsics.checkNotNull(currentBinding);
         NestedScrollView scrollView = currentBinding.scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "binding.choosePasswordScrollView");
-        androidx.activity.o_2.scrollToBottom(scrollView);
+        androidx.activity.o_2.q(scrollView);
         return Unit.INSTANCE;
     }
 }

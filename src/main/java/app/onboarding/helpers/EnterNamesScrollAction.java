@@ -32,7 +32,7 @@ public final class EnterNamesScrollAction extends Lambda implements Function0 {
         // ClassCastException.
         NestedScrollView nestedScrollView = (NestedScrollView) homeScreenBinding.footerView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.enterNamesScrollView");
-        androidx.activity.o_2.scrollToBottom(nestedScrollView);
+        androidx.activity.o_2.q(nestedScrollView);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView;
 import app.ui.bindings.FormScreenBinding;
 import com.app.norvanix.onboarding.fragments.EnterPasswordFragment;
 
-public final class EnterPasswordScrollAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EnterPasswordScrollAction extends uf.i_2 implements tf.a_2 {
     public final EnterPasswordFragment $fragment;
 
     public EnterPasswordScrollAction(EnterPasswordFragment enterPasswordFragment) {
@@ -18,12 +18,12 @@ public final class EnterPasswordScrollAction extends kotlin.jvm.internal.Lambda 
      * fragment currently holds.
      */
     @Override
-    public final Object invoke() {
+    public final Object d() {
         EnterPasswordFragment enterPasswordFragment = this.$fragment;
         FormScreenBinding formScreenBinding = enterPasswordFragment.binding;
         ca.f_2.g(formScreenBinding);
         NestedScrollView nestedScrollView = formScreenBinding.scrollView;
-        androidx.activity.o_2.scrollToBottom(nestedScrollView);
+        androidx.activity.o_2.q(nestedScrollView);
         return jf.j_2.a;
     }
 }

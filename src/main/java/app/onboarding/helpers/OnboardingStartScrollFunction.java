@@ -32,7 +32,7 @@ public final class OnboardingStartScrollFunction extends Lambda implements Funct
         // secondaryView must be a NestedScrollView, otherwise the cast throws ClassCastException.
         NestedScrollView nestedScrollView = (NestedScrollView) binding.secondaryView;
         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.onboardingStartScrollView");
-        androidx.activity.o_2.scrollToBottom(nestedScrollView);
+        androidx.activity.o_2.q(nestedScrollView);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.util.WorkspaceExtensions;
 import com.app.norvanix.onboarding.fragments.ProfilePictureFragment;
 
-public final class ProfilePictureDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProfilePictureDialogAction extends uf.i_2 implements tf.l_2 {
     public final ProfilePictureFragment $fragment;
 
     public ProfilePictureDialogAction(ProfilePictureFragment profilePictureFragment) {
@@ -18,12 +18,12 @@ public final class ProfilePictureDialogAction extends kotlin.jvm.internal.Lambda
      * dialog is gone before the task begins.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object p(Object o) {
         Dialog dialog = (Dialog) o;
         dialog.dismiss();
         ProfilePictureFragment profilePictureFragment = this.$fragment;
         int i = ProfilePictureFragment.DEFAULT_INDEX;
-        WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.getLifecycleScope(profilePictureFragment), new RemoveProfilePictureTask(profilePictureFragment, null));
+        WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.f(profilePictureFragment), new RemoveProfilePictureTask(profilePictureFragment, null));
         return jf.j_2.a;
     }
 }

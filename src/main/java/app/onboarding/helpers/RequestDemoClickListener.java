@@ -29,7 +29,7 @@ public final class RequestDemoClickListener implements View.OnClickListener {
             default:
                 RequestDemoFragment requestDemoFragment2 = this.this$0;
                 int i2 = RequestDemoFragment.DEFAULT_FLAG;
-                androidx.activity.o_2.openExternalLink(requestDemoFragment2, "https://www.company.example/");
+                androidx.activity.o_2.i(requestDemoFragment2, "https://www.company.example/");
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package com.app.norvanix.onboarding.fragments;
 
+import android.support.v4.media.d_2;
+import androidx.fragment.app.m_2;
 import android.os.Bundle;
 
 
@@ -26,7 +28,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         // Missing arguments fail here with an IllegalStateException that names the fragment,
         // instead of passing null on.
         if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), this.fragment, " has null arguments"));
         }
         return arguments;
     }

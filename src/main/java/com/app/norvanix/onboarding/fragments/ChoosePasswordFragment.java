@@ -236,7 +236,7 @@ public final class ChoosePasswordFragment extends OnboardingFragmentBase {
 
         BindingHolder welcomeCard = binding.helper;
         Intrinsics.checkNotNullExpressionValue(welcomeCard, "binding.choosePasswordWelcomeCard");
-        o_2.bindOnboardingInfo(this, info, welcomeCard);
+        o_2.o(this, info, welcomeCard);
 
         binding.inputField.setOnFocusChangeListener(new FocusChangeHandler(this, 0));
 

@@ -112,7 +112,7 @@ public final class ContactAdministratorFragment extends OnboardingFragmentBase {
 
         BindingHolder welcomeCard = (BindingHolder) binding.helper;
         Intrinsics.checkNotNullExpressionValue(welcomeCard, "binding.contactAdministratorWelcomeCard");
-        o_2.bindOnboardingInfo(this, info, welcomeCard);
+        o_2.o(this, info, welcomeCard);
 
         MaterialButton visitWebsiteButton = (MaterialButton) binding.visitWebsiteButton;
         visitWebsiteButton.setOnClickListener(new app.bookings.ClickHandler(this, 24));

@@ -1,5 +1,7 @@
 package com.app.norvanix.onboarding.fragments;
 
+import android.support.v4.media.d_2;
+import androidx.fragment.app.m_2;
 import android.os.Bundle;
 
 import android.text.Editable;
@@ -177,7 +179,7 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(homeScreenBinding2);
         BindingHolder bindingHolder = (BindingHolder) homeScreenBinding2.animationView;
         Intrinsics.checkNotNullExpressionValue(bindingHolder, "binding.enterNamesWelcomeCard");
-        o_2.bindOnboardingInfo(this, onboardingInfo, bindingHolder);
+        o_2.o(this, onboardingInfo, bindingHolder);
         HomeScreenBinding homeScreenBinding3 = binding;
         Intrinsics.checkNotNull(homeScreenBinding3);
         TextInputEditText textInputEditText = (TextInputEditText) homeScreenBinding3.titleView;
@@ -256,7 +258,7 @@ public final class EnterNamesFragment extends OnboardingFragmentBase {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), fragment, " has null arguments"));
         }
     }
 }

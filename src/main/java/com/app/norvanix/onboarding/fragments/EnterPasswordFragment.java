@@ -1,5 +1,7 @@
 package com.app.norvanix.onboarding.fragments;
 
+import android.support.v4.media.d_2;
+import androidx.fragment.app.m_2;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -193,7 +195,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(binding);
         BindingHolder holder = binding.footerHelper;
         Intrinsics.checkNotNullExpressionValue(holder, "binding.enterPasswordWelcomeCard");
-        o_2.bindOnboardingInfo(this, info, holder);
+        o_2.o(this, info, holder);
         FormScreenBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         binding2.toolbar.setNavigationOnClickListener(new EnterPasswordClickListener(this, 0));
@@ -278,7 +280,7 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
             if (arguments != null) {
                 return arguments;
             }
-            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            throw new IllegalStateException(m_2.a(d_2.b("Fragment "), fragment, " has null arguments"));
         }
     }
 

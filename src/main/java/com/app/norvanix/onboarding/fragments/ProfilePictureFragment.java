@@ -186,7 +186,7 @@ public final class ProfilePictureFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNull(profileBinding);
         BindingHolder bindingHolder = (BindingHolder) profileBinding.welcomeCard;
         Intrinsics.checkNotNullExpressionValue(bindingHolder, "binding.profilePictureWelcomeCard");
-        o_2.bindOnboardingInfo(this, onboardingInfo, bindingHolder);
+        o_2.o(this, onboardingInfo, bindingHolder);
         UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
         // Observing with the view lifecycle owner stops updates after the view is destroyed and
         // keeps observers from stacking when the view is recreated.

@@ -155,7 +155,7 @@ public final class SignInFragment extends OnboardingFragmentBase {
         Intrinsics.checkNotNullExpressionValue(onboardingInfo, "args.onboardingInfo");
         BindingHolder bindingHolder = (BindingHolder) binding.welcomeCard;
         Intrinsics.checkNotNullExpressionValue(bindingHolder, "binding.signInWelcomeCard");
-        o_2.bindOnboardingInfo(this, onboardingInfo, bindingHolder);
+        o_2.o(this, onboardingInfo, bindingHolder);
         String extraInformation = getArgs().getExtraInformation();
         // The info card keeps its layout visibility unless extra information is passed. When it
         // is, the text is shown and the card becomes VISIBLE (0).
