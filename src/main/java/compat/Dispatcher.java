@@ -231,7 +231,7 @@ TaskRunner.Task, SQLiteEventStore.Producer, Continuation, OnFailureListener, Suc
                     File avatarFile = this$0.avatarFile;
                     if (avatarFile != null) {
                         Logger2.INSTANCE.debug("got camera photo URI: " + avatarFile);
-                        WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.f(this$0), new FileChosenUploadCoroutine(this$0, avatarFile, null));
+                        WorkspaceExtensions.launchSafelyDefault(androidx.activity.o_2.getLifecycleScope(this$0), new FileChosenUploadCoroutine(this$0, avatarFile, null));
                     }
                 }
                 return;

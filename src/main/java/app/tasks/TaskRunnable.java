@@ -130,7 +130,7 @@ public final class TaskRunnable implements Runnable {
                         QrScannerViewModel viewModel = (QrScannerViewModel) qrScannerFragment.viewModel.getValue();
                         String bookingId = booking.id;
                         String workspaceId = booking.workspaceId;
-                        String zoneId = booking.zoneId;
+                        String zoneId = booking.resourceId;
                         f_2.g(queryParameter);
                         Objects.requireNonNull(viewModel);
                         f_2.k(bookingId, "bookingId");

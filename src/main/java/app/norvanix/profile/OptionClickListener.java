@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Blocks repeated taps from running the call below again; nothing here makes the
                 // view clickable again.
                 view.setClickable(false);
-                androidx.activity.n_2.i(languagesFragment).p();
+                androidx.activity.n_2.i(languagesFragment).navigateUp();
                 return;
             case 2:
                 NotificationSettingsFragment notificationSettingsFragment = (NotificationSettingsFragment) this.target;

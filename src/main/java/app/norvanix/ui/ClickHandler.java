@@ -283,7 +283,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 22:
                 {
                     NotificationSettingsFragment fragment = (NotificationSettingsFragment) this.target;
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             default:

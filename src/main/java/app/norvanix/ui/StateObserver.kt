@@ -29,6 +29,7 @@ import app.common.state.TypefaceSpan as CustomTypefaceSpan
 import app.common.state.DataHolder
 import app.common.state.UiText
 import app.common.state.isWithinSchedule
+import app.common.state.value
 import androidx.core.content.ContextCompat as ContextUtils
 import app.actions.DialogAction as ActionButton
 import app.floorplans.sheet.ExplanatoryAnimationBottomSheet
@@ -86,14 +87,14 @@ import kotlinx.coroutines.Dispatchers
 import app.coroutines.TimeSlotChecker
 import app.profile.settings.SettingsClickListener
 import app.profile.settings.SettingsViewModel
-import settingsstate.UserInfoUiState
+import app.profile.settings.UserSettingsUiState as UserInfoUiState
 import app.splash.SplashDialogDismissHandler
 import app.splash.SplashDialogExitHandler
 import app.splash.SplashDialogRetryHandler
 import app.tasks2.DispatchRunnable
 import androidx.core.content.res.ResourcesCompat as ResourceUtils
 import app.bookings.upcoming.UpcomingBookingsFragment
-import usersettings.UserSettingsViewModel
+import app.notifications.settings.NotificationSettingsViewModel as UserSettingsViewModel
 import zonesstate.SkeletonItem
 
 import com.app.norvanix.NorvanixApp
@@ -1086,7 +1087,7 @@ class StateObserver(
             }
 
             corporateInfo?.also { info ->
-                this.isSaveEnabled.value = this.buildUiState(userState, info)
+                this.uiState.value = this.buildUiState(userState, info)
             }
         }
 

@@ -15,6 +15,7 @@ import app.common.events.MutableEventFlow
 class SettingsViewModel : ViewModel() {
     @JvmField var shouldSyncCorporate = false
     val repository = UserInfoRepository
+    @JvmField
     val saveState = MutableEventFlow<SettingsEvent>()
     val combinedState:
         MediatorLiveData<
@@ -22,6 +23,7 @@ class SettingsViewModel : ViewModel() {
                 UserSettingsUiState
             >>
 
+    @JvmField
     val stateMediator:
         MediatorLiveData<
             DataHolder<

@@ -297,4 +297,9 @@ class KtProfileFragment : BaseLoadingFragment() {
             showError(getString(R.string.generic_error))
         }
     }
+
+    /** The short confirmation after the avatar changed (an info snackbar). */
+    fun showStatusMessage(message: String) {
+        showMessage(message)
+    }
 }

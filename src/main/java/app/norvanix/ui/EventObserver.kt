@@ -1,0 +1,144 @@
+package app.norvanix.ui
+
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.NavHostFragment
+import app.booking.picker.DeskData
+import app.common.state.DataHolder
+import app.common.state.Labeled
+import app.notifications.settings.NotificationSettingsUiState
+import app.notifications.settings.NotificationSettingsViewModel
+import app.profile.settings.SettingsEvent
+import com.app.norvanix.R
+import com.app.norvanix.desksandcolleagues.DesksAndColleaguesFragment
+import com.app.norvanix.networking.models.CorporateInfo
+import com.app.norvanix.profile.KtProfileFragment
+import com.app.norvanix.profile.languages.LanguagesFragment
+import com.app.norvanix.profile.notifications.NotificationSettingsFragment
+import com.app.norvanix.profile.settings.SettingsFragment
+import com.app.norvanix.qrscanner.QrScannerFragment
+import languages.LanguageChangeState
+
+/**
+ * Shared observer for the one-shot and state streams of several screens; [kind] selects the owner
+ * and what its value is. Part G's kinds: 3 desks and colleagues, 19 the profile's company, 20 the
+ * language change, 21 the notification settings screen, 22 its view model's company source,
+ * 23 the profile settings' save and reset events, 24 the QR scanner's check-in.
+ */
+class EventObserver(
+    val owner: Any,
+    val kind: Int,
+) : Observer<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            3 -> onDesksAndColleagues(owner as DesksAndColleaguesFragment, value as DataHolder<List<DeskData>>?)
+            19 -> onProfileCompany(owner as KtProfileFragment, value as DataHolder<CorporateInfo>?)
+            20 -> onLanguageChange(owner as LanguagesFragment, value as LanguageChangeState?)
+            21 -> onNotificationSettings(owner as NotificationSettingsFragment, value as NotificationSettingsUiState?)
+            22 -> onNotificationCompany(owner as NotificationSettingsViewModel, value as DataHolder<CorporateInfo>?)
+            23 -> onSettingsEvent(owner as SettingsFragment, value as SettingsEvent?)
+            24 -> onCheckIn(owner as QrScannerFragment, value as Labeled<Boolean>?)
+        }
+    }
+
+    /** The skeleton stays while loading; the desks replace it, or an error shows. */
+    private fun onDesksAndColleagues(fragment: DesksAndColleaguesFragment, state: DataHolder<List<DeskData>>?) {
+        when (state) {
+            is DataHolder.Pending -> fragment.showSkeleton()
+            is DataHolder.Ready -> {
+                fragment.skeletonScreen?.hide()
+                fragment.adapter.submitList(state.value)
+            }
+            is DataHolder.Message -> {
+                fragment.skeletonScreen?.hide()
+                fragment.showError(fragment.getString(R.string.generic_error))
+            }
+            else -> {}
+        }
+    }
+
+    /** The company name and logo; hidden without company data, kept while a reload runs. */
+    private fun onProfileCompany(fragment: KtProfileFragment, state: DataHolder<CorporateInfo>?) {
+        if (fragment.binding == null) return
+        when (state) {
+            is DataHolder.Ready -> fragment.bindCorporateInfo(state.value)
+            is DataHolder.Pending -> state.value?.let(fragment::bindCorporateInfo)
+            else -> fragment.bindCorporateInfo(null)
+        }
+    }
+
+    /** Loading while the translations update; back to the profile once applied, else an error. */
+    private fun onLanguageChange(fragment: LanguagesFragment, state: LanguageChangeState?) {
+        when (state) {
+            is LanguageChangeState.Loading -> fragment.showLoading(null)
+            is LanguageChangeState.Success -> {
+                fragment.dismissLoading()
+                NavHostFragment.findNavController(fragment).navigateUp()
+            }
+            is LanguageChangeState.Failure -> {
+                fragment.dismissLoading()
+                fragment.showError(fragment.getString(R.string.generic_error))
+            }
+            else -> {}
+        }
+    }
+
+    /** Each section is shown or hidden from its state. */
+    private fun onNotificationSettings(fragment: NotificationSettingsFragment, state: NotificationSettingsUiState?) {
+        val binding = fragment.binding ?: return
+        if (state == null) return
+        if (state.isLoading) fragment.showLoading(null) else fragment.dismissLoading()
+        fragment.bindState(binding.calendarInvites, state.calendarInvitesSection)
+        fragment.bindState(binding.checkInReminders, state.checkInRemindersSection)
+        fragment.bindState(binding.cancelationNotice, state.cancelationNoticeSection)
+        fragment.bindState(binding.scheduleReminders, state.scheduleRemindersSection)
+        fragment.bindState(binding.scheduleChanges, state.scheduleChangesSection)
+    }
+
+    /** Keeps the company state and rebuilds the screen state once the user is known too (the twin of StateObserver 19). */
+    private fun onNotificationCompany(viewModel: NotificationSettingsViewModel, state: DataHolder<CorporateInfo>?) {
+        if (state == null) return
+        viewModel.corporateInfo = state
+        viewModel.userInfo?.let { userInfo ->
+            viewModel.uiState.value = viewModel.buildUiState(userInfo, state)
+        }
+    }
+
+    /** Saving and the reset request show the loading dialog; their outcomes a message. */
+    private fun onSettingsEvent(fragment: SettingsFragment, event: SettingsEvent?) {
+        when (event) {
+            is SettingsEvent.Refreshed, is SettingsEvent.LoggedOut -> fragment.showLoading(null)
+            is SettingsEvent.Saved -> {
+                fragment.dismissLoading()
+                fragment.showMessage(fragment.getString(R.string.profile_settings_saved))
+            }
+            is SettingsEvent.ResetRequested -> {
+                fragment.dismissLoading()
+                fragment.showMessage(fragment.getString(R.string.onboarding_enter_password_forgot_email_sent))
+            }
+            is SettingsEvent.Dismissed -> {
+                fragment.dismissLoading()
+                fragment.showError(fragment.getString(R.string.generic_error))
+            }
+            else -> {}
+        }
+    }
+
+    /** Empty: checking in; Untagged: checked in, back to the bookings; Tagged: the server's message or a generic one. */
+    private fun onCheckIn(fragment: QrScannerFragment, state: Labeled<Boolean>?) {
+        when (state) {
+            is Labeled.Empty -> fragment.setCheckingIn(true)
+            is Labeled.Untagged -> {
+                fragment.setCheckingIn(false)
+                fragment.showMessage(fragment.getString(R.string.qr_scanner_checked_in))
+                NavHostFragment.findNavController(fragment).navigateUp()
+            }
+            is Labeled.Tagged -> {
+                fragment.setCheckingIn(false)
+                fragment.showError(state.tag ?: fragment.getString(R.string.check_in_failed))
+            }
+            else -> {}
+        }
+    }
+}
