@@ -27,6 +27,7 @@ class DesksAndColleaguesViewModel(
 
     val repository: ApiService = RetrofitServiceHolder.getRetrofitService()
 
+    @JvmField
     val availabilityState = MutableLiveData<DataHolder<List<DeskData>>>(DataHolder.Pending())
 
     init {
