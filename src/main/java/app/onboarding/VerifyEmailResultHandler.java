@@ -50,11 +50,11 @@ public final class VerifyEmailResultHandler implements OnCompleteListener {
                 // closes its pending state.
                 if (task.isSuccessful()) {
                     Logger2.tree.info("Password successfully reset.");
-                    settingsViewModel.getSaveState().emit(SettingsEvent.ResetRequested.instance);
+                    settingsViewModel.saveState.emit(SettingsEvent.ResetRequested.instance);
                     return;
                 }
                 Logger2.tree.warn("Password reset not successful.");
-                settingsViewModel.getSaveState().emit(SettingsEvent.Dismissed.instance);
+                settingsViewModel.saveState.emit(SettingsEvent.Dismissed.instance);
                 return;
         }
     }
