@@ -11,7 +11,7 @@ mkdir -p target
 bash tools/build.sh -Dnotbuilt=/dev/null -Dlibrarycopies=/dev/null -Dkotlin.compiler.incremental=false compile > "$log" 2>&1
 if grep -q 'kotlin-maven-plugin.*compile' "$log" && grep -q 'BUILD FAILURE' "$log"; then
   mvn -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null 2>&1
-  find target/src-main target/generated-sources -name '*.java' > target/java-files.txt
+  find target/src-main target/generated-sources stubs/android/java -name '*.java' > target/java-files.txt
   rm -rf target/compile-all-classes && mkdir -p target/compile-all-classes
   javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d target/compile-all-classes \
     -cp "target/classes:$(cat target/classpath.txt)" @target/java-files.txt >> "$log" 2>&1
