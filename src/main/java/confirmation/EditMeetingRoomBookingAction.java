@@ -45,7 +45,7 @@ public final class EditMeetingRoomBookingAction extends Lambda implements Consum
         // does locally.
         LocalDate localDate = ZonedDateTime.ofInstant(Instant.ofEpochMilli(pendingBooking.getStartTime()), ZoneId.of(bookingConfirmationsFragment.getArgs().getConfirmationData().getWorkspaceData().getTimeZoneId())).toLocalDate();
         Intrinsics.checkNotNullExpressionValue(localDate, "ofInstant(bookingInstant…           .toLocalDate()");
-        n_2.i(bookingConfirmationsFragment).o(new MeetingRoomBookingNavAction(new MeetingRoomBookingArgs(bookingConfirmationsFragment.getArgs().getConfirmationData().getWorkspaceData(), bookingConfirmationsFragment.getArgs().getConfirmationData().getZone(), localDate, null, bookingConfirmationsFragment.getArgs().getConfirmationData().getMeetingTitle(), 8, null)));
+        n_2.i(bookingConfirmationsFragment).navigate(new MeetingRoomBookingNavAction(new MeetingRoomBookingArgs(bookingConfirmationsFragment.getArgs().getConfirmationData().getWorkspaceData(), bookingConfirmationsFragment.getArgs().getConfirmationData().getZone(), localDate, null, bookingConfirmationsFragment.getArgs().getConfirmationData().getMeetingTitle(), 8, null)));
         return Unit.INSTANCE;
     }
 }

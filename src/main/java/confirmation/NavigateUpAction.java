@@ -26,7 +26,7 @@ public final class NavigateUpAction extends Lambda implements Consumer {
     public final Object invoke(Object obj) {
         // The clicked view must not be null; otherwise it is not used.
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        n_2.i(this.fragment).p();
+        n_2.i(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RetryMultiBookingAction extends Lambda implements Consumer {
         this.fragment.getClass();
         // Passes only the failed bookings, so the retry covers just the bookings that did not go
         // through.
-        n_2.i(this.fragment).o(new MultiDayBookingNavAction(new MultiBookingData(this.confirmationData.getWorkspaceData(), this.confirmationData.getZone(), this.confirmationData.getFailedBookings(), null, 8, null)));
+        n_2.i(this.fragment).navigate(new MultiDayBookingNavAction(new MultiBookingData(this.confirmationData.getWorkspaceData(), this.confirmationData.getZone(), this.confirmationData.getFailedBookings(), null, 8, null)));
         return Unit.INSTANCE;
     }
 }

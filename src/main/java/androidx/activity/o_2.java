@@ -539,4 +539,31 @@ public final class o_2 {
       Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
       return upperCase;
   }
+
+  // The shrunk names under which the bookings screens call the helpers above.
+
+  /** {@link #showBottomSheet}. */
+  public static final void p(Fragment fragment, BottomSheetDialogFragment bottomSheetDialogFragment){
+    showBottomSheet(fragment, bottomSheetDialogFragment);
+  }
+
+  /** {@link #formatDate}. */
+  public static final String r(long timeStamp, ZoneId zoneId){
+    return formatDate(timeStamp, zoneId);
+  }
+
+  /** {@link #formatTime}. */
+  public static final String s(long timeStamp, ZoneId zoneId){
+    return formatTime(timeStamp, zoneId);
+  }
+
+  /** {@link #toLocalDate}. */
+  public static final LocalDate u(long time, ZoneId timeZone){
+    return toLocalDate(time, timeZone);
+  }
+
+  /** {@link #getTimeOfDayMillis}. */
+  public static final long v(long time, String timeZoneId){
+    return getTimeOfDayMillis(time, timeZoneId);
+  }
 }

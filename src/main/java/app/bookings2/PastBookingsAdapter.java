@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import bindings.PastBookingItemBinding;
 
-import app.bookings.ItemDiffCallback;
 
 import com.app.norvanix.R;
 import com.app.norvanix.bookings.BookingStatus;
@@ -32,14 +31,14 @@ import java.util.Locale;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * List adapter for past booking rows, diffed with ItemDiffCallback(0).
+ * List adapter for past booking rows, diffed with PastBookingDiffCallback (ItemDiffCallback kind 0).
  */
 public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerView.ViewHolder> {
 
     public final PastBookingEventHandler eventHandler;
 
     public PastBookingsAdapter(PastBookingEventHandler eventHandler) {
-        super(new ItemDiffCallback(0));
+        super(new PastBookingDiffCallback());
         this.eventHandler = eventHandler;
     }
 

@@ -43,29 +43,6 @@ fun TextInputEditText.bindTextWatcher(l: (String) -> Unit) {
 }
 
 /**
- * The callbacks are crossinline because they are captured by the listener object and run later,
- * not at the call site.
- */
-inline fun RequestBuilder<Drawable>.addLoadCallbacks(
-    crossinline onSuccess: () -> Unit,
-    crossinline onFailure: () -> Unit
-): RequestBuilder<Drawable> {
-    val listener = object : RequestListener<Drawable> {
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-            onFailure()
-            return false
-        }
-
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            onSuccess()
-            return false
-        }
-    }
-    // listener() replaces any listeners set before with this one.
-    return listener(listener)
-}
-
-/**
  * Every user becomes an occupant in the same order; an item with no users gets an empty list.
  */
 fun InternalZoneItem.toDeskData(timezoneId: String, isSelectedForBooking: Boolean): DeskData {
@@ -203,14 +180,6 @@ fun InternalZone.toWorkspaceAreaData(subtitle: String, isSelected: Boolean): Wor
     )
 }
 
-/**
- * The transform runs only when the current value is non-null.
- */
-inline infix fun <T> MutableLiveData<T>.transformValue(transform: (T) -> T){
-    this.value?.let {
-        this.value = transform(it)
-    }
-}
 
 /**
  * Full DST savings are always added, whatever the date: raw offset 3600000 plus DST 3600000 gives

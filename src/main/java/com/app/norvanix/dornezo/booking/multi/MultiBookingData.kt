@@ -14,6 +14,19 @@ data class MultiBookingData(
     val pendingBookings: List<PendingBooking>,
     val qrCodePendingBookingId: Long? = null,
 ) : Parcelable {
+    /**
+     * The form in which Java callers pass Kotlin's default-argument mask (bit 3: no QR-code pending
+     * booking) and marker.
+     */
+    constructor(
+        workspaceData: WorkspaceData,
+        zone: InternalZone,
+        pendingBookings: List<PendingBooking>,
+        qrCodePendingBookingId: Long?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(workspaceData, zone, pendingBookings, if (mask and 8 != 0) null else qrCodePendingBookingId)
+
     override fun describeContents(): Int = 0
 
     /**

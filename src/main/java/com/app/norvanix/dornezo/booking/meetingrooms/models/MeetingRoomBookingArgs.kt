@@ -15,4 +15,24 @@ data class MeetingRoomBookingArgs(
     val selectedDate: LocalDate,
     val preferredStartTime: Long? = null,
     val initialMeetingTitle: String? = null,
-) : Parcelable
+) : Parcelable {
+    /**
+     * The form in which Java callers pass Kotlin's default-argument mask (bit 3: no preferred start
+     * time, bit 4: no meeting title) and marker.
+     */
+    constructor(
+        workspaceData: WorkspaceData,
+        zone: InternalZone,
+        selectedDate: LocalDate,
+        preferredStartTime: Long?,
+        initialMeetingTitle: String?,
+        mask: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        workspaceData,
+        zone,
+        selectedDate,
+        if (mask and 8 != 0) null else preferredStartTime,
+        if (mask and 16 != 0) null else initialMeetingTitle,
+    )
+}
