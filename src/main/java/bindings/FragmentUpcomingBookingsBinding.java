@@ -14,6 +14,8 @@ public final class FragmentUpcomingBookingsBinding implements ViewBinding {
     public final LinearLayout emptyState;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    /** The pull-to-refresh layout under the name the refresh callback reads (the same view). */
+    public final SwipeRefreshLayout refreshLayout;
     /** Which layout the binding was made for; this one has only 7. */
     public final int type;
 
@@ -22,6 +24,7 @@ public final class FragmentUpcomingBookingsBinding implements ViewBinding {
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
         this.type = type;
     }
 

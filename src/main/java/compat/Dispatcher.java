@@ -70,7 +70,7 @@ import crashlytics.ReportWithSessionId;
 import crashlytics.ReportingCoordinator;
 import crashlyticsfiles.ReportFiles;
 import crashlyticsfiles.SessionFileFilter;
-import databinding.FragmentUpcomingBookingsBinding;
+import bindings.FragmentUpcomingBookingsBinding;
 import hints.DiskFlushHint;
 import hintutils.HintUtils;
 import inputconnection.CommitContentListener;
@@ -194,10 +194,10 @@ TaskRunner.Task, SQLiteEventStore.Producer, Continuation, OnFailureListener, Suc
                         HelperFunctionsKt.showMissingPermissionDialog(context, string);
                     }
                 } else if (current == null) {
-                    BaseLoadingFragment.showError$default(this$0, this$0.getString(R.string.check_in_failed), null, 2, null);
+                    this$0.showError(this$0.getString(R.string.check_in_failed));
                 } else if (isGranted) {
                     BookingsToQrScannerAction bookingsToQrScannerAction = new BookingsToQrScannerAction(current);
-                    androidx.activity.n_2.i(this$0).o(bookingsToQrScannerAction);
+                    androidx.activity.n_2.i(this$0).navigate(bookingsToQrScannerAction);
                 }
                 return;
 		    }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import bindings.BindingHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.UiAction;
 
-import binding.BindingHolder;
+import bindings.BindingHolder;
 
 import app.bookings.BookingsRepository;
 

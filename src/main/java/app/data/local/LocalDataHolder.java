@@ -40,4 +40,12 @@ public final class LocalDataHolder {
                 return localDataRepository.isVisible();
         }
     }
+
+    /**
+     * The name the meeting-room screen uses on its explanation store (mode 1): the first-visit
+     * explanation was shown, so refresh() records it.
+     */
+    public final void markShown() {
+        refresh();
+    }
 }

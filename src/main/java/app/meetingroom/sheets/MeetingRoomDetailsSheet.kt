@@ -159,4 +159,18 @@ class MeetingRoomDetailsSheet(
         binding!!.confirmButton.setClickAction(
         ) { dismiss() }
     }
+
+    /**
+     * The form the meeting-room screen's state observer calls: the six values and one more argument
+     * that it always passes as null and that nothing reads.
+     */
+    constructor(
+        accessRules: ZoneAccessRules?,
+        subject: String?,
+        imageUrls: List<String>?,
+        description: String?,
+        amenities: List<String>?,
+        capacity: Int,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+    ) : this(accessRules, subject, imageUrls, description, amenities, capacity)
 }

@@ -101,7 +101,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 {
                     BookingTerminatedFragment fragment = (BookingTerminatedFragment) this.target;
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 2:
@@ -161,7 +161,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 {
                     BookingConfirmationsFragment fragment = (BookingConfirmationsFragment) this.target;
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 8:

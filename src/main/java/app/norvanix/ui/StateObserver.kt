@@ -58,6 +58,7 @@ import app.meetingroom.sheets.MeetingRoomBookingDetailsSheet
 import app.meetingroom.sheets.MeetingRoomDetailsSheet
 import app.meetingroom.sheets.TimePickerSheet
 import ui.meetingroom.MeetingRoomBookingUiState
+import ui.meetingroom.copy
 import app.onboarding.OnboardingEvent
 import app.onboarding.helpers.ChoosePasswordToProfilePictureAction
 import app.workspaces.OnboardingAction
@@ -238,9 +239,9 @@ class StateObserver(
                         o_2.showBottomSheet(
                             this,
                             ExplanatoryAnimationBottomSheet(
-                                animationRes = R.raw.lottie_drag_horizontaly,
-                                message = UiText.StringResource(R.string.meeting_rooms_explanation),
-                                onDismissed = DismissBottomSheet,
+                                R.raw.lottie_drag_horizontaly,
+                                UiText.StringResource(R.string.meeting_rooms_explanation),
+                                DismissBottomSheet.INSTANCE,
                             ),
                         )
                         val model = viewModel
@@ -290,17 +291,17 @@ class StateObserver(
                         val endTime = domainModel.meetingEndTime
 
                         val occupant = MeetingRoomOccupantAdapterItem(
-                            userName = domainModel.ownerName.resolve(requireContext()),
-                            avatarUrl = domainModel.ownerAvatarUrl,
+                            domainModel.ownerName.resolve(requireContext()),
+                            domainModel.ownerAvatarUrl,
                         )
 
                         o_2.showBottomSheet(
                             this,
                             MeetingRoomBookingDetailsSheet(
-                                meetingTitle = meetingName,
-                                startTime = startTime,
-                                endTime = endTime,
-                                occupants = listOf(occupant),
+                                meetingName,
+                                startTime,
+                                endTime,
+                                listOf(occupant),
                             ),
                         )
                         val liveState = viewModel.uiState
@@ -314,8 +315,8 @@ class StateObserver(
                         o_2.showBottomSheet(
                             this,
                             TimePickerSheet(
-                                data = timeData,
-                                onDateSelected = model::updateTimePickerTimestamp,
+                                timeData,
+                                model::confirmBooking,
                             ),
                         )
                         val liveState = viewModel.uiState

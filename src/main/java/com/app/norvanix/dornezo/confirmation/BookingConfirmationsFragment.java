@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.activity.o_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.booking.adapter.BookingMultiAdapter;
 import app.booking.multiday.ConfirmedBookingUiState;
@@ -118,7 +118,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 											((LottieAnimationView) homeScreenBinding2.animationView).setVisibility(0);
 											HomeScreenBinding homeScreenBinding3 = this.binding;
 											ca.f_2.g(homeScreenBinding3);
-											((LottieAnimationView) homeScreenBinding3.animationView).g();
+											((LottieAnimationView) homeScreenBinding3.animationView).playAnimation();
 										} else {
 											HomeScreenBinding homeScreenBinding4 = this.binding;
 											ca.f_2.g(homeScreenBinding4);
@@ -130,7 +130,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 										HomeScreenBinding homeScreenBinding6 = this.binding;
 										ca.f_2.g(homeScreenBinding6);
 										((TextView) homeScreenBinding6.footerView).setText(confirmationData.isMeetingRoomBooking() ? confirmationData.getWorkspaceData().getName() : confirmationData.getZone().name);
-										u_2 bookingMultiAdapter = new BookingMultiAdapter();
+										ListAdapter bookingMultiAdapter = new BookingMultiAdapter();
 										HomeScreenBinding homeScreenBinding7 = this.binding;
 										ca.f_2.g(homeScreenBinding7);
 										((RecyclerView) homeScreenBinding7.contentView).setAdapter(bookingMultiAdapter);
@@ -142,7 +142,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 											// zone, while failed ones use the confirmation's
 											// workspace zone. ZoneId.of throws DateTimeException
 											// for an unknown or malformed ID.
-											String timeZoneId = ktBooking.workspace.workspace.timeZoneId;
+											String timeZoneId = ktBooking.workspace.address.timeZone;
 											ZoneId zoneId = ZoneId.of(timeZoneId);
 											long startTime = ktBooking.startTime;
 											ca.f_2.j(zoneId, "zoneId");
@@ -169,7 +169,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 										}
 										// Both kinds of entry are ordered with TimestampComparator
 										// before reaching the adapter.
-										bookingMultiAdapter.p(kf.k_2.d0(items, new TimestampComparator()));
+										bookingMultiAdapter.submitList(kf.k_2.d0(items, new TimestampComparator()));
 										UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
 										// The calendar note needs at least one confirmed booking
 										// and the user's calendarEntriesNote flag. A missing user,
@@ -179,7 +179,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 										UserSettings userSettings;
 										Boolean calendarEntriesNote;
 										boolean calendarEntriesEnabled;
-										if (userInfo != null && (userSettings = userInfo.userSettings) != null && (calendarEntriesNote = userSettings.calendarEntriesNote) != null) {
+										if (userInfo != null && (userSettings = userInfo.userSettings) != null && (calendarEntriesNote = userSettings.enableCalendarInvites) != null) {
 											calendarEntriesEnabled = calendarEntriesNote;
 										} else {
 											calendarEntriesEnabled = false;
@@ -229,7 +229,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 											HomeScreenBinding homeScreenBinding15 = this.binding;
 											ca.f_2.g(homeScreenBinding15);
 											homeScreenBinding15.actionButton.setText(getString(R.string.finish_without_editing));
-											homeScreenBinding15.actionButton.setOnClickListener(new app.ui.ClickHandler(this, 7));
+											homeScreenBinding15.actionButton.setOnClickListener(new app.norvanix.ui.ClickHandler(this, 7));
 										}
 										HomeScreenBinding homeScreenBinding16 = this.binding;
 										ca.f_2.g(homeScreenBinding16);

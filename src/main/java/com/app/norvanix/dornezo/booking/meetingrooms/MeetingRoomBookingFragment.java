@@ -60,7 +60,7 @@ public final class MeetingRoomBookingFragment extends BaseLoadingFragment {
     public boolean initialTimeRangesScroll;
     public final DelegateAdapter miniCalendarAdapter;
     public LinearLayoutManager miniCalendarLayoutManager;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
 
     public MeetingRoomBookingFragment() {
         final Lazy ownerLazy = LazyKt.lazy(new StoreOwnerProvider(new FragmentProvider(this)));
