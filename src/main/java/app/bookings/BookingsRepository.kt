@@ -218,6 +218,9 @@ object BookingsRepository : Resettable {
         upcomingBookingsState.postValue(DataHolder.Ready(upcomingBookings))
     }
 
+    /** An edited booking (the edit screen's name for it): the server's booking replaces the old one. */
+    fun updateBooking(bookingId: String, booking: KtBooking) = updateBookingEarly(bookingId, booking)
+
     fun updateBookingEarly(oldBookingId: String, booking: KtBooking) {
         Logger.d("[Coroutines][${Thread.currentThread().name}] Updating booking with bookingId=$oldBookingId")
 
