@@ -122,3 +122,33 @@ fun View.applyWindowInsets() {
         insets
     }
 }
+
+/** The booking row's expand icon turn: {@link animateRotation} under the name the row calls. */
+fun View.rotate(from: Float, to: Float, duration: Long) = animateRotation(from, to, duration)
+
+/** Sets the view's layout height in pixels. */
+fun View.setHeight(height: Int) {
+    val params = layoutParams
+    params.height = height
+    layoutParams = params
+}
+
+/**
+ * Animates the view's layout height from one value to another; onEnd (if any) runs when the
+ * animation ends.
+ */
+fun View.animateHeight(from: Int, to: Int, duration: Long, onEnd: (() -> Any?)?) {
+    ValueAnimator.ofInt(from, to).apply {
+        this.duration = duration
+        interpolator = DecelerateInterpolator()
+        addUpdateListener { setHeight(it.animatedValue as Int) }
+        if (onEnd != null) {
+            addListener(object : android.animation.AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    onEnd()
+                }
+            })
+        }
+        start()
+    }
+}

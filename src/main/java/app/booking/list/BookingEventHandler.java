@@ -35,4 +35,9 @@ public interface BookingEventHandler {
      * Receives the group name and its group floor-map URL.
      */
     void onRoomDirectionsClicked(String str, String str2);
+
+    /** The list adapter's name for a policy card tap: {@link #onPolicyClicked}. */
+    default void onBookingPolicyClicked(BookingPolicy bookingPolicy) {
+        onPolicyClicked(bookingPolicy);
+    }
 }

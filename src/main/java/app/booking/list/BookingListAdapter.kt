@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.bookings.ItemDiffCallback
 import app.ui.bindings.BookingItemBinding
 import app.ui.bindings.CardBookingPolicyBinding
 import com.app.norvanix.bookings.KtBooking
@@ -12,7 +11,7 @@ import com.app.norvanix.networking.models.BookingPolicy
 import java.util.HashSet
 
 class BookingListAdapter(private val listener: BookingEventHandler) :
-    ListAdapter<BookingListItem, RecyclerView.ViewHolder>(ItemDiffCallback(1)) {
+    ListAdapter<BookingListItem, RecyclerView.ViewHolder>(BookingListDiffCallback()) {
 
     /**
      * Selection is kept here rather than in the views because holders are recycled and rebound. It
