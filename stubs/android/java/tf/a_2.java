@@ -1,11 +1,14 @@
-// Facade for kotlin.jvm.functions.Function0 under the shrunk name (tf.a_2); d() is its invoke().
 package tf;
 
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object d();
+/**
+ * Facade: the shrunk name of Kotlin's {@code kotlin.jvm.functions.Function0}, whose {@code invoke()}
+ * the shrunk code writes as {@code d()}.
+ */
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R d();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return d();
     }
 }

@@ -1,11 +1,14 @@
-// Facade for kotlin.jvm.functions.Function1 under the shrunk name (tf.l_2); p(x) is its invoke(x).
 package tf;
 
-public interface l_2 extends kotlin.jvm.functions.Function1 {
-    Object p(Object value);
+/**
+ * Facade: the shrunk name of Kotlin's {@code kotlin.jvm.functions.Function1}, whose {@code invoke}
+ * the shrunk code writes as {@code p}.
+ */
+public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+    R p(P1 p1);
 
     @Override
-    default Object invoke(Object value) {
-        return p(value);
+    default R invoke(P1 p1) {
+        return p(p1);
     }
 }

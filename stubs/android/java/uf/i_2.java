@@ -1,9 +1,8 @@
-// Facade for kotlin.jvm.internal.Lambda under the shrunk name that the decompiled lambdas extend (uf.i_2):
-// the arity goes on to Lambda.
 package uf;
 
-public abstract class i_2 extends kotlin.jvm.internal.Lambda {
-    protected i_2(int arity) {
+/** Facade: the shrunk name of Kotlin's {@code kotlin.jvm.internal.Lambda}. */
+public abstract class i_2<R> extends kotlin.jvm.internal.Lambda<R> {
+    public i_2(int arity) {
         super(arity);
     }
 }
