@@ -4,8 +4,8 @@ import android.os.SystemClock
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.booking.BookingStatusFormatter
-import app.booking.details.BottomSheetMeetingRoomBookingDetailsBinding
+import app.availability.AvailabilityLabelProvider as BookingStatusFormatter
+import accessrules.ZoneAccessFootnote as BottomSheetMeetingRoomBookingDetailsBinding
 import app.common.events.SharedEventFlow
 import app.common.state.DataHolder
 import app.common.state.UiText
@@ -29,11 +29,11 @@ import app.util.toMillisOfDay
 import app.util.toScheduleDay
 import app.util.transformValue
 import app.workspace.adapter2.MeetingRoomZoneAdapterItem
-import app.workspace.adapter2.PinnedItemsHeaderAdapterItem
+import dornezo.pinnedItemsHeader as PinnedItemsHeaderAdapterItem
 import app.workspace.adapter2.SkeletonZonesAdapterItem
-import app.workspace.adapter2.WorkspaceZoneAdapterItem
+import dornezo.workspaceZoneItem as WorkspaceZoneAdapterItem
 import app.workspace.adapter2.WorkspaceZonesUiState
-import app.workspace.adapter2.ZoneGroupAdapterItem
+import dornezo.zoneGroupItem as ZoneGroupAdapterItem
 import app.workspace.adapters.EmptySpaceItem
 import app.workspace.filter.ZoneTypeFilterState
 import app.workspace.timeslots.ZoneItemModel
@@ -58,6 +58,12 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.concurrent.TimeUnit
+import fenvivia.LoadZoneDetails
+import fenvivia.SelectWorkspaceGroupAction
+import fenvivia.ShowZoneDetails
+import fenvivia.StartMeetingRoomBooking
+import fenvivia.StartMultiBooking
+import fenvivia.WorkspaceEvent
 
 abstract class FenviViaBaseViewModel : ViewModel() {
 
@@ -279,7 +285,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
             startTime += selectedSlotIntervalMilliseconds
         }
 
-        val selectedDayIsToday = dateTimeSelectedDay.isToday()
+        val selectedDayIsToday = dateTimeSelectedDay.isToday
         val nowDateTime = Instant.now().toEpochMilli()
         val currentMillisSinceMidnight = getTimeOfDayMillis(nowDateTime, workspace.address.timeZone)
         resourceStartTimes.forEach { startTimeItem ->
@@ -436,12 +442,12 @@ abstract class FenviViaBaseViewModel : ViewModel() {
             return
         }
 
-        zones2.postValue(DataHolder.Loading(null))
+        zones2.postValue(DataHolder.Pending(null))
         screenState.value?.let { oldValue ->
             screenState.postValue(
                 oldValue.copy(
                     isLoading = true,
-                    recyclerViewContent = listOf(SkeletonZonesAdapterItem.instance)
+                    recyclerViewContent = listOf(SkeletonZonesAdapterItem.INSTANCE)
                 )
             )
         }
@@ -473,7 +479,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
                 to = to,
             )
 
-            if (zoneItems.success) {
+            if (zoneItems.isSuccessful) {
                 val pinnedZoneIds = loadPinnedZoneIds(workspace.id)
                 // Pins stored on the device are added on top of the server's: a zone pinned in
                 // either place shows as pinned.
@@ -490,9 +496,9 @@ abstract class FenviViaBaseViewModel : ViewModel() {
                 // Only a successful load replaces zones. On error the previous list stays, and the
                 // selected-zone refresh below works on it.
                 zones = loadedZones
-                zones2.postValue(DataHolder.Success(loadedZones))
+                zones2.postValue(DataHolder.Ready(loadedZones))
             } else {
-                zones2.postValue(DataHolder.Error())
+                zones2.postValue(DataHolder.Message())
                 updateZonesByGroup(emptyList())
                 screenState.value?.let { oldValue ->
                     screenState.postValue(oldValue.copy(snackBarUiModel = buildGenericError()))
@@ -500,7 +506,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
             }
         } catch (e: Exception) {
             Logger.e(e)
-            zones2.postValue(DataHolder.Error())
+            zones2.postValue(DataHolder.Message())
             updateZonesByGroup(emptyList())
             screenState.value?.let { oldValue ->
                 screenState.postValue(oldValue.copy(snackBarUiModel = buildGenericError()))
@@ -522,7 +528,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
     }
 
     private fun buildGenericError() =
-        SnackBarUiModel(UiText.StringResource(R.string.generic_error), SnackBarType.ERROR)
+        SnackBarUiModel(UiText.StringResource(R.string.generic_error), SnackBarType.ERROR, 0, null, 12)
 
     /**
      * Activates the zone type filter for all zone types of the given zones.
@@ -532,7 +538,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
         // fields.
         val allTypes = zones.groupBy { it.type }.keys.toSet()
         zoneTypeFilterState.transformValue { oldValue ->
-            oldValue.copy(zonesByType = allTypes)
+            oldValue.copy(availableTypes = allTypes)
         }
     }
 
@@ -617,7 +623,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
 
     fun refreshAvailability() = viewModelScope.launchSafelyDefault {
         // A load already in progress is not started again.
-        if (zones2.value is DataHolder.Loading<*>) {
+        if (zones2.value is DataHolder.Pending<*>) {
             Logger.i("Workspace zones are already loading!")
             return@launchSafelyDefault
         }
@@ -828,7 +834,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
                     null
                 },
                 percentageOfAvailableItems =
-                    zone.availability.available * 100 / zone.availability.total,
+                    if (zone.availability.total == 0) 0 else zone.availability.available * 100 / zone.availability.total,
                 avatars = zone.availability.users.map { it.toAvatarData() },
                 transitionName = "transition_area_card_${zone.id}",
                 onZoneClicked = StartMultiBooking(
@@ -898,7 +904,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
 
                 val zoneType = selectedArea.type
                 selectionEvents.postValue(
-                    WorkspaceEvent.AreaSelected(
+                    areaSelected(
                         zone =
                         mapZoneItem(
                             zoneItem = selectedDesk,
@@ -914,7 +920,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
                 )
             }
             JavascriptEventType.DESELECTION -> {
-                selectionEvents.postValue(WorkspaceEvent.Dismissed)
+                selectionEvents.postValue(WorkspaceEvent.Dismissed.INSTANCE)
             }
             JavascriptEventType.ERROR -> {
                 Logger.w("Received javascript error event: $javascriptEvent.value")

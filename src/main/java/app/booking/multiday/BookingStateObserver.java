@@ -108,7 +108,9 @@ public final class BookingStateObserver implements Observer<Object> {
             boolean isFullDay = zoneAvailabilityShown.isFullDay;
             ZoneId timeZone = zoneAvailabilityShown.timeZone;
             TimeSlotSelectionHandler zoneAvailabilityCallback = new TimeSlotSelectionHandler(multiDayBookingFragment, event);
-            androidx.activity.o_2.showBottomSheet(multiDayBookingFragment, new TimeSlotPickerFragment(zoneAvailabilities, zoneSettings, isFullDay, timeZone, zoneAvailabilityCallback));
+            // The picker warns of a start in the past only for a booking of today (the other pickers pass isToday too).
+            boolean isToday = java.time.Instant.ofEpochMilli(zoneSettings.startTime).atZone(timeZone).toLocalDate().equals(java.time.LocalDate.now(timeZone));
+            androidx.activity.o_2.showBottomSheet(multiDayBookingFragment, new TimeSlotPickerFragment(zoneAvailabilities, zoneSettings, isToday, timeZone, zoneAvailabilityCallback));
         } else if (event instanceof BookingEvent.AvailabilityShown) {
             BookingEvent.AvailabilityShown availabilityShown = (BookingEvent.AvailabilityShown) event;
             Long bookingId = availabilityShown.pendingBooking.getId();

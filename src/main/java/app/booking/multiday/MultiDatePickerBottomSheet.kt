@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.animation.shape.SubsectionItemBinding
+import app.ui.bindings.BottomSheetMultiDatePickerBinding as SubsectionItemBinding
 import app.common.ui.BaseBottomSheetDialog
 import app.calendar.CalendarDay
 import app.meetingroom.sheets.PlanningSheetShowListener
@@ -112,5 +112,10 @@ class MultiDatePickerBottomSheet(
             updateSelectedDatesText()
             updatePositiveButtonState()
         }
+    }
+
+    companion object {
+        /** Read by the sheet's show listener. */
+        const val DEFAULT_VALUE = 0
     }
 }

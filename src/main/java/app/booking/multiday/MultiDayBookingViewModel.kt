@@ -33,17 +33,22 @@ import java.time.ZonedDateTime
  * Builds the calendar of bookable days, from today in the workspace time zone, out of the
  * workspace schedule and the pending bookings held by the repository.
  */
-class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel() {
+class MultiDayBookingViewModel (@JvmField val bookingData: MultiBookingData) : ViewModel() {
 
+    @JvmField
     val api: ApiService = RetrofitServiceHolder.getRetrofitService()
+    @JvmField
     val repository = PendingBookingsRepository(bookingData.zone.type)
+    @JvmField
     val uiEvents = MutableEventFlow<BookingEvent>()
+    @JvmField
     val loading = MutableLiveData<Boolean>()
     /**
      * Recomputed each time the pending bookings change, with no selected date, so every day that
      * has a pending booking shows as SELECTED.
      */
     val dateBookings = Transformations.map(repository.pendingBookings) { getDays(null) }
+    @JvmField
     val pendingIds = HashSet<Long>()
 
     init {
@@ -160,6 +165,7 @@ class MultiDayBookingViewModel (val bookingData: MultiBookingData) : ViewModel()
      * The rows of the screen: a note when the device is in another time zone than the workspace, one
      * row per pending booking (expanded when its id is in pendingIds), then the "add more dates" row.
      */
+    @JvmField
     val uiState: LiveData<List<Any>> = Transformations.map(repository.pendingBookings) { bookings ->
         val timeZoneId = bookingData.workspaceData.timeZoneId
         val zone = ZoneId.of(timeZoneId)

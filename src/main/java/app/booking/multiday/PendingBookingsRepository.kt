@@ -15,6 +15,7 @@ import app.util.launchSafelyDefault
 
 class PendingBookingsRepository(private val zoneType: ZoneType) {
     val availabilityApi: ApiService = RetrofitServiceHolder.getRetrofitService()
+    @JvmField
     val pendingBookings = MutableLiveData<List<PendingBooking>>()
     var selectedItemId: Long? = null
 

@@ -64,6 +64,8 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
     public final Function1<UnixTimeSlot, Unit> onConfirmListener;
     public final boolean warningEnabled;
     public static final int INITIAL_INDEX = 0;
+    /** INITIAL_INDEX under the name the sheet's show listener reads. */
+    public static final int DEFAULT_VALUE = INITIAL_INDEX;
 
     /**
      * initialTimeSlot.startTime must equal the startTime of some entry in timeSlots, otherwise

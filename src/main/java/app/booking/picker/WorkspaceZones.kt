@@ -218,16 +218,6 @@ fun getOptionTypeName(optionType: BraleLinOptionType): String {
     }
 }
 
-fun getNothingSelectedText(context: Context, type: ZoneType?): String {
-    return when (type) {
-        ZoneType.PARKING -> context.getString(R.string.no_parking_spot_selected)
-        ZoneType.MEETING_ROOM -> context.getString(R.string.no_meeting_room_selected)
-        ZoneType.PRIVATE_ROOM -> context.getString(R.string.no_private_office_selected)
-        ZoneType.DESK -> context.getString(R.string.no_desk_selected)
-        else -> context.getString(R.string.nothing_selected)
-    }
-}
-
 fun getTimeZoneName(timeZoneId: String): String {
     return ZoneId.of(timeZoneId).getZoneAbbreviation()
 }
