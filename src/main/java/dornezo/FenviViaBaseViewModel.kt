@@ -95,6 +95,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
 
     val selectionEvents = SharedEventFlow<WorkspaceEvent>()
 
+    @JvmField
     val screenState =
         MutableLiveData(WorkspaceZonesUiState(true, emptyList(), null, null, null, null, null))
 

@@ -21,6 +21,9 @@ import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel
 import com.app.norvanix.networking.models.ZoneAccessRules
 import com.app.norvanix.networking.models.ZoneType
 import fenvivia.WorkspaceEvent
+import app.util.isTomorrow
+import java.time.LocalDate
+import java.time.ZoneId
 
 /*
  * The names (and argument names) that FenviViaBaseViewModel.kt and FenviViaViewModel.kt call, each
@@ -91,3 +94,9 @@ fun workspaceZoneItem(
 
 /** The interactive floor plan's desk selection, as the zone list's event. */
 fun areaSelected(zone: DeskData, zoneId: String, zoneType: ZoneType) = WorkspaceEvent.AreaSelected(zone, zoneId, zoneType)
+
+/** Whether a workspace that allows anonymous bookings books anonymously (the user's stored choice or default). */
+val Boolean.isAnonymousModeEnabled: Boolean get() = app.common.state.isAnonymousModeEnabled(this)
+
+/** Whether the date is tomorrow in the given zone (LocalDate.isTomorrow, called as a two-argument function). */
+fun isTomorrow(date: LocalDate, zoneId: ZoneId): Boolean = date.isTomorrow(zoneId)

@@ -4,7 +4,7 @@ import com.app.norvanix.networking.models.ZoneType;
 import ca.f_2;
 import tf.l_2;
 import uf.i_2;
-import zonefilter.ZoneFilterState;
+import app.workspace.filter.ZoneTypeFilterState;
 
 public final class ApplyZoneType extends i_2 implements l_2 {
 
@@ -17,10 +17,10 @@ public final class ApplyZoneType extends i_2 implements l_2 {
 
     @Override
     public final Object p(Object obj) {
-        ZoneFilterState oldState = (ZoneFilterState) obj;
+        ZoneTypeFilterState oldState = (ZoneTypeFilterState) obj;
         f_2.j(oldState, "oldValue");
         // Only this.zoneType is supplied here; the old filter state is otherwise handed to
         // copy$default as it is.
-        return ZoneFilterState.copy$default(oldState, null, this.zoneType, 1);
+        return oldState.copy(oldState.availableTypes, this.zoneType);
     }
 }

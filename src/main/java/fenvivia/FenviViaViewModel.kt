@@ -5,8 +5,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.pelreto.PelreToOutcome
-import app.pelreto.PelreToOutcome.BookableOutcome
-import app.pelreto.PelreToOutcome.OccupiedOutcome
+import fenvivia.bookableOutcome as BookableOutcome
+import fenvivia.occupiedOutcome as OccupiedOutcome
 import app.pelreto.PelreToOutcome.RestrictedAccessOutcome
 import app.pelreto.PelreToOutcome.SpaceNotAvailableOutcome
 import app.pelreto.PelreToOutcome.WorkspaceClosedTodayOutcome
@@ -27,6 +27,13 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import dornezo.FenviViaBaseViewModel
+import dornezo.bookingWindowDays
+import dornezo.isAnonymous
+import dornezo.isAnonymousModeEnabled
+import dornezo.items
+import dornezo.location
+import dornezo.zonesResult
 
 /**
  * When officeBookingData is set, its office and date take priority over stored preferences and the
@@ -45,11 +52,11 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
         // initial selection. States other than null, Ready and Error are ignored.
         workspacesState.addSource(WorkspacesRepository.workspacesResult) { state ->
             when (state) {
-                null -> viewModelScope.launch { InitialLoadCoroutine().run() }
+                null, is DataHolder.Absent -> viewModelScope.launch { InitialLoadCoroutine().run() }
                 is DataHolder.Ready -> viewModelScope.launch {
                     WorkspacesLoadedCoroutine(this@FenviViaViewModel, state).run()
                 }
-                is DataHolder.Error -> viewModelScope.launch {
+                is DataHolder.Message -> viewModelScope.launch {
                     NoWorkspacesCoroutine(this@FenviViaViewModel).run()
                 }
                 else -> Unit
@@ -64,7 +71,7 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
      */
     suspend fun selectInitialWorkspace(workspaces: List<Workspace>?) {
         if (workspaces == null) {
-            workspacesState.value = DataHolder.Error()
+            workspacesState.value = DataHolder.Message()
             return
         }
         val previousWorkspaceId =
@@ -173,7 +180,7 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
 
             // Fetch zones for newly selected date
             fetchZones(
-                workspace = workspace, date = selectedDate, timeSlot = timeSlot
+                workspace = workspace, date = selectedDate, time = timeSlot
             )
         }
     }
@@ -215,7 +222,7 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
         }
         if (deepLinkWorkspace == null) {
             Logger2.tree.w("Workspace not found, cannot handle deep link!")
-            callback(WorkspaceNotFoundOutcome)
+            callback(WorkspaceNotFoundOutcome.INSTANCE)
             return
         }
         // changeWorkspace resets the date to the first available day, which the today check below
@@ -228,13 +235,13 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
         // Deep links are only handled for today in the workspace's time zone. Any other selected
         // date is reported as closed today.
         if (date == null || !date.isSameDay(workspaceTimeZone)) {
-            callback(WorkspaceClosedTodayOutcome)
+            callback(WorkspaceClosedTodayOutcome.INSTANCE)
             return
         }
         val deepLinkZone = zones.find { it.id == zoneId }
         if (deepLinkZone == null) {
             Logger2.tree.w("Workspace zone not found, cannot handle deep link!")
-            callback(ZoneNotFoundOutcome)
+            callback(ZoneNotFoundOutcome.INSTANCE)
             return
         }
         // The zone is selected even when access is restricted.
@@ -247,7 +254,7 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
         // True when users is null or non-empty. Only an empty users list counts as free.
         val isBooked = deepLinkZoneItem?.users?.isEmpty() != true
         if (deepLinkZoneItem == null) {
-            callback(SpaceNotAvailableOutcome)
+            callback(SpaceNotAvailableOutcome.INSTANCE)
             return
         } else if (isBooked && !keepSelection) {
             // Clear current selected internal zone item.

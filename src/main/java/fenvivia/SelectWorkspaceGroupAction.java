@@ -5,14 +5,15 @@ import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel;
 import jf.j_2;
 import tf.a_2;
 import uf.i_2;
+import dornezo.FenviViaBaseViewModel;
 
 public final class SelectWorkspaceGroupAction extends i_2 implements a_2 {
 
-    public final WorkspaceZonesViewModel viewModel;
+    public final FenviViaBaseViewModel viewModel;
 
     public final WorkspaceZoneGroupApiModel workspaceGroup;
 
-    public SelectWorkspaceGroupAction(WorkspaceZoneGroupApiModel workspaceGroup, WorkspaceZonesViewModel viewModel) {
+    public SelectWorkspaceGroupAction(WorkspaceZoneGroupApiModel workspaceGroup, FenviViaBaseViewModel viewModel) {
         super(0);
         this.workspaceGroup = workspaceGroup;
         this.viewModel = viewModel;

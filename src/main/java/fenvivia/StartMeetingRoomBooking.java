@@ -1,6 +1,6 @@
 package fenvivia;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import app.common.state.UiText;
 import app.common.ui.SnackBarUiModel;
 import app.workspace.adapter2.WorkspaceZonesUiState;
@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import tf.a_2;
 import uf.i_2;
 import jf.j_2;
+import dornezo.FenviViaBaseViewModel;
 
 public final class StartMeetingRoomBooking extends i_2 implements a_2 {
 
@@ -26,9 +27,9 @@ public final class StartMeetingRoomBooking extends i_2 implements a_2 {
 
     public final BookingTimeSlot slot;
 
-    public final WorkspaceZonesViewModel viewModel;
+    public final FenviViaBaseViewModel viewModel;
 
-    public StartMeetingRoomBooking(InternalZone zone, Workspace workspace, LocalDate date, BookingTimeSlot slot, WorkspaceZonesViewModel viewModel) {
+    public StartMeetingRoomBooking(InternalZone zone, Workspace workspace, LocalDate date, BookingTimeSlot slot, FenviViaBaseViewModel viewModel) {
         super(0);
         this.zone = zone;
         this.workspace = workspace;
@@ -41,29 +42,29 @@ public final class StartMeetingRoomBooking extends i_2 implements a_2 {
     public final Object d() {
         // Access is checked on the zone, not the workspace. Without access no booking args are
         // built, and the user gets a restricted-access snackbar instead.
-        if (this.zone.accessRules.hasAccess) {
+        if (this.zone.accessRules.userHasAccess) {
             Workspace workspaceData = this.workspace;
-            WorkspaceData data = new WorkspaceData(workspaceData.id, workspaceData.name, workspaceData.address.country, workspaceData.imageUrl, workspaceData.settings.privacy);
+            WorkspaceData data = new WorkspaceData(workspaceData.id, workspaceData.name, workspaceData.address.timeZone, workspaceData.openingHours, workspaceData.settings.allowsAnonymousBooking);
             InternalZone location = this.zone;
             LocalDate date = this.date;
             BookingTimeSlot slot = this.slot;
             // Only the slot start time is passed, boxed to Long. The slot end is not carried into
             // these args.
-            MeetingRoomBookingArgs meetingRoomBookingArgs = new MeetingRoomBookingArgs(data, location, date, Long.valueOf(slot.getStartTime()), null, 16, null);
+            MeetingRoomBookingArgs meetingRoomBookingArgs = new MeetingRoomBookingArgs(data, location, date, Long.valueOf(slot.getStartTime()), null);
             // the screen state is only updated once it holds a value
-            x_2<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
-            Object current = screenState.d();
+            MutableLiveData<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
+            Object current = screenState.getValue();
             if (current != null) {
-                screenState.k(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, null, meetingRoomBookingArgs, null, null, null, 119));
+                screenState.setValue(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, null, meetingRoomBookingArgs, null, null, null, 119));
             }
         } else {
             SnackBarUiModel snackBarUiModel = new SnackBarUiModel(new UiText.StringResource(R.string.internal_workspace_restricted_access), SnackBarType.NEUTRAL, 0, null, 12);
-            x_2<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
+            MutableLiveData<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
             // As in the granted branch, the snackbar is dropped if screenState holds no value yet.
             // Nothing retries it later.
-            Object current = screenState.d();
+            Object current = screenState.getValue();
             if (current != null) {
-                screenState.k(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, null, null, null, null, snackBarUiModel, 63));
+                screenState.setValue(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, null, null, null, null, snackBarUiModel, 63));
             }
         }
         return j_2.a;

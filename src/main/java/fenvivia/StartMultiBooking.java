@@ -1,6 +1,6 @@
 package fenvivia;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import app.common.state.HelperFunctionsKt;
 import app.common.state.UiText;
 import app.common.ui.SnackBarUiModel;
@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import jf.j_2;
 import tf.a_2;
 import uf.i_2;
+import dornezo.FenviViaBaseViewModel;
 
 public final class StartMultiBooking extends i_2 implements a_2 {
 
@@ -33,9 +34,9 @@ public final class StartMultiBooking extends i_2 implements a_2 {
 
     public final boolean autoConfirm;
 
-    public final WorkspaceZonesViewModel viewModel;
+    public final FenviViaBaseViewModel viewModel;
 
-    public StartMultiBooking(InternalZone zone, Workspace workspace, LocalDate date, BookingTimeSlot slot, ZoneId zoneId, boolean autoConfirm, WorkspaceZonesViewModel viewModel) {
+    public StartMultiBooking(InternalZone zone, Workspace workspace, LocalDate date, BookingTimeSlot slot, ZoneId zoneId, boolean autoConfirm, FenviViaBaseViewModel viewModel) {
         super(0);
         this.zone = zone;
         this.workspace = workspace;
@@ -50,9 +51,9 @@ public final class StartMultiBooking extends i_2 implements a_2 {
     public final Object d() {
         // Same access gate as StartMeetingRoomBooking. A zone without access gets the
         // restricted-access snackbar and no MultiBookingData.
-        if (this.zone.accessRules.hasAccess) {
+        if (this.zone.accessRules.userHasAccess) {
             Workspace workspaceData = this.workspace;
-            WorkspaceData data = new WorkspaceData(workspaceData.id, workspaceData.name, workspaceData.address.country, workspaceData.imageUrl, workspaceData.settings.privacy);
+            WorkspaceData data = new WorkspaceData(workspaceData.id, workspaceData.name, workspaceData.address.timeZone, workspaceData.openingHours, workspaceData.settings.allowsAnonymousBooking);
             InternalZone zone = this.zone;
             LocalDate localDate = this.date;
             BookingTimeSlot bookingTimeSlot = this.slot;
@@ -60,21 +61,21 @@ public final class StartMultiBooking extends i_2 implements a_2 {
             // millis computed from the slot times on localDate in this.zoneId, so the same slot
             // gives different instants for different zone ids. Anonymous mode follows the
             // workspace privacy setting, which is also copied into WorkspaceData.
-            MultiBookingData multiBookingData = new MultiBookingData(data, zone, g7.r_2.A(PendingBooking.Factory.create(PendingBooking.Companion, this.workspace.id, zone.id, null, HelperFunctionsKt.toEpochMillisAtStartOfDay(localDate, bookingTimeSlot.getStartTime(), this.zoneId.getId()), HelperFunctionsKt.toEpochMillisAtStartOfDay(localDate, bookingTimeSlot.getEndTime(), this.zoneId.getId()), this.autoConfirm, null, HelperFunctionsKt.isAnonymousModeEnabled(this.workspace.settings.privacy), null, 836)), null, 8, null);
+            MultiBookingData multiBookingData = new MultiBookingData(data, zone, java.util.Collections.singletonList(PendingBooking.Companion.create(this.workspace.id, zone.id, null, HelperFunctionsKt.toEpochMillisAtStartOfDay(localDate, bookingTimeSlot.getStartTime(), this.zoneId.getId()), HelperFunctionsKt.toEpochMillisAtStartOfDay(localDate, bookingTimeSlot.getEndTime(), this.zoneId.getId()), this.autoConfirm, null, HelperFunctionsKt.isAnonymousModeEnabled(this.workspace.settings.allowsAnonymousBooking), null)), null);
             // the screen state is only updated once it holds a value
-            x_2<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
-            Object current = screenState.d();
+            MutableLiveData<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
+            Object current = screenState.getValue();
             if (current != null) {
-                screenState.k(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, multiBookingData, null, null, null, null, 123));
+                screenState.setValue(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, multiBookingData, null, null, null, null, 123));
             }
         } else {
             SnackBarUiModel snackBarUiModel = new SnackBarUiModel(new UiText.StringResource(R.string.internal_workspace_restricted_access), SnackBarType.NEUTRAL, 0, null, 12);
-            x_2<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
+            MutableLiveData<WorkspaceZonesUiState> screenState = this.viewModel.screenState;
             // The snackbar update is skipped when screenState holds no value yet, so nothing is
             // shown in that case.
-            Object current = screenState.d();
+            Object current = screenState.getValue();
             if (current != null) {
-                screenState.k(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, null, null, null, null, snackBarUiModel, 63));
+                screenState.setValue(WorkspaceZonesUiState.copy$default((WorkspaceZonesUiState) current, false, null, null, null, null, null, snackBarUiModel, 63));
             }
         }
         return j_2.a;

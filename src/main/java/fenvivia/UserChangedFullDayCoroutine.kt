@@ -1,6 +1,7 @@
 package fenvivia
 
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
+import dornezo.FenviViaBaseViewModel
 
 /**
  * Takes the workspace and date from the view model at run time, so only the time slot comes from

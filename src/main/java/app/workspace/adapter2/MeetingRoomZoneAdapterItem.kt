@@ -51,7 +51,7 @@ class MeetingRoomZoneAdapterItem(
         binding.root.setOnLongClickListener { room.viewDetails?.invoke(); room.viewDetails != null }
     }
 
-    override fun getViewType(): Int = R.layout.item_meeting_room
+    override fun getViewType(): Int = R.id.meeting_room_zone_item
 
     override fun isSameItem(delegateItem: DelegateItem): Boolean =
         delegateItem is MeetingRoomZoneAdapterItem && delegateItem.id == id
