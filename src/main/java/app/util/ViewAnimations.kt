@@ -122,3 +122,28 @@ fun View.applyWindowInsets() {
         insets
     }
 }
+
+/** animateRotation under the name the booking rows call it by (the expand arrow turning). */
+fun View.rotate(from: Float, to: Float, duration: Long) = animateRotation(from, to, duration)
+
+/** Sets the view's layout height in pixels. */
+fun View.setHeight(height: Int) {
+    val params = layoutParams
+    params.height = height
+    layoutParams = params
+}
+
+/** Animates the view's layout height from one value to another, then runs onEnd (if any). */
+fun View.animateHeight(from: Int, to: Int, duration: Long, onEnd: (() -> Unit)?) {
+    ValueAnimator.ofInt(from, to).apply {
+        this.duration = duration
+        interpolator = DecelerateInterpolator()
+        addUpdateListener { setHeight(it.animatedValue as Int) }
+        addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                onEnd?.invoke()
+            }
+        })
+        start()
+    }
+}

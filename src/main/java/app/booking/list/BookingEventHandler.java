@@ -35,4 +35,9 @@ public interface BookingEventHandler {
      * Receives the group name and its group floor-map URL.
      */
     void onRoomDirectionsClicked(String str, String str2);
+
+    /** onPolicyClicked under the name the list's adapter hands on. */
+    default void onBookingPolicyClicked(BookingPolicy bookingPolicy) {
+        onPolicyClicked(bookingPolicy);
+    }
 }

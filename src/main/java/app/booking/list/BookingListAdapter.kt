@@ -2,17 +2,18 @@ package app.booking.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.bookings.ItemDiffCallback
 import app.ui.bindings.BookingItemBinding
-import app.ui.bindings.CardBookingPolicyBinding
+import app.ui.bindings.BookingPolicyItemBinding as CardBookingPolicyBinding
 import com.app.norvanix.bookings.KtBooking
 import com.app.norvanix.networking.models.BookingPolicy
 import java.util.HashSet
 
 class BookingListAdapter(private val listener: BookingEventHandler) :
-    ListAdapter<BookingListItem, RecyclerView.ViewHolder>(ItemDiffCallback(1)) {
+    ListAdapter<BookingListItem, RecyclerView.ViewHolder>(ItemDiffCallback(1) as DiffUtil.ItemCallback<BookingListItem>) {
 
     /**
      * Selection is kept here rather than in the views because holders are recycled and rebound. It

@@ -28,11 +28,11 @@ public final class BookingRowClickListener implements View.OnClickListener {
                 // booking id and the new state.
                 if (bookingViewHolder.expanded) {
                     bookingViewHolder.collapse(true);
-                    bookingViewHolder.onToggle.n(ktBooking.id, false);
+                    bookingViewHolder.onToggle.invoke(ktBooking.id, false);
                     return;
                 }
                 bookingViewHolder.expand(true);
-                bookingViewHolder.onToggle.n(ktBooking.id, true);
+                bookingViewHolder.onToggle.invoke(ktBooking.id, true);
                 return;
             case 1:
                 BookingViewHolder bookingViewHolder2 = this.owner;

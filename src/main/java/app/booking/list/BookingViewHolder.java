@@ -16,7 +16,7 @@ import jf.j_2;
 import app.insets.v_2;
 
 import tf.a_2;
-import tf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import uf.i_2;
 
@@ -28,19 +28,19 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
     public final BookingItemBinding binding;
     public final BookingEventHandler eventHandler;
     public boolean expanded;
-    public final p_2<String, Boolean, j_2> onToggle;
+    public final Function2<String, Boolean, kotlin.Unit> onToggle;
     /**
      * A single duration drives both the icon rotation and the height animations, so they stay in
      * step.
      */
     public final long animationDuration;
 
-    public BookingViewHolder(BookingItemBinding binding2, BookingEventHandler eventHandler2, p_2<? super String, ? super Boolean, j_2> onToggle2) {
+    public BookingViewHolder(BookingItemBinding binding2, BookingEventHandler eventHandler2, Function2<? super String, ? super Boolean, kotlin.Unit> onToggle2) {
         super(binding2.root);
         f_2.k(eventHandler2, "eventHandler");
         this.binding = binding2;
         this.eventHandler = eventHandler2;
-        this.onToggle = (p_2<String, Boolean, j_2>) onToggle2;
+        this.onToggle = (Function2<String, Boolean, kotlin.Unit>) onToggle2;
         this.animationDuration = 200L;
     }
 
@@ -119,5 +119,59 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
         }
         // Set right away, before the height update inside the runnable has run.
         this.expanded = true;
+    }
+
+    /**
+     * Shows one upcoming booking: area and item, day and time in the office's time zone, the
+     * office address (opens a maps app), the area's access rule, map, directions and details links
+     * (each only where the booking has one), and edit, check-in, check-out and cancel. A row selected
+     * before (isSelected) opens expanded without animation.
+     */
+    public final void bindBooking(com.app.norvanix.bookings.KtBooking booking, boolean isSelected) {
+        com.app.norvanix.bookings.Resource resource = booking.resource;
+        String itemName = booking.zoneItemName;
+        this.binding.bookingItemTitle.setText(itemName != null ? resource.name + " \u00b7 " + itemName : resource.name);
+        com.app.norvanix.networking.models.WorkspaceAddress address = booking.workspace.address;
+        java.time.ZoneId zone = java.time.ZoneId.of(address.timeZone);
+        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("EEE d MMM");
+        java.time.format.DateTimeFormatter time = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        java.time.ZonedDateTime start = java.time.Instant.ofEpochMilli(booking.startTime).atZone(zone);
+        java.time.ZonedDateTime end = java.time.Instant.ofEpochMilli(booking.endTime).atZone(zone);
+        this.binding.bookingItemTime.setText(day.format(start) + ", " + time.format(start) + " - " + time.format(end));
+        this.binding.bookingItemAddress.setText(address.formatAddress());
+        this.binding.bookingItemAddress.setOnClickListener(new BookingRowClickListener(this, booking, 3));
+        this.binding.getRoot().setOnClickListener(new BookingRowClickListener(this, booking, 0));
+
+        com.app.norvanix.networking.models.ZoneAccessRules accessRules = resource.accessRules;
+        boolean restricted = accessRules != null && accessRules.isRestricted;
+        this.binding.bookingItemAccessRule.setVisibility(restricted ? 0 : 8);
+        if (restricted) {
+            this.binding.bookingItemAccessRule.setText(resource.name);
+            this.binding.bookingItemAccessRule.setOnClickListener(new ActionClickListener(this, booking, accessRules, 0));
+        }
+        this.binding.bookingItemLocationButton.setVisibility(resource.areaFloorMapUrl != null ? 0 : 8);
+        this.binding.bookingItemLocationButton.setOnClickListener(new BookingRowClickListener(this, booking, 2));
+        this.binding.bookingItemDirectionsButton.setVisibility(resource.groupFloorMapUrl != null ? 0 : 8);
+        this.binding.bookingItemDirectionsButton.setOnClickListener(new BookingRowClickListener(this, booking, 1));
+        this.binding.bookingItemDetailsButton.setOnClickListener(new BookingRowClickListener(this, booking, 4));
+
+        com.app.norvanix.bookings.CheckInStatus checkIn = booking.checkInStatus;
+        boolean canCheckIn = checkIn == com.app.norvanix.bookings.CheckInStatus.READY_FOR_CHECK_IN
+                || checkIn == com.app.norvanix.bookings.CheckInStatus.READY_FOR_NON_QR_CHECK_IN;
+        boolean checkedIn = checkIn == com.app.norvanix.bookings.CheckInStatus.CHECKED_IN;
+        this.binding.bookingItemEditButton.setVisibility(checkedIn ? 8 : 0);
+        this.binding.bookingItemEditButton.setOnClickListener(new BookingActionClickListener(this, booking, 0));
+        this.binding.bookingItemCheckInButton.setVisibility(canCheckIn ? 0 : 8);
+        this.binding.bookingItemCheckInButton.setOnClickListener(new BookingActionClickListener(this, booking, 1));
+        this.binding.bookingItemCheckOutButton.setVisibility(checkedIn ? 0 : 8);
+        this.binding.bookingItemCheckOutButton.setOnClickListener(new BookingActionClickListener(this, booking, 2));
+        this.binding.bookingItemCancelButton.setVisibility(checkedIn ? 8 : 0);
+        this.binding.bookingItemCancelButton.setOnClickListener(new BookingActionClickListener(this, booking, 3));
+
+        if (isSelected) {
+            expand(false);
+        } else {
+            collapse(false);
+        }
     }
 }

@@ -54,7 +54,7 @@ public abstract class BaseBookingViewHolder extends RecyclerView.ViewHolder {
         // A null businessName adds nothing, so no trailing separator appears.
         String officeStr = businessName != null ? Intrinsics.stringPlus(" · ", businessName) : "";
 
-        TypefaceSpan.Companion companion = TypefaceSpan.INSTANCE;
+        TypefaceSpan.Companion companion = TypefaceSpan.Companion;
         Typeface typefaceToLoad = FontLoader.loadFont(NorvanixApp.appHelper.getContext(), R.font.proxima_nova_regular_bold);
         TypefaceSpan boldSpannable = new TypefaceSpan(typefaceToLoad);
         // The builder is empty, so start is 0. INCLUSIVE_EXCLUSIVE keeps the appended separator

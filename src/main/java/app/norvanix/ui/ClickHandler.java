@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The view is made non-clickable before navigating so that a quick second tap
                     // cannot trigger another navigation. Nothing here re-enables it.
                     view.setClickable(false);
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 5:
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Disabled before navigating for the same reason as case 4, so repeat taps are
                     // ignored.
                     view.setClickable(false);
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 10:
@@ -248,7 +248,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ContactAdministratorFragment fragment = (ContactAdministratorFragment) this.target;
                     // Disabled first, as in case 4, to block a repeated tap.
                     view.setClickable(false);
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 18:
@@ -256,7 +256,7 @@ public final class ClickHandler implements View.OnClickListener {
                     EnterNamesFragment fragment = (EnterNamesFragment) this.target;
                     // Disabled first, as in case 4, to block a repeated tap.
                     view.setClickable(false);
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 19:

@@ -25,6 +25,12 @@ public final class SingleTextBinding {
     }
   }
 
+  /** The single TextView (also the root), as the booking rows' placeholder holder reads it. */
+  @NonNull
+  public final TextView getText() {
+    return text;
+  }
+
   public SingleTextBinding(@NonNull TextView text, int variant) {
     this.variant = variant;
     this.text = text;
