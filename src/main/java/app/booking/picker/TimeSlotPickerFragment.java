@@ -172,7 +172,10 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
             long minutesMillis = hoursMillis + TimeUnit.MINUTES.toMillis(now.getMinute());
             long timeOfDayMillis = minutesMillis + TimeUnit.SECONDS.toMillis(now.getSecond());
             // the warning is shown only when the selected start already lies in the past
-            int comparison = Long.valueOf(System.currentTimeMillis()).compareTo(Long.valueOf(this.selectedStartTime));
+            // The multi-day booking passes epoch milliseconds, the office tab times of day: "now" is
+            // taken in the same unit as the selected start.
+            long now2 = this.selectedStartTime >= TimeUnit.DAYS.toMillis(1) ? System.currentTimeMillis() : timeOfDayMillis;
+            int comparison = Long.valueOf(now2).compareTo(Long.valueOf(this.selectedStartTime));
             // 8 is View.GONE and 0 is View.VISIBLE.
             int visibility = 8;
             if (this.warningEnabled && comparison > 0) {
