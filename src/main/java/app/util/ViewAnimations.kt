@@ -123,7 +123,7 @@ fun View.applyWindowInsets() {
     }
 }
 
-/** The booking row's expand icon turn: {@link animateRotation} under the name the row calls. */
+/** animateRotation under the name the booking rows call it by (the expand arrow turning). */
 fun View.rotate(from: Float, to: Float, duration: Long) = animateRotation(from, to, duration)
 
 /** Sets the view's layout height in pixels. */
@@ -133,22 +133,17 @@ fun View.setHeight(height: Int) {
     layoutParams = params
 }
 
-/**
- * Animates the view's layout height from one value to another; onEnd (if any) runs when the
- * animation ends.
- */
-fun View.animateHeight(from: Int, to: Int, duration: Long, onEnd: (() -> Any?)?) {
+/** Animates the view's layout height from one value to another, then runs onEnd (if any). */
+fun View.animateHeight(from: Int, to: Int, duration: Long, onEnd: (() -> Unit)?) {
     ValueAnimator.ofInt(from, to).apply {
         this.duration = duration
         interpolator = DecelerateInterpolator()
         addUpdateListener { setHeight(it.animatedValue as Int) }
-        if (onEnd != null) {
-            addListener(object : android.animation.AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator) {
-                    onEnd()
-                }
-            })
-        }
+        addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                onEnd?.invoke()
+            }
+        })
         start()
     }
 }

@@ -1,13 +1,11 @@
+// Facade for androidx.core.view.OneShotPreDrawListener.add (doOnPreDraw) under the shrunk name the
+// booking rows call it by (app.insets.v_2.a).
 package app.insets;
 
 import android.view.View;
 
 import androidx.core.view.OneShotPreDrawListener;
 
-/**
- * Facade: AndroidX core's {@code OneShotPreDrawListener.add} (Kotlin's {@code View.doOnPreDraw})
- * under the shrunk name the code uses: the runnable runs once, before the view's next draw.
- */
 public final class v_2 {
     private v_2() {
     }

@@ -36,7 +36,7 @@ public interface BookingEventHandler {
      */
     void onRoomDirectionsClicked(String str, String str2);
 
-    /** The list adapter's name for a policy card tap: {@link #onPolicyClicked}. */
+    /** onPolicyClicked under the name the list's adapter hands on. */
     default void onBookingPolicyClicked(BookingPolicy bookingPolicy) {
         onPolicyClicked(bookingPolicy);
     }
