@@ -246,4 +246,9 @@ public final class OfficeColleaguesSubsectionAdapterItem implements DelegateItem
         result = result * 31 + (onArrowAnimationEnded == null ? 0 : onArrowAnimationEnded.hashCode());
         return result;
     }
+
+    /** The name the reducers call copy by. */
+    public static OfficeColleaguesSubsectionAdapterItem copyDefault(OfficeColleaguesSubsectionAdapterItem item, int itemsCount, boolean shouldRotateArrow, boolean isArrowUp, int mask) {
+        return copy(item, itemsCount, shouldRotateArrow, isArrowUp, mask);
+    }
 }

@@ -120,4 +120,9 @@ public final class OfficeColleaguesUIState {
 
         return new OfficeColleaguesUIState(newAreColleaguesLoading, newColleagues, newOfficeColleagues, newTitle, newOnlyOfficeColleagues, newFollowingSubsection, newAllOthersSubsection, newSearchBoxAdapterItem, newSkeletonAdapterItems, newSnackBarUiModel, newFirstFollowDialogVisible, newInfoDialogVisible);
     }
+
+    /** The name the reducers call copy by. */
+    public static OfficeColleaguesUIState copyDefault(OfficeColleaguesUIState state, boolean areColleaguesLoading, List<StarredColleagueItem> colleagues, List<StarredColleagueItem> officeColleagues, boolean onlyOfficeColleagues, OfficeColleaguesSubsectionAdapterItem followingSubsection, OfficeColleaguesSubsectionAdapterItem allOthersSubsection, OfficeSearchBoxAdapterItem searchBoxAdapterItem, SnackBarUiModel snackBarUiModel, boolean firstFollowDialogVisible, boolean infoDialogVisible, int mask) {
+        return copy(state, areColleaguesLoading, colleagues, officeColleagues, onlyOfficeColleagues, followingSubsection, allOthersSubsection, searchBoxAdapterItem, snackBarUiModel, firstFollowDialogVisible, infoDialogVisible, mask);
+    }
 }

@@ -22,6 +22,7 @@ abstract class BaseLoadingFragment : Fragment() {
     }
 
     // Always shows the loading dialog without a message.
+    @JvmOverloads
     fun showDefaultLoading(message: String? = null) {
         showLoading(null)
     }

@@ -34,7 +34,6 @@ import app.planning.navigation.BraleLinBookingsFragmentArgs;
 import app.planning.navigation.BraleLinBookingsViewModel;
 import app.planning.navigation.BraleLinViewModelFactory;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -155,12 +154,12 @@ public final class BraleLinBookingsFragment extends BaseLoadingFragment {
             public final Object invoke() {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+                Object defaultViewModelCreationExtras = null;
                 // An owner that offers no default extras gets the empty set rather than null.
-                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras;
             }
         }
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BraleLinBookingsViewModel.class), new StoreProducer(), new ExtrasProducer(), factoryProducer);
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BraleLinBookingsViewModel.class), new StoreProducer(), factoryProducer);
         this.adapter = new BraleLinAdapter();
         // Activity result launchers must be registered before the fragment is created; doing it in
         // the constructor meets that rule.

@@ -32,7 +32,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import app.util.ViewClickAdapter;
 import app.util.WorkspaceExtensions;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,6 +55,8 @@ import app.common.ui.BaseLoadingFragment;
  */
 public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
     public static final int STABILITY;
+    /** The name MissingPrimaryOfficeObserver reads for STABILITY. */
+    public static final int INIT_MARKER = 0;
     public SubsectionItemBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final BraleLinAdapter adapter;
@@ -111,9 +112,9 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
             public final Object invoke() {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+                Object defaultViewModelCreationExtras = null;
                 // An owner that offers no default extras gets the empty set rather than null.
-                return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+                return defaultViewModelCreationExtras;
             }
         }
         // Falls back to the fragment's factory when the owner has no default one
@@ -137,7 +138,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
         }
         // Creation is lazy; the first viewModel() call builds the ViewModel or reuses the one
         // already in the fragment's store.
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MissingPrimaryOfficeViewModel.class), new StoreProducer(), new ExtrasProducer(), new FactoryProducer());
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MissingPrimaryOfficeViewModel.class), new StoreProducer(), new FactoryProducer());
         this.adapter = new BraleLinAdapter();
     }
 

@@ -49,7 +49,7 @@ public final class OfficeColleaguesFragment extends BaseColleaguesFragment {
         Lazy lazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
         // Nothing is created here. The view model is built on the first getValue, using this
         // fragment as owner for the store, the extras and the factory.
-        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OfficeColleaguesViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OfficeColleaguesViewModel.class), new ViewModelStoreProvider(lazy), new ViewModelFactoryProvider(this, lazy));
         this.colleaguesAdapter = new DelegateAdapter();
     }
 

@@ -75,7 +75,7 @@ public final class BraleLinFragment extends BaseLoadingFragment {
         super();
         // The view model is scoped to the planning navigation graph's back stack entry
         Lazy backStackEntry = LazyKt.lazy(new NavControllerProvider(this));
-        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BraleLinViewModel.class), new OwnerStoreProvider(backStackEntry), new OwnerCreationExtrasProvider(backStackEntry), new OwnerFactoryProvider(backStackEntry));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BraleLinViewModel.class), new OwnerStoreProvider(backStackEntry), new OwnerFactoryProvider(backStackEntry));
     }
 
     /**

@@ -22,7 +22,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -69,18 +68,6 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
                 this,
                 Reflection.getOrCreateKotlinClass(ChooseMainOfficeViewModel.class),
                 () -> owner.getValue().getViewModelStore(),
-                () -> {
-                    // Creation extras come from the store owner when it offers them; otherwise a
-                    // fixed fallback is returned, so this lambda never yields null.
-                    ViewModelStoreOwner storeOwner = owner.getValue();
-                    HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
-                            ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    CreationExtras extras = null;
-                    if (factoryOwner != null) {
-                        extras = factoryOwner.getDefaultViewModelCreationExtras();
-                    }
-                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
-                },
                 () -> {
                     ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory

@@ -23,7 +23,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import bindings.MainOfficeInfoBottomSheetBinding;
 
@@ -72,18 +71,6 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
                 this,
                 Reflection.getOrCreateKotlinClass(MainOfficeInfoViewModel.class),
                 () -> owner.getValue().getViewModelStore(),
-                () -> {
-                    // Creation extras come from the store owner when it offers them; otherwise a
-                    // fixed fallback is returned, so this lambda never yields null.
-                    ViewModelStoreOwner storeOwner = owner.getValue();
-                    HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
-                            ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    CreationExtras extras = null;
-                    if (factoryOwner != null) {
-                        extras = factoryOwner.getDefaultViewModelCreationExtras();
-                    }
-                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
-                },
                 () -> {
                     ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory

@@ -39,7 +39,7 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
     public WorkspaceOpeningHoursBottomSheet() {
         // The owner is this fragment itself, resolved lazily on first view model access.
         Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(new FragmentProvider(this)));
-        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**
