@@ -214,7 +214,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
                         officesRecyclerView.setAdapter(this.adapter);
                         SubsectionItemBinding rootBinding = this.binding;
                         Intrinsics.checkNotNull(rootBinding);
-                        LinearLayout linearLayout = rootBinding.getRoot();
+                        LinearLayout linearLayout = (LinearLayout) rootBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
                         return linearLayout;
                     }

@@ -1,0 +1,18 @@
+package app.flow.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.bindings.ItemStarredColleagueBinding;
+
+/**
+ * Holder of one starred-colleague row (item_starred_colleague). Waits on
+ * app.ui.bindings.ItemStarredColleagueBinding (part E2 writes it, with this row's slots).
+ */
+public final class StarredColleagueViewHolder extends RecyclerView.ViewHolder {
+    public final ItemStarredColleagueBinding binding;
+
+    public StarredColleagueViewHolder(ItemStarredColleagueBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}
