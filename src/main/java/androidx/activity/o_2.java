@@ -441,11 +441,6 @@ public final class o_2 {
    * When the fragment has no activity, this logs and returns instead of throwing, so the sheet is
    * silently not shown.
    */
-  /** The short name callers use for showBottomSheet. */
-  public static final void p(Fragment fragment, BottomSheetDialogFragment bottomSheetDialogFragment){
-    showBottomSheet(fragment, bottomSheetDialogFragment);
-  }
-
   public static final void showBottomSheet(Fragment fragment, BottomSheetDialogFragment bottomSheetDialogFragment){
     Intrinsics.checkNotNullParameter(fragment, "<this>");
     FragmentActivity activity = fragment.getActivity();

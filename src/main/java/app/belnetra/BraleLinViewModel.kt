@@ -210,12 +210,15 @@ class BraleLinViewModel : ViewModel() {
             }
         }
 
-    private fun emitOptionSelected(date: String, option: BraleLinSelectedOptionApiModel) {
+    internal fun emitOptionSelected(date: String, option: BraleLinSelectedOptionApiModel) {
         // Confirming deselects with textSearch set to true.
         events.value = BraleLinEvent.OptionSelected(date, option.officeName.orEmpty()) { deselectOption(date, option, true) }
     }
 
     private fun isRefreshing() = isFirstLoad || shouldRefresh
+
+    /** Fetches one day again (used by the deselect callback after a "no option selected" error). */
+    internal suspend fun refreshStatusForDay(date: String) = officeRepository.refreshStatusForDay(date)
 
     @JvmName("selectStatusOption")
     fun selectOption(optionIdToSelect: String, date: String, source: String?, textSearch: Boolean) = viewModelScope.launchSafelyDefault {

@@ -1,6 +1,8 @@
 package app.belnetra
 
+import app.common.events.MutableEventFlow
 import app.common.state.UiText
+import app.util.launchSafelyDefault
 import com.app.norvanix.R
 import com.app.norvanix.networking.models.BraleLinSelectedOptionApiModel
 
@@ -36,3 +38,6 @@ internal class DeselectOptionCallback(
         }
     }
 }
+
+/** Sends an event now, as MutableEventFlow.emit does. */
+private fun <T> MutableEventFlow<T>.send(value: T) = emit(value)

@@ -201,7 +201,7 @@ public final class MissingPrimaryOfficeFragment extends BaseLoadingFragment {
                             @Override
                             public final Object invoke(Object it) {
                                 Intrinsics.checkNotNullParameter((View) it, "it");
-                                NavHostFragment.findNavController(MissingPrimaryOfficeFragment.this).p();
+                                NavHostFragment.findNavController(MissingPrimaryOfficeFragment.this).popBackStack();
                                 return Unit.INSTANCE;
                             }
                         }

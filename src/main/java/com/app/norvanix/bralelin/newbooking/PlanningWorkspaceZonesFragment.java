@@ -34,7 +34,7 @@ public final class PlanningWorkspaceZonesFragment extends WorkspaceZonesFragment
         Intrinsics.checkNotNullParameter(zoneGroup, "zoneGroup");
         // The action takes the zone group name first and the ID second. Swapping them still
         // compiles, since both are strings.
-        return new PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction(zoneGroup.zoneGroupName, zoneGroup.zoneGroupId);
+        return new PlanningWorkspacesFragmentToPlanningInteractiveFloorPlanFragmentAction(zoneGroup.name, zoneGroup.id);
     }
 
     @Override // com.app.norvanix.dornezo.zones.WorkspaceZonesFragment

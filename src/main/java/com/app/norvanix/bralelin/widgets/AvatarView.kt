@@ -33,9 +33,9 @@ class AvatarView @JvmOverloads constructor(
         (ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.layout_avatar_view, this, true)
 
-        avatarImageView = findViewById<ImageView>(R.id.avatar_image)
-        starIconView = findViewById<ImageView>(R.id.star_icon)
-        initialsView = findViewById<TextView>(R.id.initials)
+        avatarImageView = requireViewById<ImageView>(R.id.avatar_image)
+        starIconView = requireViewById<ImageView>(R.id.star_icon)
+        initialsView = requireViewById<TextView>(R.id.initials)
     }
 
     fun bind(name: String, imageUrl: String?, isStarred: Boolean) {
