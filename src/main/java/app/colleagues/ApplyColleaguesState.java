@@ -31,7 +31,7 @@ public final class ApplyColleaguesState extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         DataResult.Success newState = (DataResult.Success) p1;
         Intrinsics.checkNotNullParameter(newState, "newState");
-        Iterable colleagues = (Iterable) newState.data;
+        Iterable colleagues = (Iterable) newState.getData();
         OfficeColleaguesViewModel viewModel = this.viewModel;
         // Presizes to the source size, or to 10 when the source is not a Collection.
         int capacity = CollectionsKt.collectionSizeOrDefault(colleagues, 10);

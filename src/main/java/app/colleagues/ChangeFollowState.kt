@@ -3,6 +3,8 @@ package app.colleagues
 import app.colleagues.ui.OfficeColleaguesUIState
 import app.common.ui.SnackBarUiModel
 import app.util.transformValue
+import app.colleagues.ui.transformValue
+import app.colleagues.ui.copy
 import elrofen.WorkspaceService
 import com.app.norvanix.common.SnackBarType
 import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel
@@ -24,7 +26,7 @@ class ChangeFollowState(private val model: OfficeColleaguesViewModel, private va
         colleague.id,
         !colleague.isFollowed
     ).ifSuccess {
-      model.searchTerm = colleagueId
+      model.lastFollowStateChangedColleagueId = colleagueId
 
       model.uiState.transformValue(
           FollowStateMessage(model, colleague.id, followingState = !colleague.isFollowed)
@@ -50,12 +52,12 @@ class ChangeFollowState(private val model: OfficeColleaguesViewModel, private va
       // Rebuilds the message with only the id, so the loading flag and new following state are not
       // passed.
       model.uiState.transformValue(FollowStateMessage(model, colleague.id))
-      model.uiState.transformValue(ClearErrorState)
+      model.uiState.transformValue(ClearErrorState.INSTANCE)
     }
   }
 
   private object ShowFollowErrorReducer : (OfficeColleaguesUIState) -> OfficeColleaguesUIState {
     override fun invoke(oldValue: OfficeColleaguesUIState) =
-        oldValue.copy(snackBarUiModel = SnackBarUiModel(snackBarType = SnackBarType.ERROR))
+        oldValue.copy(snackBarUiModel = SnackBarUiModel(null, SnackBarType.ERROR, 0, null, 13))
   }
 }

@@ -225,4 +225,9 @@ public final class StarredColleagueItem implements DelegateItem {
         this.statusOptionColor = statusOptionColor;
         this.onFollowClicked = onFollowClicked;
     }
+
+    /** Listed under "all others" rather than "following": the colleague is not followed. */
+    public final boolean isOtherColleague() {
+        return !isFollowed;
+    }
 }

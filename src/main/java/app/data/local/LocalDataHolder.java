@@ -40,4 +40,9 @@ public final class LocalDataHolder {
                 return localDataRepository.isVisible();
         }
     }
+
+    /** The name the colleagues screen asks isAvailable by (mode 2: the first follow not shown yet). */
+    public final boolean isOnline() {
+        return isAvailable();
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.booking.BookingMultiUiState
+import domain.DataUseCase as BookingMultiUiState
 import app.colleagues.ApplyColleaguesState
 import app.colleagues.ClearErrorSnackBar
 import app.colleagues.ClearSelection
@@ -19,10 +19,13 @@ import app.colleagues.ui.SkeletonStarredColleagueAdapterItem
 import app.colleagues.ui.StarredColleagueItem
 import app.data.local.LocalDataHolder
 import app.feature.FeatureToggle
-import app.follow.FollowServiceContainer
+import follow.FollowServiceContainer
 import app.network.util.CacheHelper
 import app.util.launchSafelyDefault
 import app.util.transformValue
+import app.colleagues.ui.transformValue
+import app.colleagues.ui.copy
+import app.colleagues.FetcherDelegate
 import elrofen.WorkspaceService
 import com.app.norvanix.networking.models.BraleLinStatusOptionApiModel
 import com.app.norvanix.bralelin.colleagues.models.ColleaguesSubsectionType
@@ -31,10 +34,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 class OfficeColleaguesViewModel(
-    private val colleaguesRepository: LocalDataHolder,
-    private val braleLinRepository: LocalDataHolder,
+    internal val colleaguesRepository: LocalDataHolder,
+    internal val braleLinRepository: LocalDataHolder,
     private val colleaguesFetcher: CacheHelper,
-    private val navigationHandler: FollowServiceContainer,
+    internal val navigationHandler: FollowServiceContainer,
     private val analyticsTracker: CacheHelper,
     bookingState: BookingMultiUiState,
     savedStateHandle: SavedStateHandle
@@ -47,7 +50,7 @@ class OfficeColleaguesViewModel(
     private val navArgs = savedStateHandle.get<OfficeColleaguesNavArgs>("officeColleaguesNavArgs")
         ?: throw IllegalArgumentException("Missing navigation arguments! Maybe argument of associated fragment is missing from navigation XML?")
 
-    private val availableStatusOptions: List<BraleLinStatusOptionApiModel> = navArgs.availableStatusOptions
+    @JvmField internal val availableStatusOptions: List<BraleLinStatusOptionApiModel> = navArgs.availableStatusOptions
     private val officeId = navArgs.officeId
     /**
      * LocalDate.parse expects ISO-8601 (yyyy-MM-dd); any other format throws
@@ -55,7 +58,7 @@ class OfficeColleaguesViewModel(
      */
     private val selectedDate = LocalDate.parse(navArgs.selectedDate)
 
-    private var searchTerm: String? = null
+    @JvmField internal var lastFollowStateChangedColleagueId: String? = null
     val uiState = MutableLiveData<OfficeColleaguesUIState>()
 
     init {
@@ -77,7 +80,7 @@ class OfficeColleaguesViewModel(
         )
         val searchBoxAdapterItem = OfficeSearchBoxAdapterItem(onSearchTermChanged = ::onSearchTermChanged)
         // Placeholder rows shown until the colleagues are loaded
-        val shimmerResultsState = List(12) { SkeletonStarredColleagueAdapterItem }
+        val shimmerResultsState = List(12) { SkeletonStarredColleagueAdapterItem() }
         // Both content lists start as the same empty list; only the skeleton rows are visible
         // until loading finishes.
         val adapterData = emptyList<Nothing>()
@@ -105,15 +108,15 @@ class OfficeColleaguesViewModel(
     }
 
     private fun onFollowingArrowClicked() {
-        uiState.transformValue(ToggleExpandedState)
+        uiState.transformValue(ToggleExpandedState.INSTANCE)
     }
 
     private fun onFollowingInfoIconClicked() {
-        uiState.transformValue(MarkSnackBarShown)
+        uiState.transformValue(MarkSnackBarShown.INSTANCE)
     }
 
     private fun onFollowingArrowAnimationEnded() {
-        uiState.transformValue(ClearSelection)
+        uiState.transformValue(ClearSelection.INSTANCE)
     }
 
     private fun onSearchTermChanged(term: String) {
@@ -133,12 +136,12 @@ class OfficeColleaguesViewModel(
             uiState.value = data.copy(isLoading = true)
         }
 
-        (colleaguesFetcher.delegate as WorkspaceService).loadZones(officeId, selectedDate)
+        (FetcherDelegate.of(colleaguesFetcher) as WorkspaceService).loadZones(officeId, selectedDate)
             .ifSuccess { ApplyColleaguesState(this, officeId).invoke(it) }
             .ifError {
                 // A failed load is handled only through this state transform; nothing is thrown to
                 // the caller.
-                uiState.transformValue(ClearErrorSnackBar)
+                uiState.transformValue(ClearErrorSnackBar.INSTANCE)
             }
     }
 
@@ -168,5 +171,20 @@ class OfficeColleaguesViewModel(
         // This count and countFollowingItems split the same list on isOtherColleague, so together
         // they cover every name match once.
         return colleagues.count { it.isOtherColleague && it.matchesName(uiState.value?.searchBoxAdapterItem?.searchTerm) }
+    }
+
+    companion object {
+        /**
+         * The counts under the names the Java reducers call them by: the "following" header shows
+         * countVisibleAllOthers, the "all others" header countVisibleFollowing (both take the
+         * office's colleagues first, then all colleagues).
+         */
+        @JvmStatic
+        fun countVisibleAllOthers(viewModel: OfficeColleaguesViewModel, officeColleagues: List<StarredColleagueItem>, allColleagues: List<StarredColleagueItem>): Int =
+            viewModel.getFollowingMatchCount(officeColleagues, allColleagues)
+
+        @JvmStatic
+        fun countVisibleFollowing(viewModel: OfficeColleaguesViewModel, officeColleagues: List<StarredColleagueItem>, allColleagues: List<StarredColleagueItem>): Int =
+            viewModel.getAllOthersMatchCount(officeColleagues, allColleagues)
     }
 }
