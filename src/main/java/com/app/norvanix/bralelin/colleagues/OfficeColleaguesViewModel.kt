@@ -50,6 +50,9 @@ class OfficeColleaguesViewModel(
     private val navArgs = savedStateHandle.get<OfficeColleaguesNavArgs>("officeColleaguesNavArgs")
         ?: throw IllegalArgumentException("Missing navigation arguments! Maybe argument of associated fragment is missing from navigation XML?")
 
+    /** The "only my office" preference, which the screen's switch stores through. */
+    @JvmField internal val settingsRepository = bookingState
+
     @JvmField internal val availableStatusOptions: List<BraleLinStatusOptionApiModel> = navArgs.availableStatusOptions
     private val officeId = navArgs.officeId
     /**
