@@ -36,6 +36,17 @@ internal class MainOfficeUiState(
         return result
     }
 
+    /** The office's name, as the list row reads it. */
+    val name: String get() = officeName
+
+    /** The office's address, as the list row reads it. */
+    val address: String get() = officeAddress
+
+    /** A tap on the row: selects this office (nothing when no callback is set). */
+    fun onClick() {
+        onOfficeSelected?.invoke()
+    }
+
     /**
      * Prints the callback too, though equality ignores it.
      */
