@@ -34,13 +34,13 @@ class BraleLinViewModel : ViewModel() {
     /** Feed of state for office planning view */
     val uiState = MediatorLiveData<BraleLinState>()
 
-    private var isLoading: Boolean = false
+    internal var isLoading: Boolean = false
 
-    private var isFirstLoad: Boolean = true
+    internal var isFirstLoad: Boolean = true
     internal var shouldRefresh: Boolean = true
 
-    private var options: List<BraleLinStatusOptionApiModel> = emptyList()
-    private var statuses: List<BraleLinStatusApiModel> = emptyList()
+    internal var options: List<BraleLinStatusOptionApiModel> = emptyList()
+    internal var statuses: List<BraleLinStatusApiModel> = emptyList()
 
     init {
         // An initial empty state is set before the sources are added, so observers always find a
@@ -215,7 +215,11 @@ class BraleLinViewModel : ViewModel() {
         events.value = BraleLinEvent.OptionSelected(date, option.officeName.orEmpty()) { deselectOption(date, option, true) }
     }
 
-    private fun isRefreshing() = isFirstLoad || shouldRefresh
+    internal fun isRefreshing() = isFirstLoad || shouldRefresh
+
+    /** One day's status as a planning row (the name the shared state observer maps the days by). */
+    internal fun toUiState(status: BraleLinStatusApiModel, options: List<BraleLinStatusOptionApiModel>, withNavigation: Boolean) =
+        toStatusUiState(status, options, withNavigation)
 
     /** Fetches one day again (used by the deselect callback after a "no option selected" error). */
     internal suspend fun refreshStatusForDay(date: String) = officeRepository.refreshStatusForDay(date)
