@@ -44,6 +44,7 @@ data class PlanningUpcomingBookingUiState(
      * collapsed. The hand-written equals, hashCode and toString do include it. Changing it while
      * the object sits in a hash-based collection changes its hash.
      */
+    @JvmField
     var isExpanded = false
 
     // Callbacks are left out of equality; the expanded flag is part of it.

@@ -170,7 +170,7 @@ class ClickHandler(
                 val uiState = target as MainOfficeUiState
                 // Tapping the office that is already selected does nothing, so onOfficeSelected
                 // runs only on a change.
-                if (!uiState.isSelected) uiState.onOfficeSelected()
+                if (!uiState.isSelected) uiState.onOfficeSelected?.invoke()
             }
             22 -> {
                 val fragment = target as BraleLinFragment
