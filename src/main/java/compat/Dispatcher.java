@@ -205,8 +205,8 @@ TaskRunner.Task, SQLiteEventStore.Producer, Continuation, OnFailureListener, Suc
 		    {
 		    	BraleLinBookingsFragment this$0 = (BraleLinBookingsFragment) target;
                 boolean isGranted = (Boolean) param1;
-                KtBooking current = this$0.bookingToCheckIn;
-                this$0.bookingToCheckIn = null;
+                KtBooking current = this$0.pendingBooking;
+                this$0.pendingBooking = null;
                 if (!isGranted) {
                     Context context = this$0.getContext();
                     if (context == null) {
@@ -216,10 +216,10 @@ TaskRunner.Task, SQLiteEventStore.Producer, Continuation, OnFailureListener, Suc
                         HelperFunctionsKt.showMissingPermissionDialog(context, string);
                     }
                 } else if (current == null) {
-                    BaseLoadingFragment.showError$default(this$0, this$0.getString(R.string.check_in_failed), null, 2, null);
+                    this$0.showError(this$0.getString(R.string.check_in_failed));
                 } else if (isGranted) {
             		PlanningUpcomingToQrScannerAction action = new PlanningUpcomingToQrScannerAction(current);
-            		androidx.activity.n_2.i(this$0).o(action);
+            		androidx.activity.n_2.i(this$0).navigate(action);
                 }
                 return;
 		    }
