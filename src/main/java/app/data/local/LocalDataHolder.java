@@ -48,4 +48,9 @@ public final class LocalDataHolder {
     public final void markShown() {
         refresh();
     }
+
+    /** The name the colleagues screen asks isAvailable by (mode 2: the first follow not shown yet). */
+    public final boolean isOnline() {
+        return isAvailable();
+    }
 }

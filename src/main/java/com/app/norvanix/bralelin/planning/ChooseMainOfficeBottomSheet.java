@@ -22,7 +22,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -41,7 +40,7 @@ import logging.Logger2;
 
 import app.norvanix.ui.EventObserver;
 
-import app.bralelin.ChooseMainOfficeBottomSheetBase;
+import app.common.ui.BaseBottomSheetDialog;
 
 import app.meetingroom.sheets.PlanningSheetShowListener;
 
@@ -54,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
  * lazily through viewModel, and the list adapter lives as long as the sheet, not as long as its
  * view.
  */
-public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomSheetBase {
+public final class ChooseMainOfficeBottomSheet extends BaseBottomSheetDialog {
     public static final int DEFAULT_VALUE = 0;
     public FragmentChooseNewMainOfficeBinding binding;
     public final DelegateAdapter adapter;
@@ -69,18 +68,6 @@ public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomShe
                 this,
                 Reflection.getOrCreateKotlinClass(ChooseMainOfficeViewModel.class),
                 () -> owner.getValue().getViewModelStore(),
-                () -> {
-                    // Creation extras come from the store owner when it offers them; otherwise a
-                    // fixed fallback is returned, so this lambda never yields null.
-                    ViewModelStoreOwner storeOwner = owner.getValue();
-                    HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
-                            ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    CreationExtras extras = null;
-                    if (factoryOwner != null) {
-                        extras = factoryOwner.getDefaultViewModelCreationExtras();
-                    }
-                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
-                },
                 () -> {
                     ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory

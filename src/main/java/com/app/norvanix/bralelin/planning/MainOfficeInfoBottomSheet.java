@@ -23,7 +23,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import bindings.MainOfficeInfoBottomSheetBinding;
 
@@ -42,7 +41,7 @@ import logging.Logger2;
 
 import app.norvanix.ui.EventObserver;
 
-import app.bralelin.MainOfficeInfoBottomSheetBase;
+import app.common.ui.BaseBottomSheetDialog;
 import app.bralelin.MainOfficeInfoSecondEventClickListener;
 import app.bralelin.OpenMapClickListener;
 import app.bralelin.MainOfficeInfoEventClickListener;
@@ -58,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet showing the main office's name, address, opening hours and image, with two action
  * buttons. The view model is created lazily and read through getViewModel().
  */
-public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBase {
+public final class MainOfficeInfoBottomSheet extends BaseBottomSheetDialog {
     public static final int DEFAULT_VALUE = 0;
     public MainOfficeInfoBottomSheetBinding binding;
     public final ViewModelLazy viewModel;
@@ -72,18 +71,6 @@ public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBa
                 this,
                 Reflection.getOrCreateKotlinClass(MainOfficeInfoViewModel.class),
                 () -> owner.getValue().getViewModelStore(),
-                () -> {
-                    // Creation extras come from the store owner when it offers them; otherwise a
-                    // fixed fallback is returned, so this lambda never yields null.
-                    ViewModelStoreOwner storeOwner = owner.getValue();
-                    HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory
-                            ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    CreationExtras extras = null;
-                    if (factoryOwner != null) {
-                        extras = factoryOwner.getDefaultViewModelCreationExtras();
-                    }
-                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
-                },
                 () -> {
                     ViewModelStoreOwner storeOwner = owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory

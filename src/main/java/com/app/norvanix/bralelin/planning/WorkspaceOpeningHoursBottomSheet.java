@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.common.state.UiText;
 import app.norvanix.ui.EventObserver;
-import app.bralelin.WorkspaceOpeningHoursBottomSheetBase;
+import app.common.ui.BaseBottomSheetDialog;
 import app.ui.bindings.FragmentOpeningHoursBinding;
 
 import runtime.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet showing main workspace opening hours. Its view model is scoped to this sheet alone
  * and is cleared with it.
  */
-public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHoursBottomSheetBase {
+public final class WorkspaceOpeningHoursBottomSheet extends BaseBottomSheetDialog {
     public static final int DEFAULT_VALUE = 0;
 
     public FragmentOpeningHoursBinding binding;
@@ -39,7 +39,7 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
     public WorkspaceOpeningHoursBottomSheet() {
         // The owner is this fragment itself, resolved lazily on first view model access.
         Lazy lazyOwner = LazyKt.lazy(new OwnerProvider(new FragmentProvider(this)));
-        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WorkspaceOpeningHoursViewModel.class), new ViewModelStoreProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**
