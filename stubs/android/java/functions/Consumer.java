@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function1 under the made-up name the decompiled code uses (functions.Consumer).
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Consumer<P1, R> extends Function1<P1, R> {
+}

@@ -1,0 +1,14 @@
+// Facade for kotlin.jvm.functions.Function0 under the shrunk name that the decompiled code implements (tf.a_2):
+// its invoke() is written d().
+package tf;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0<Object> {
+    Object d();
+
+    @Override
+    default Object invoke() {
+        return d();
+    }
+}

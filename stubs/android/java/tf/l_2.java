@@ -1,0 +1,14 @@
+// Facade for kotlin.jvm.functions.Function1 under the shrunk name that the decompiled code implements (tf.l_2):
+// its invoke(p1) is written p(p1).
+package tf;
+
+import kotlin.jvm.functions.Function1;
+
+public interface l_2 extends Function1<Object, Object> {
+    Object p(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return p(p1);
+    }
+}

@@ -1,0 +1,10 @@
+// Facade for kotlin.jvm.internal.Lambda under the shrunk name that the decompiled code extends (uf.i_2).
+package uf;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class i_2 extends Lambda<Object> {
+    public i_2(int arity) {
+        super(arity);
+    }
+}
