@@ -4,7 +4,8 @@ package tf;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends Function0 {
     Object d();
 
     @Override

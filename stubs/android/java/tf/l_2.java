@@ -4,7 +4,8 @@ package tf;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l_2 extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface l_2 extends Function1 {
     Object p(Object p1);
 
     @Override

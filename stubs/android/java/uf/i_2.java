@@ -3,7 +3,8 @@ package uf;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class i_2 extends Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class i_2 extends Lambda {
     public i_2(int arity) {
         super(arity);
     }

@@ -70,4 +70,34 @@ public final class n_2 {
     public static void u(Fragment fragment, String requestKey, Function2<? super String, ? super Bundle, Unit> listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
+
+    /**
+     * The view model owner a lazy gives (a back stack entry or a fragment), as the view model
+     * lazies of the fragments read it: its store, its default factory and its default creation
+     * extras (none: this lifecycle version has no creation extras).
+     */
+    public static ViewModelOwner b(kotlin.Lazy<?> ownerLazy) {
+        return new ViewModelOwner((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue());
+    }
+
+    /** The owner of view models that b gives. */
+    public static final class ViewModelOwner {
+        private final androidx.lifecycle.ViewModelStoreOwner owner;
+
+        ViewModelOwner(androidx.lifecycle.ViewModelStoreOwner owner) {
+            this.owner = owner;
+        }
+
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return owner.getViewModelStore();
+        }
+
+        public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
+        }
+
+        public Object getDefaultViewModelCreationExtras() {
+            return null;
+        }
+    }
 }

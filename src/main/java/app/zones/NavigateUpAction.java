@@ -9,7 +9,7 @@ public final /* synthetic */ ZoneSelectionFragment this$0;
 
     @Override
     public final Object d() {
-        androidx.activity.n_2.i(this.this$0).p();
+        androidx.activity.n_2.i(this.this$0).navigateUp();
         return jf.j_2.a;
     }
 

@@ -11,7 +11,7 @@ public final /* synthetic */ Fragment $this_viewModels;
 
     @Override
     public final Object d() {
-        return androidx.activity.n_2.i(this.$this_viewModels).e(com.app.norvanix.R.id.officeNav);
+        return androidx.activity.n_2.i(this.$this_viewModels).getBackStackEntry(com.app.norvanix.R.id.officeNav);
     }
 
     public OfficeNavProvider(final Fragment $this_viewModels) {

@@ -377,7 +377,7 @@ public class ZoneSelectionFragment extends Fragment {
     }
 
     public void navigateBack(){
-        androidx.activity.n_2.i(this).r(R.id.workspaceZonesFragment, false);
+        androidx.activity.n_2.i(this).popBackStack(R.id.workspaceZonesFragment, false);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.zones;
 
 import androidx.lifecycle.l0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.booking.picker.DeskData;
 import app.booking.picker.DeskOccupant;
@@ -31,7 +31,7 @@ public final class ZoneSelectionViewModel extends l0_2 {
     public final boolean showFilterToggle;
 
     public final MutableEventFlow<ZoneSelectionState> events;
-    public final x_2<List<DeskSlotItem>> zoneItems;
+    public final MutableLiveData<List<DeskSlotItem>> zoneItems;
     public Long selectedItemId;
 
     /**
@@ -45,7 +45,7 @@ public final class ZoneSelectionViewModel extends l0_2 {
         this.zone = zone;
         this.showFilterToggle = showFilterToggle;
         this.events = new MutableEventFlow<>();
-        this.zoneItems = new x_2<>();
+        this.zoneItems = new MutableLiveData<>();
         this.selectedItemId = selectedItemId;
         this.loadZones(zone.availability, false, selectedItemId);
     }
@@ -119,6 +119,6 @@ public final class ZoneSelectionViewModel extends l0_2 {
         }
         list.addAll(createdItems);
 
-        zoneItems.k(list);
+        zoneItems.setValue(list);
     }
 }

@@ -35,7 +35,9 @@ open class MutableEventFlow<T> : MutableLiveData<T>() {
     fun post(value: T) {
         postValue(value)
     }
-}
 
-/** The same event stream under the name FenviViaBaseViewModel uses. */
-typealias SharedEventFlow<T> = MutableEventFlow<T>
+    /** Emits the value, as setValue (the name the decompiled Java callers use). */
+    fun k(value: T) {
+        this.value = value
+    }
+}

@@ -58,7 +58,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                 EditBookingFragment editBookingFragment = this.fragment;
                 int i = EditBookingFragment.DEFAULT_POSITION;
                 ca.f_2.k(editBookingFragment, "this$0");
-                androidx.activity.n_2.i(editBookingFragment).p();
+                androidx.activity.n_2.i(editBookingFragment).navigateUp();
                 break;
             }
             case 1: {

@@ -77,7 +77,7 @@ public final class EditBookingObserver2 implements Observer {
                         fragment.showLoading(false);
                         String message = fragment.getString(R.string.booking_updated);
                         FragmentMessages.showMessage(fragment, message, null, null, 6, null);
-                        androidx.activity.n_2.i(fragment).p();
+                        androidx.activity.n_2.i(fragment).navigateUp();
                     } else if (state instanceof Labeled.Error) {
                         fragment.showLoading(false);
                         // A null error leaves both code and message null, and that falls through

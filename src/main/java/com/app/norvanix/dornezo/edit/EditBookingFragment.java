@@ -142,7 +142,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
 
         @Override
         public final Object invoke() {
-            return n_2.i(fragment).e(R.id.priviTroEditNav);
+            return n_2.i(fragment).getBackStackEntry(R.id.priviTroEditNav);
         }
     }
 

@@ -35,7 +35,7 @@ public final class GroupFloorMapClickHandler extends h_2 implements l_2 {
 		Objects.requireNonNull(editAreaSelectionFragment);
 		FloorPlanData floor = new FloorPlanData(group.zoneGroupName, group.interactiveImage);
 		OpenFloorPlanAction action = new OpenFloorPlanAction(floor);
-		n_2.i(editAreaSelectionFragment).o(action);
+		n_2.i(editAreaSelectionFragment).navigate(action);
 		return j_2.a;
 	}
 }

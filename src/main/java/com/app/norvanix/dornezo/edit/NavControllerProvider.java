@@ -24,7 +24,7 @@ public final class NavControllerProvider extends i_2 implements a_2 {
 
 	@Override
 	public final Object d() {
-		return n_2.i(fragment).e(R.id.priviTroEditNav);
+		return n_2.i(fragment).getBackStackEntry(R.id.priviTroEditNav);
 	}
 
 }

@@ -24,6 +24,6 @@ public final class NavGraphProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke()
     {
-        return n_2.i(this.fragment).e(R.id.priviTroEditNav);
+        return n_2.i(this.fragment).getBackStackEntry(R.id.priviTroEditNav);
     }
 }

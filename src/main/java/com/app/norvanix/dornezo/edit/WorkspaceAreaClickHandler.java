@@ -59,7 +59,7 @@ public final class WorkspaceAreaClickHandler extends h_2 implements p_2 {
 			// The selection goes to the view model shared through the edit graph, so it survives
 			// leaving this screen.
 			editAreaSelectionFragment.getViewModel().selectZone(zoneId);
-			n_2.i(editAreaSelectionFragment).p();
+			n_2.i(editAreaSelectionFragment).navigateUp();
 		}
 		return j_2.a;
 	}
