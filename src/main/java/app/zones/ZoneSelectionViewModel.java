@@ -102,7 +102,7 @@ public final class ZoneSelectionViewModel extends l0_2 {
             final DeskData deskData = new DeskData(deskId, name, description, list3, deskIsSelected);
 
             // Each row's selection callback re-runs loadZones with that item's id.
-            deskData.onSelectionChanged = new ZoneItemClickAction(this, item);
+            deskData.onClick = new ZoneItemClickAction(this, item);
             list2.add(deskData);
         }
         List<DeskData> createdItems = list2;
