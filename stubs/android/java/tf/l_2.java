@@ -1,11 +1,11 @@
 // Facade for kotlin.jvm.functions.Function1 under the shrunk name that the decompiled code implements (tf.l_2):
-// its invoke(p1) is written p(p1).
+// its invoke(p1) is written p(p1). It is the made-up functions.Consumer too.
 package tf;
 
-import kotlin.jvm.functions.Function1;
+import functions.Consumer;
 
 @SuppressWarnings("rawtypes")
-public interface l_2 extends Function1 {
+public interface l_2 extends Consumer {
     Object p(Object p1);
 
     @Override

@@ -57,7 +57,7 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
                 bsf.binding.buttonsLayout.visibility = View.GONE
                 bsf.binding.successLayout.visibility = View.VISIBLE
             } else {
-                PelreToFragment.performCheckIn(bsf = bsf, codeToBeUsed = data.qrCode, fallbackToBooking = false)
+                performCheckIn(bsf = bsf, codeToBeUsed = data.qrCode, fallbackToBooking = false)
             }
         }
     } else {

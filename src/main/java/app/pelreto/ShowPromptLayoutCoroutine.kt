@@ -11,5 +11,5 @@ internal suspend fun showPromptLayoutCoroutine(bsf: PelreToFragment, qrCode: QrC
     bsf.binding.promptLayout.visibility = View.VISIBLE
 
     // Passes true for fallback, the opposite of the direct path in retrieveQrCodeInfoCoroutine.
-    PelreToFragment.performCheckIn(bsf, qrCode, true)
+    performCheckIn(bsf, qrCode, true)
 }

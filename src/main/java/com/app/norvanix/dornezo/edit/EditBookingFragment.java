@@ -273,7 +273,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
         this.isSubmitting = submitting;
         if (submitting) {
             // The loading overlay is shown with the default for its first argument.
-            BaseLoadingFragment.showDefaultLoading$default(this, null, 1, null);
+            showDefaultLoading(null);
         } else {
             dismissLoading();
         }

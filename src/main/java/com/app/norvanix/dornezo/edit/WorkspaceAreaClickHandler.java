@@ -50,7 +50,7 @@ public final class WorkspaceAreaClickHandler extends h_2 implements p_2 {
 		// An id absent from zones logs and shows the generic error without changing the selection.
 		if (internalZone == null) {
 			fh.a_2.a.b("Zone is null!");
-			BaseLoadingFragment.showError$default(editAreaSelectionFragment, null, null, 3, null);
+			editAreaSelectionFragment.showError();
 		} else if (!internalZone.accessRules.allowed) {
 			String string = editAreaSelectionFragment.getString(R.string.internal_area_selection_error_restricted_access);
 			f_2.j(string, "getString(R.string.inter\u2026_error_restricted_access)");

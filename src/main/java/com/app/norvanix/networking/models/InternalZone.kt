@@ -28,6 +28,11 @@ data class InternalZone(
         val CREATOR: Parcelable.Creator<InternalZone> = ZoneCreator()
     }
 
+    /** The zone's type, active flag and availability under the names the item selection screens read. */
+    @JvmField @Transient val zoneType: ZoneType = type
+    @JvmField @Transient val position: Boolean = isActive
+    @JvmField @Transient val zoneItems: InternalZoneAvailability = availability
+
     /** The same zone pinned or unpinned (for Java callers, which cannot name copy's arguments). */
     fun withPinned(isPinned: Boolean): InternalZone = copy(isPinned = isPinned)
 

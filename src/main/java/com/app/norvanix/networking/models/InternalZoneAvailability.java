@@ -25,6 +25,8 @@ public final class InternalZoneAvailability implements Parcelable {
     public final int used;
     public final int available;
     public final List<InternalZoneItem> zoneItems;
+    /** The zone's items (zoneItems), under the name the item selection screens read. */
+    public final List<InternalZoneItem> items;
     public final List<InternalZoneUser> users;
 
     /**
@@ -43,6 +45,7 @@ public final class InternalZoneAvailability implements Parcelable {
         this.used = used;
         this.available = available;
         this.zoneItems = zoneItems;
+        this.items = zoneItems;
         this.users = users;
     }
 

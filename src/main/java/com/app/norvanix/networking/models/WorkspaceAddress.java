@@ -33,6 +33,8 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
     public final double latitude;
     public final double longitude;
     public final String timeZone;
+    /** The time zone id (timeZone), under the name the office tab's screens read. */
+    public final String timeZoneId;
 
     public WorkspaceAddress(
             @Json(name = "street") String street,
@@ -57,6 +59,7 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
         this.latitude = latitude;
         this.longitude = longitude;
         this.timeZone = timeZone;
+        this.timeZoneId = timeZone;
     }
 
     public final int hashCode() {

@@ -15,6 +15,12 @@ data class WorkspaceZoneGroupApiModel(
     @JvmField @Json(name = "floorConfigReady") val floorConfigReady: Boolean,
     @JvmField @Json(name = "interactiveImage") val interactiveImage: String?,
 ) : Parcelable, app.booking.picker.DeskItem {
+    /** The group's name, id, interactive flag and plan image under the names the office tab's Java screens read. */
+    @JvmField val zoneGroupName: String = name
+    @JvmField val zoneGroupId: String = id
+    @JvmField val interactive: Boolean = floorConfigReady
+    @JvmField val interactiveFloorPlan: String? = interactiveImage
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

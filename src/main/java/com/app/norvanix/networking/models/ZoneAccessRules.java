@@ -16,6 +16,8 @@ public final class ZoneAccessRules implements Parcelable {
     public final boolean isBookable;
     public final boolean isRestricted;
     public final Long restrictedTime;
+    /** Whether the zone can be booked (isBookable), under the name the edit booking's area list reads. */
+    public final boolean allowed;
     public final boolean userHasAccess;
 
     public static final class Creator implements Parcelable.Creator<ZoneAccessRules> {
@@ -46,6 +48,7 @@ public final class ZoneAccessRules implements Parcelable {
         this.isBookable = isBookable;
         this.userHasAccess = userHasAccess;
         this.restrictedTime = restrictedTime;
+        this.allowed = isBookable;
     }
 
     // Icon for the restriction state, or null when the zone is not restricted.
@@ -57,6 +60,11 @@ public final class ZoneAccessRules implements Parcelable {
 
     public final boolean hasRestrictedTime() {
         return this.restrictedTime != null;
+    }
+
+    /** Whether the rules have details to show (a restricted time), under the name the QR shortcut calls. */
+    public final boolean hasDetails() {
+        return hasRestrictedTime();
     }
 
     public final ZoneAccessRules copy(@Json(name = "isRestricted") boolean isRestricted, @Json(name = "isBookable") boolean isBookable, @Json(name = "userHasAccess") boolean userHasAccess, @Json(name = "restrictedTime") Long restrictedTime) {
