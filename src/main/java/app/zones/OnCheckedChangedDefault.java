@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared callback that ignores the value it receives.
  */
-public final class OnCheckedChangedDefault extends Lambda implements Consumer<Boolean, Unit> {
+public final class OnCheckedChangedDefault extends Lambda<Unit> implements Consumer<Boolean, Unit> {
     public static final OnCheckedChangedDefault INSTANCE = new OnCheckedChangedDefault();
 
     public OnCheckedChangedDefault() {

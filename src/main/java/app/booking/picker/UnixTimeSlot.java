@@ -6,9 +6,14 @@ package app.booking.picker;
 public final class UnixTimeSlot {
     public final long endTime;
     public final long startTime;
+    /** startTime and endTime under the names the edit booking's time picker handler reads. */
+    public final long start;
+    public final long end;
 
     public UnixTimeSlot(long startTime, long endTime) {
         this.startTime = startTime;
+        this.start = startTime;
+        this.end = endTime;
         this.endTime = endTime;
     }
 

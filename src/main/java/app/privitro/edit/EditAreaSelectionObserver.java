@@ -30,7 +30,7 @@ public final class EditAreaSelectionObserver implements Observer {
                 ca.f_2.k(editAreaSelectionFragment, "this$0");
                 // The cast is unchecked, so registering kind 0 on a source of another type throws
                 // ClassCastException here.
-                editAreaSelectionFragment.selectedWorkspace = (Workspace) obj;
+                editAreaSelectionFragment.workspace = (Workspace) obj;
                 break;
             }
             default: {

@@ -16,7 +16,7 @@ import com.app.norvanix.workspacebooking.models.BookingTimeSlot
 import errors.ErrorInfo
 import app.common.events.MutableEventFlow
 import app.util.BookingTimeUtils.toEpochMillis
-import fenvivia.FenviViaViewModel
+import dornezo.FenviViaBaseViewModel
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -25,7 +25,7 @@ import java.time.ZoneId
  * Seeds the selection state from an existing booking and derives calendar days and time slots from
  * it. buildEditData turns the current selections back into edit data.
  */
-class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaViewModel() {
+class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaBaseViewModel() {
     val repository2: ApiService = RetrofitServiceHolder.getRetrofitService()
 
     val editData = editData // immutable in-coming data
@@ -41,22 +41,13 @@ class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaViewModel() {
             val settings = placeData.settings
                 ?: throw IllegalArgumentException("json workspace.settings should not be null for internal workspaces!")
             val bookingWorkspace = Workspace(
-                placeId = workspaceId,
-                name = placeData.name,
-                description = "",
-                policy = emptyList(),
-                address = WorkspaceAddress(
-                    line1 = placeData.address.line1,
-                    line2 = placeData.address.line2,
-                    city = placeData.address.city,
-                    region = placeData.address.region,
-                    postalCode = placeData.address.postalCode,
-                    country = placeData.address.country,
-                    placeId = placeData.address.placeId,
-                    timeZoneId = placeData.address.timeZoneId,
-                ),
-                schedule = placeData.schedule,
-                settings = WorkspaceSettings(
+                workspaceId,
+                placeData.name,
+                "",
+                placeData.pictures,
+                placeData.address,
+                placeData.schedule,
+                WorkspaceSettings(
                     allowsAnonymousBooking = settings.allowsAnonymousBooking,
                     maxLeadTimeForBooking = settings.maxLeadTimeForBooking,
                 ),

@@ -144,9 +144,9 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// Observers are tied to the view lifecycle so they stop with the view and are registered
 		// again when it is recreated.
-		getViewModel().zonesLive.e(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 0));
-		getViewModel().stateLive.e(getViewLifecycleOwner(), new StateObserver(this, 6));
-		getViewModel().selectedZoneLive.e(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 1));
+		getViewModel().getSelectedWorkspaceLive().observe(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 0));
+		getViewModel().getZones2().observe(getViewLifecycleOwner(), new StateObserver(this, 6));
+		getViewModel().getSelectedDateLive().observe(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 1));
 	}
 
 	public final FenviViaEditViewModel getViewModel() {

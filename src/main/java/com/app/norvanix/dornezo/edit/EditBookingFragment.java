@@ -30,7 +30,7 @@ import app.ui.bindings.FragmentEditBookingBinding;
 import app.ui.bindings.PinnedHeaderBinding;
 import app.privitro.edit.EditBookingClickListener;
 import app.privitro.edit.EditBookingFragmentArgs;
-import editbooking.EditBookingLiveDataObserver;
+import app.privitro.edit.EditBookingObserver2;
 import app.privitro.edit.EditBookingObserver;
 import app.privitro.edit.InternalEditClickListener;
 import app.privitro.edit.FenviViaEditViewModel;
@@ -612,16 +612,16 @@ public final class EditBookingFragment extends BaseLoadingFragment {
         // each new view gets a fresh set and none outlives onDestroyView, where binding becomes
         // null.
         super.onViewCreated(view, bundle);
-        getViewModel().zoneItems.e(getViewLifecycleOwner(), new EditBookingObserver(this, 0));
-        getViewModel().workspace.e(getViewLifecycleOwner(), new EditBookingObserver(this, 1));
-        getViewModel().anonymous.e(getViewLifecycleOwner(), new EditBookingLiveDataObserver(this, 1));
-        getViewModel().loading.e(getViewLifecycleOwner(), new EditBookingObserver(this, 2));
-        getViewModel().zone.e(getViewLifecycleOwner(), new EditBookingLiveDataObserver(this, 2));
-        getViewModel().item.e(getViewLifecycleOwner(), new EditBookingObserver(this, 3));
-        getViewModel().date.e(getViewLifecycleOwner(), new EditBookingLiveDataObserver(this, 3));
-        getViewModel().timeSlot.e(getViewLifecycleOwner(), new EditBookingObserver(this, 4));
-        getViewModel().submitting.e(getViewLifecycleOwner(), new EditBookingLiveDataObserver(this, 4));
-        getViewModel().errorMessage.e(getViewLifecycleOwner(), new EditBookingObserver(this, 5));
-        getViewModel().uiState.e(getViewLifecycleOwner(), new EditBookingLiveDataObserver(this, 0));
+        getViewModel().getDayAvailabilityLive().observe(getViewLifecycleOwner(), new EditBookingObserver(this, 0));
+        getViewModel().getTimeSlotsLive().observe(getViewLifecycleOwner(), new EditBookingObserver(this, 1));
+        getViewModel().getSelectedWorkspaceLive().observe(getViewLifecycleOwner(), new EditBookingObserver2(this, 1));
+        getViewModel().getZones2().observe(getViewLifecycleOwner(), new EditBookingObserver(this, 2));
+        getViewModel().getSelectedZoneLive().observe(getViewLifecycleOwner(), new EditBookingObserver2(this, 2));
+        getViewModel().getSelectedItemLive().observe(getViewLifecycleOwner(), new EditBookingObserver(this, 3));
+        getViewModel().getSelectedDateLive().observe(getViewLifecycleOwner(), new EditBookingObserver2(this, 3));
+        getViewModel().getSelectedTimeSlotLive().observe(getViewLifecycleOwner(), new EditBookingObserver(this, 4));
+        getViewModel().isFullDayLive().observe(getViewLifecycleOwner(), new EditBookingObserver2(this, 4));
+        getViewModel().isRefreshingLive().observe(getViewLifecycleOwner(), new EditBookingObserver(this, 5));
+        getViewModel().getUiState().observe(getViewLifecycleOwner(), new EditBookingObserver2(this, 0));
     }
 }

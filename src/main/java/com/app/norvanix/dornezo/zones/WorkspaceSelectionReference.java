@@ -23,12 +23,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to onUserSelectedWorkspaceFromBottomSheet. The receiver must be an
  * FenviViaViewModel2, or the cast in selectWorkspace throws.
  */
-public final class WorkspaceSelectionReference extends FunctionReferenceImpl implements Function1<Workspace, Unit> {
+public final class WorkspaceSelectionReference extends FunctionReferenceImpl implements Function1 {
     public WorkspaceSelectionReference(Object receiver) {
         super(1, receiver, FenviViaViewModel.class, "onUserSelectedWorkspaceFromBottomSheet", "onUserSelectedWorkspaceFromBottomSheet(Lcom/app/norvanix/networking/models/Workspace;)V", 0);
     }
 
     @Override
+    public final Object invoke(Object workspace) {
+        return invoke((Workspace) workspace);
+    }
+
     public final Unit invoke(Workspace workspace) {
         selectWorkspace(workspace);
         return Unit.INSTANCE;
