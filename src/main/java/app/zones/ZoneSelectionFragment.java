@@ -267,7 +267,7 @@ public class ZoneSelectionFragment extends Fragment {
         ca.f_2.k(layoutInflater, "inflater");
         ItemStarredColleagueBinding binding = ItemStarredColleagueBinding.inflate(layoutInflater, viewGroup);
         this.binding = binding;
-        ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(new ClickHandler(this, 10));
+        ((MaterialToolbar) binding.toolbar).setNavigationOnClickListener(view -> new NavigateUpAction(this).d());
         ItemStarredColleagueBinding binding2 = this.binding;
         ca.f_2.g(binding2);
         TabLayout tabLayout = (TabLayout) binding2.tabLayout;

@@ -4,7 +4,7 @@ sealed class Labeled<T: Any>(
     val value: T?,
     val tag: String?,
 ) {
-    class Untagged<T: Any>(value: T): Labeled<T>(value, null)
+    class Untagged<T: Any>(value: T?): Labeled<T>(value, null)
     class Empty<T: Any>: Labeled<T>(null, null)
     /**
      * Both arguments may be null, so a Tagged can hold neither tag nor value.

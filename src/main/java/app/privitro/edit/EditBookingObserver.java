@@ -14,7 +14,7 @@ import com.app.norvanix.networking.models.InternalZoneItem;
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BookingSpecsBinding;
+import app.ui.bindings.BookingSpecsBinding;
 import app.ui.bindings.FragmentEditBookingBinding;
 
 import app.booking.picker.WorkspaceZonesKt;
@@ -51,7 +51,7 @@ public final class EditBookingObserver implements Observer {
                 ca.f_2.j(list, "it");
                 // Stored for the date picker click. If this list is empty, that click only logs
                 // and does not open the picker.
-                editBookingFragment.availableDays = list;
+                editBookingFragment.calendarDays = list;
                 break;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class EditBookingObserver implements Observer {
                 ca.f_2.j(list, "it");
                 // Stored for the time picker click. If this list is empty, that click only logs
                 // and does not open the picker.
-                editBookingFragment.timeSlots = list;
+                editBookingFragment.itemStatuses = list;
                 break;
             }
             case 2: {
@@ -72,14 +72,14 @@ public final class EditBookingObserver implements Observer {
                 ca.f_2.k(editBookingFragment, "this$0");
                 // Only Pending counts as loading, so every other DataHolder state enables the
                 // controls again.
-                editBookingFragment.isLoading = dataHolder instanceof DataHolder.Pending;
+                editBookingFragment.isZoneLoading = dataHolder instanceof DataHolder.Pending;
                 FragmentEditBookingBinding binding = editBookingFragment.binding;
                 ca.f_2.g(binding);
                 BookingSpecsBinding bookingSpecsBinding = binding.fenviViaBookingSpecs;
                 ca.f_2.j(bookingSpecsBinding, "binding.fenviViaBookingSpecs");
                 // While loading, the progress bar is shown (0 is VISIBLE). The time, date and
                 // full-day controls and the area and item layouts are disabled until loading ends.
-                if (editBookingFragment.isLoading) {
+                if (editBookingFragment.isZoneLoading) {
                     FragmentEditBookingBinding progressBinding = editBookingFragment.binding;
                     ca.f_2.g(progressBinding);
                     progressBinding.fenviViaBookingSpecs.bookingSpecsProgressBar.setVisibility(0);
@@ -186,7 +186,7 @@ public final class EditBookingObserver implements Observer {
                 // still recomputed.
                 if (bookingTimeSlot != null) {
                     editBookingFragment.selectedTimeSlot = bookingTimeSlot;
-                    editBookingFragment.showTimeSlot(bookingTimeSlot, editBookingFragment.timeZoneId);
+                    editBookingFragment.bindTimeSlot(bookingTimeSlot, editBookingFragment.isAllDay);
                 }
                 editBookingFragment.updateSaveButtonState();
                 break;
@@ -200,7 +200,7 @@ public final class EditBookingObserver implements Observer {
                 boolean checked = bool.booleanValue();
                 // The flag is stored before the switch is updated, so both agree by the time the
                 // save state is recomputed.
-                editBookingFragment.isSwitchChecked = checked;
+                editBookingFragment.isAnonymousSelected = checked;
                 FragmentEditBookingBinding binding = editBookingFragment.binding;
                 ca.f_2.g(binding);
                 binding.fenviViaBookingSpecs.bookingSpecsSwitch.setChecked(checked);

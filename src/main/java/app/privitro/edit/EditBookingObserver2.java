@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
@@ -37,9 +37,9 @@ import com.app.norvanix.networking.models.WorkspaceSettings;
 import com.app.norvanix.networking.models.ZoneAccessRules;
 import com.app.norvanix.networking.models.ZoneType;
 
-import dialogs.AlertBuilder;
+import app.common.state.ApiError;
 
-import errors.ErrorInfo;
+import app.common.ui.BaseLoadingFragment;
 
 import java.time.LocalDate;
 
@@ -71,19 +71,19 @@ public final class EditBookingObserver2 implements Observer {
                 {
                     // Result of the booking update request
                     Labeled state = (Labeled) o;
-                    if (state instanceof Labeled.Loading) {
+                    if (state instanceof Labeled.Empty) {
                         fragment.showLoading(true);
-                    } else if (state instanceof Labeled.Success) {
+                    } else if (state instanceof Labeled.Untagged) {
                         fragment.showLoading(false);
                         String message = fragment.getString(R.string.booking_updated);
                         FragmentMessages.showMessage(fragment, message, null, null, 6, null);
                         androidx.activity.n_2.i(fragment).navigateUp();
-                    } else if (state instanceof Labeled.Error) {
+                    } else if (state instanceof Labeled.Tagged) {
                         fragment.showLoading(false);
                         // A null error leaves both code and message null, and that falls through
                         // to the generic update_failed text.
-                        ErrorInfo error = (ErrorInfo) state.data;
-                        String code = error == null ? null : error.code;
+                        ApiError error = (ApiError) state.getValue();
+                        String code = error == null ? null : error.errorCode;
                         String message;
                         if (error == null) {
                             message = null;
@@ -100,10 +100,9 @@ public final class EditBookingObserver2 implements Observer {
                                 // Without a context, neither the dialog nor any fallback message
                                 // is shown.
                                 if (context != null) {
-                                    AlertBuilder builder = new AlertBuilder(context);
-                                    AlertController.b_2 params = builder.params;
-                                    params.j = view;
-                                    params.f = false;
+                                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                    builder.setView(view);
+                                    builder.setCancelable(false);
                                     // The dialog is created before the button listener is set,
                                     // because the click handler needs the dialog instance.
                                     Dialog dialog = builder.create();
@@ -130,7 +129,7 @@ public final class EditBookingObserver2 implements Observer {
                     // The workspace is only stored here. The time slot visibility in the zone
                     // branch reads it, so a workspace that arrives after the zone takes effect
                     // only on the next zone event.
-                    fragment.workspace = workspace;
+                    fragment.selectedWorkspace = workspace;
                     return;
                 }
             case 2:
@@ -141,7 +140,7 @@ public final class EditBookingObserver2 implements Observer {
                     if (zone != null) {
                         // The zone is stored first because the meeting-room check further down
                         // reads fragment.zone.
-                        fragment.zone = zone;
+                        fragment.selectedZone = zone;
                         FragmentEditBookingBinding binding = fragment.binding;
                         TextView zoneNameText = binding.zoneNameText;
                         Context context = fragment.requireContext();
@@ -205,7 +204,7 @@ public final class EditBookingObserver2 implements Observer {
                         noItemsText.setText(fragment.getString(R.string.no_items_available));
                         // The empty note shows whenever availableCount is zero or negative.
                         noItemsText.setVisibility(availableCount > 0 ? 8 : 0);
-                        Workspace workspace = fragment.workspace;
+                        Workspace workspace = fragment.selectedWorkspace;
                         boolean timeSlotsEnabled;
                         WorkspaceSettings settings;
                         // A missing workspace or missing settings counts as time slots disabled.
@@ -215,7 +214,7 @@ public final class EditBookingObserver2 implements Observer {
                             timeSlotsEnabled = false;
                         }
                         // Time slot views are shown only when enabled and the zone is not a meeting room
-                        InternalZone selectedZone = fragment.zone;
+                        InternalZone selectedZone = fragment.selectedZone;
                         boolean isMeetingRoom = (selectedZone != null ? selectedZone.type : null) == ZoneType.MEETING_ROOM;
                         int visibility = 8;
                         if (timeSlotsEnabled && !isMeetingRoom) {
@@ -254,7 +253,7 @@ public final class EditBookingObserver2 implements Observer {
                     // NullPointerException. The flag is stored before updateTimeSlot runs, so the
                     // fragment field and the call agree.
                     boolean isAllDay = fragment.isAllDay = value;
-                    fragment.updateTimeSlot(fragment.timeSlot, isAllDay);
+                    fragment.updateTimeSlot(fragment.selectedTimeSlot, isAllDay);
                     fragment.updateSaveButtonState();
                     return;
                 }

@@ -13,7 +13,7 @@ import com.app.norvanix.networking.models.WorkspaceAddress
 import com.app.norvanix.networking.models.WorkspaceSettings
 import com.app.norvanix.networking.models.ZoneType
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
-import errors.ErrorInfo
+import app.common.state.ApiError as ErrorInfo
 import app.common.events.MutableEventFlow
 import app.util.BookingTimeUtils.toEpochMillis
 import dornezo.FenviViaBaseViewModel
@@ -89,7 +89,7 @@ class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaBaseViewModel(
             selectedTimeSlotLive.value = timeSlot
 
             // set full day
-            isFullDay = editData.isFullDay
+            this@FenviViaEditViewModel.isFullDay = editData.isFullDay
             isFullDayLive.value = editData.isFullDay
 
             // set anonymous mode
@@ -99,7 +99,7 @@ class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaBaseViewModel(
             // set selected zone and item
             launchSafelyDefault(viewModelScope) {
                 // load zones
-                fetchZones(workspace = bookingWorkspace, date = bookingDate, timeSlot = timeSlot)
+                fetchZones(workspace = bookingWorkspace, date = bookingDate, time = timeSlot)
 
                 // select existing zone, if it exists
                 zones.find { it.id == editData.zoneId }?.let { selectedZone ->

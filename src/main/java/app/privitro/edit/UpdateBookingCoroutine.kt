@@ -3,7 +3,7 @@ package app.privitro.edit
 import app.bookings.BookingsRepository
 import app.common.state.Labeled
 import com.app.norvanix.networking.models.PendingBookingApiModel
-import errors.ErrorInfo
+import app.common.state.ApiError as ErrorInfo
 
 suspend fun FenviViaEditViewModel.UpdateBookingCoroutine(bookingId: String, request: PendingBookingApiModel) {
     // Resets the state before the request; every path below then emits exactly one result.
@@ -20,16 +20,16 @@ suspend fun FenviViaEditViewModel.UpdateBookingCoroutine(bookingId: String, requ
             uiState.value = Labeled.Untagged(null)
         } else if (response.errorCode == "deskAlreadyOccupied") {
             // the desk is already taken: report it and refresh availability
-            uiState.value = Labeled.Tagged(data = ErrorInfo(response.errorCode, response.message))
+            uiState.value = Labeled.Tagged(value = ErrorInfo(response.errorCode, response.message))
             // Availability is refreshed after the error is emitted, so the UI can show the
             // conflict while the new data loads.
             refreshAvailability()
         } else {
-            uiState.value = Labeled.Tagged(message = "Seatnest booking update request failed!")
+            uiState.value = Labeled.Tagged(tag = "Seatnest booking update request failed!")
         }
     } catch (e: Exception) {
         // Any exception from the request or the cache update becomes a tagged message.
         e.printStackTrace()
-        uiState.value = Labeled.Tagged(message = "Received exception when updating booking: ${e.message}")
+        uiState.value = Labeled.Tagged(tag = "Received exception when updating booking: ${e.message}")
     }
 }

@@ -46,6 +46,11 @@ public final class FragmentEditBookingBinding implements ViewBinding {
     @NonNull public final TextView fenviViaBookingItemDescription;
     @NonNull public final OverlappingStackView fenviViaBookingAvatars;
     @NonNull public final TextView zoneNameText;
+    @NonNull public final TextView availabilityText;
+    /** Shown when the area has no free item. */
+    @NonNull public final TextView noItemsText;
+    /** The date and time rows of the booking specs, as the area observer reads them. */
+    @NonNull public final TimeSlotBinding timeSlotLayout;
 
     public FragmentEditBookingBinding(@NonNull CoordinatorLayout root, @NonNull MaterialButton confirmButton,
             @NonNull ImageView areaArrow, @NonNull ConstraintLayout areaLayout, @NonNull TextView availableItemsText,
@@ -76,6 +81,9 @@ public final class FragmentEditBookingBinding implements ViewBinding {
         this.fenviViaBookingItemDescription = descriptionText;
         this.fenviViaBookingAvatars = avatars;
         this.zoneNameText = selectedAreaText;
+        this.availabilityText = availableItemsText;
+        this.noItemsText = root.findViewById(R.id.internal_workspace_booking_no_items);
+        this.timeSlotLayout = new TimeSlotBinding(bookingSpecs.changeTimeButton, bookingSpecs.timeTitle, bookingSpecs.bookingDate);
     }
 
     @NonNull

@@ -66,6 +66,10 @@ import kotlin.jvm.internal.Reflection;
 
 public final class EditBookingFragment extends BaseLoadingFragment {
     public static final int DEFAULT_ARG_INDEX = 0;
+    /** DEFAULT_ARG_INDEX, under the name the observers and click listeners read. */
+    public static final int DEFAULT_POSITION = DEFAULT_ARG_INDEX;
+    /** The full-day choice as the view model last gave it. */
+    public boolean isAllDay;
     /**
      * Arguments are read only on first access to the args. This happens after the fragment has
      * been given its arguments, not while it is being constructed.
@@ -246,7 +250,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
             String formattedEndTime = BookingTimeUtils.formatTime(bookingTimeSlot.getEndTime());
             float timeDifferenceInHours = bookingTimeSlot.getTimeDifferenceInHours();
             Resources resources = getResources();
-            String formattedDuration = ViewUtils.formatDuration(timeDifferenceInHours, resources);
+            String formattedDuration = app.formatting.HoursFormat.formatHours(timeDifferenceInHours, resources);
             str = formattedStartTime + " - " + formattedEndTime + " (" + formattedDuration + ")";
         }
         bookingSpecsBinding.timeText.setText(str);
@@ -255,6 +259,21 @@ public final class EditBookingFragment extends BaseLoadingFragment {
     /**
      * The args are parsed once from the fragment's arguments and cached by the lazy holder.
      */
+    /** updateConfirmButton, under the name the observers call. */
+    public final void updateSaveButtonState() {
+        updateConfirmButton();
+    }
+
+    /** bindTimeSlot, under the name the full-day observer calls. */
+    public final void updateTimeSlot(BookingTimeSlot bookingTimeSlot, boolean isFullDay) {
+        bindTimeSlot(bookingTimeSlot, isFullDay);
+    }
+
+    /** The booking update in progress or done (setSubmitting), as the update observer shows it. */
+    public final void showLoading(boolean loading) {
+        setSubmitting(loading);
+    }
+
     public final EditBookingFragmentArgs getArgs() {
         return (EditBookingFragmentArgs) this.argsLazy.getValue();
     }
@@ -312,7 +331,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
         // The original start time is turned into a date in the workspace's own time zone, not the
         // device's. A booking starting shortly after midnight in that zone therefore compares
         // against that zone's calendar day.
-        LocalDate localTimeDate = getViewModel().toLocalDate(editBookingData.getStartTime(), editBookingData.getWorkspace().description.timeZoneId);
+        LocalDate localTimeDate = getViewModel().toLocalDate(editBookingData.getStartTime(), editBookingData.getWorkspace().address.timeZoneId);
         LocalDate localDate = this.selectedDate;
         // Comparing with compareTo, rather than equals, checks only the calendar day. A null
         // selected date counts as a change.
@@ -322,7 +341,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
             ViewAnimations.enableView(confirmButton4);
             return;
         }
-        String timeZoneId = editBookingData.getWorkspace().description.timeZoneId;
+        String timeZoneId = editBookingData.getWorkspace().address.timeZoneId;
         // The original slot is rebuilt from the start and end times in the same workspace time
         // zone. This lets it be compared directly with the slot the user picked. If the zone
         // differed, the same booking would look changed.

@@ -28,6 +28,11 @@ public final class OverlappingStackView extends FrameLayout {
      * entries give avatars at 0 to 4 steps and a counter of 2. An empty list leaves the view
      * empty.
      */
+    /** populateStack, under the name the edit booking's area observer calls. */
+    public static void showItems(OverlappingStackView stackView, List<UserAvatarData> dataSet) {
+        populateStack(stackView, dataSet);
+    }
+
     public static void populateStack(OverlappingStackView stackView, List<UserAvatarData> dataSet) {
         Intrinsics.checkNotNullParameter(dataSet, "dataSet");
         // Without clearing, repeated calls would append to the views from the previous call.

@@ -24,6 +24,9 @@ public final class InternalZoneAvailability implements Parcelable {
     public final int total;
     public final int used;
     public final int available;
+    /** available and total under the names the edit booking's area observer reads. */
+    public final int availableCount;
+    public final int totalCount;
     public final List<InternalZoneItem> zoneItems;
     /** The zone's items (zoneItems), under the name the item selection screens read. */
     public final List<InternalZoneItem> items;
@@ -44,6 +47,8 @@ public final class InternalZoneAvailability implements Parcelable {
         this.total = total;
         this.used = used;
         this.available = available;
+        this.availableCount = available;
+        this.totalCount = total;
         this.zoneItems = zoneItems;
         this.items = zoneItems;
         this.users = users;
