@@ -5,12 +5,12 @@ package fh;
 import timber.log.Timber;
 
 public final class a_2 {
-    public static final Forest a = new Forest();
+    public static final a_3 a = new a_3();
 
     private a_2() {
     }
 
-    public static final class Forest {
+    public static final class a_3 {
         public void a(String message) {
             Timber.d(message);
         }

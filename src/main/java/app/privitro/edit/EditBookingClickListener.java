@@ -17,7 +17,7 @@ import com.app.norvanix.workspacebooking.models.BookingTimeSlot;
 
 import app.util.BookingTimeUtils;
 
-import errors.ErrorInfo;
+import app.common.state.ApiError;
 
 import app.booking.picker.DatePickerBottomSheet;
 import app.booking.picker.TimeSlotPickerFragment;
@@ -25,10 +25,11 @@ import app.booking.picker.TimeSlotPossibilities;
 import app.booking.picker.UnixTimeSlot;
 
 import app.common.state.Labeled;
+import app.common.events.MutableEventFlow;
 
 import app.coroutines.CoroutineUtils;
 
-import zoneitem.ZoneItemModel;
+import app.workspace.timeslots.ZoneItemModel;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -69,13 +70,13 @@ public final class EditBookingClickListener implements View.OnClickListener {
                 logger.a("On change date clicked calendar: " + editBookingFragment.selectedDate);
                 // Every failed precondition below only logs and leaves the picker unshown; the
                 // user sees nothing.
-                List<ResourceCalendarDay> list = editBookingFragment.availableDays;
+                List<ResourceCalendarDay> list = editBookingFragment.calendarDays;
                 if (list.isEmpty()) {
                     logger.j("Tried to show date picker with empty available days list.");
                 } else {
                     // The zone comes from the fragment's workspace address, while the time picker
                     // reads it from the navigation args' workspace location.
-                    Workspace workspace = editBookingFragment.workspace;
+                    Workspace workspace = editBookingFragment.selectedWorkspace;
                     String str;
                     WorkspaceAddress address;
                     if (workspace != null && (address = workspace.address) != null) {
@@ -96,7 +97,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                                 // The chosen date is reported back through the view model, not
                                 // written to the fragment directly.
                                 UserChangedDateFunction userChangedDateFunction = new UserChangedDateFunction(viewModel);
-                                new DatePickerBottomSheet(list, localDate, str, userChangedDateFunction).k(supportFragmentManager, null);
+                                new DatePickerBottomSheet(list, localDate, str, userChangedDateFunction).show(supportFragmentManager, null);
                             }
                         }
                     }
@@ -109,7 +110,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                 ca.f_2.k(editBookingFragment, "this$0");
                 // The zone id is required here, because every slot time below is converted with
                 // it.
-                String str = editBookingFragment.getArgs().getEditBookingData().getWorkspace().location.timeZoneId;
+                String str = editBookingFragment.getArgs().getEditBookingData().getWorkspace().address.timeZoneId;
                 if (str == null) {
                     fh.a_2.a.j("Tried to show time picker with null workspace time zone.");
                 } else {
@@ -117,7 +118,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                     if (localDate == null) {
                         fh.a_2.a.j("Tried to show time picker with null selected booking day.");
                     } else {
-                        List<ZoneItemModel> timeSlots = editBookingFragment.timeSlots;
+                        List<ZoneItemModel> timeSlots = editBookingFragment.itemStatuses;
                         if (timeSlots.isEmpty()) {
                             fh.a_2.a.j("Tried to show time picker with empty time slots list.");
                         } else {
@@ -154,7 +155,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                                     if (supportFragmentManager != null) {
                                         ZoneId zoneId = ZoneId.of(str);
                                         BookingTimeSlotMapper bookingTimeSlotMapper = new BookingTimeSlotMapper(str, editBookingFragment);
-                                        new TimeSlotPickerFragment(possibilities, unixTimeSlot, isToday, zoneId, bookingTimeSlotMapper).k(supportFragmentManager, null);
+                                        new TimeSlotPickerFragment(possibilities, unixTimeSlot, isToday, zoneId, bookingTimeSlotMapper).show(supportFragmentManager, null);
                                     }
                                 }
                             }
@@ -181,15 +182,15 @@ public final class EditBookingClickListener implements View.OnClickListener {
                     // address must be non-null.
                     long startTime = BookingTimeUtils.toEpochMillis(bookingTimeSlot.getStartTime(), localDate, workspace.address.timeZoneId);
                     long endTime = BookingTimeUtils.toEpochMillis(bookingTimeSlot.getEndTime(), localDate, workspace.address.timeZoneId);
-                    PendingBookingApiModel model = new PendingBookingApiModel(workspace.id, internalZone.id, internalZoneItem.id, startTime, endTime, viewModel.isDayPass, viewModel.isAnonymous, false, null, "updatePriviTro", null, null, 3456, null);
+                    PendingBookingApiModel model = new PendingBookingApiModel(workspace.id, internalZone.id, internalZoneItem.id, startTime, endTime, false, viewModel.isRefreshing(), true, false, "updatePriviTro", null, null);
                     // The update targets the booking id from the original edit data, whatever
                     // workspace is now selected.
                     String bookingId = viewModel.editData.getBookingId();
                     CoroutineUtils.launch(androidx.activity.n_2.k(viewModel), new UpdatePriviTroTask(viewModel, bookingId, model, null));
                 } else {
-                    qd.a_2<Labeled<ErrorInfo>> uiEvents = viewModel.uiEvents;
+                    MutableEventFlow<Labeled<ApiError>> uiEvents = viewModel.getUiState();
                     String message = "Required booking data was null!\nWorkspace: " + workspace + "\nZone: " + internalZone + "\nItem: " + internalZoneItem + "\nDay: " + localDate + "\nTime slot: " + bookingTimeSlot;
-                    uiEvents.k(new Labeled.Tagged<>(message, null, 2));
+                    uiEvents.k(new Labeled.Tagged<>(message, null));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.privitro.edit
 
+import app.booking.picker.DeskItem
 import app.booking.picker.EmptyZoneItem
 import app.booking.picker.EmptySpaceData
 import app.booking.picker.PlaceholderData
@@ -26,23 +27,23 @@ suspend fun EditAreaSelectionFragment.ZonesChangedCoroutine(zones: List<Internal
     val uiPinnedZones = buildZoneItems(
         zones = zones.filter { it.isPinned },
         workspace = workspace,
-        selectedDate = selectedDate,
-        timeSlot = viewModel.selectedTimeSlotLive.value,
-        editMode = editMode,
-        uncategorizedName = getString(R.string.internal_zones_uncategorized_title),
+        date = selectedDate,
+        slot = viewModel.selectedTimeSlotLive.value,
+        isEditMode = editMode,
+        ungroupedGroupName = getString(R.string.internal_zones_uncategorized_title),
     )
     val uiUnpinnedZones = buildZoneItems(
         zones = zones.filter { !it.isPinned },
         workspace = workspace,
-        selectedDate = selectedDate,
-        timeSlot = viewModel.selectedTimeSlotLive.value,
-        editMode = editMode,
-        uncategorizedName = getString(R.string.internal_zones_uncategorized_title),
+        date = selectedDate,
+        slot = viewModel.selectedTimeSlotLive.value,
+        isEditMode = editMode,
+        ungroupedGroupName = getString(R.string.internal_zones_uncategorized_title),
     )
 
     // ensure UI list operations are performed on main thread
     withContext(dispatcher) {
-        val uiList = mutableListOf<Any>()
+        val uiList = mutableListOf<DeskItem>()
         // A big spacer always comes first, so even with no zones at all the adapter receives a
         // one-item list.
         uiList.add(EmptySpaceData(SpaceSize.BIG))

@@ -39,7 +39,7 @@ import app.util.ViewAnimations;
 import fenvivia.ViewModelFactory;
 import viewutils.ViewUtils;
 import app.booking.picker.WorkspaceZonesKt;
-import zoneitems.ZoneItemModel;
+import app.workspace.timeslots.ZoneItemModel;
 
 import com.app.norvanix.R;
 import com.app.norvanix.dornezo.widgets.OverlappingStackView;
