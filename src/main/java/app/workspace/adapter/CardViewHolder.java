@@ -23,4 +23,20 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         this.context = ((MaterialCardView) meetingRoomCardBinding.root).getContext();
         ((MaterialCardView) meetingRoomCardBinding.root).getResources();
     }
+
+    /** Shows a meeting room of the area list; a tap hands on its id, a long press its id, name, description and pin state. */
+    public final void bind(app.booking.picker.MeetingRoomUiState room,
+            kotlin.jvm.functions.Function2<? super android.view.View, ? super String, ?> onAreaClick,
+            kotlin.jvm.functions.Function4<? super String, ? super String, ? super String, ? super Boolean, ?> onZoneLongClick) {
+        ((android.widget.TextView) binding.cardTitle).setText(room.getName());
+        ((android.widget.TextView) binding.cardSubtitle).setText(room.getDescription());
+        app.common.state.UiText subtitle = room.getAvailabilitySubtitle();
+        binding.availabilitySubtitle.setText(subtitle == null ? "" : subtitle.resolve(context));
+        android.view.View card = (android.view.View) binding.root;
+        card.setOnClickListener(onAreaClick == null ? null : view -> onAreaClick.invoke(view, room.getId()));
+        card.setOnLongClickListener(onZoneLongClick == null ? null : view -> {
+            onZoneLongClick.invoke(room.getId(), room.getName(), room.getDescription(), room.isPinned());
+            return true;
+        });
+    }
 }

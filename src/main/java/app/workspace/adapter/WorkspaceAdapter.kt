@@ -14,17 +14,17 @@ import app.workspace.adapter2.ViewBinderHolder
 import app.ui.bindings.MeetingRoomCardBinding
 import app.ui.bindings.PinnedHeaderBinding
 import app.ui.bindings.SingleTextBinding
-import app.ui.follow.FollowServiceContainer
+import app.ui.container.FollowServiceContainer
 import app.workspace.adapters.LoadingIndicatorViewHolder
 import app.workspace.adapters.SimpleViewHolder
-import app.workspace.ui.WorkspaceAreaView
+import views.ZoneChipView as WorkspaceAreaView
 import com.app.norvanix.R
 import app.booking.picker.DeskItem
-import com.app.norvanix.dornezo.common.EmptySpaceData
+import app.booking.picker.EmptySpaceData
 import app.booking.picker.EmptyZoneItem
-import com.app.norvanix.dornezo.common.MeetingRoomUiState
+import app.booking.picker.MeetingRoomUiState
 import app.booking.picker.PlaceholderData
-import com.app.norvanix.dornezo.common.WorkspaceAreaData
+import app.booking.picker.WorkspaceAreaData
 import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel
 
 /**

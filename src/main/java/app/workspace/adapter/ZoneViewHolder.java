@@ -15,4 +15,11 @@ public final class ZoneViewHolder extends RecyclerView.ViewHolder {
         super((FrameLayout) viewBinderHolder.primary);
         this.binding = viewBinderHolder;
     }
+
+    /** Shows the big or the small space. */
+    public final void bind(app.booking.picker.EmptySpaceData data) {
+        boolean big = data.size == com.app.norvanix.dornezo.common.SpaceSize.BIG;
+        ((android.view.View) binding.secondary).setVisibility(big ? android.view.View.VISIBLE : android.view.View.GONE);
+        ((android.view.View) binding.tertiary).setVisibility(big ? android.view.View.GONE : android.view.View.VISIBLE);
+    }
 }
