@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.booking.picker.DeskData;
 import app.floorplan.ui.SetSelectedItemJob;
 import app.ui.bindings.ItemStarredColleagueBinding;
-import app.ui.callbacks.ListItem;
+import app.ui.callbacks.DeskSlotItem;
 import app.util.WorkspaceExtensions;
 
 import collections.CollectionUtils;
@@ -49,7 +49,7 @@ public final class WorkspaceSelectionObserver implements Observer {
                 // A null item is ignored; the previous selection and list stay as they were.
                 if (item != null) {
                     zoneSelectionFragment.selectedItem = item;
-                    Iterable<DeskData> desks = zoneSelectionFragment.desks;
+                    Iterable<DeskData> desks = zoneSelectionFragment.zones;
                     ArrayList<DeskData> updatedDesks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(desks, 10));
                     // Mark only the desk matching the selected item as selected
                     for (DeskData desk : desks) {
@@ -63,9 +63,9 @@ public final class WorkspaceSelectionObserver implements Observer {
                         }
                         updatedDesks.add(desk);
                     }
-                    zoneSelectionFragment.desks = updatedDesks;
-                    List<ListItem> listItems = zoneSelectionFragment.buildListItems(
-                            zoneSelectionFragment.availableOnly ? zoneSelectionFragment.getAvailableDesks() : updatedDesks);
+                    zoneSelectionFragment.zones = updatedDesks;
+                    List<DeskSlotItem> listItems = zoneSelectionFragment.buildListItems(
+                            zoneSelectionFragment.showOnlyAvailable ? zoneSelectionFragment.availableZones() : updatedDesks);
                     ListAdapter listAdapter = zoneSelectionFragment.listAdapter;
                     // listAdapter must be initialized before this observer fires, or this throws.
                     if (listAdapter == null) {

@@ -380,4 +380,24 @@ public class ZoneSelectionFragment extends Fragment {
         androidx.activity.n_2.i(this).popBackStack(R.id.workspaceZonesFragment, false);
     }
 
+    /** The zone's floor plan could not be shown: the list only, without the map tab. */
+    public final void handleFloorPlanError() {
+        hideTabs();
+        showListView();
+    }
+
+    /** The floor has no interactive plan: the list only. */
+    public final void showStaticFloorPlan() {
+        showListView();
+    }
+
+    /** showZoneDetails, under the name the observers call. */
+    public final void selectDesk(final DeskData deskData, final ZoneType zoneType) {
+        showZoneDetails(deskData, zoneType);
+    }
+
+    /** hideBottomSheet, under the name the observers call. */
+    public final void closeDeskDetails() {
+        hideBottomSheet();
+    }
 }

@@ -12,7 +12,7 @@ import app.common.state.DataHolder;
 import app.common.state.UiText;
 import app.floorplans.sheet.ExplanatoryAnimationBottomSheet;
 import app.ui.bindings.ItemStarredColleagueBinding;
-import app.ui.callbacks.ListItem;
+import app.ui.callbacks.DeskSlotItem;
 import app.util.WorkspaceExtensions;
 
 import collections.CollectionUtils;
@@ -88,9 +88,9 @@ public final class ZoneSelectionObserver implements Observer {
                             boolean selected = selectedItem != null && item.id == selectedItem.id;
                             desks.add(WorkspaceExtensions.toDeskData(item, timeZone, selected));
                         }
-                        zoneSelectionFragment.desks = desks;
-                        List<ListItem> listItems = zoneSelectionFragment.buildListItems(
-                                zoneSelectionFragment.availableOnly ? zoneSelectionFragment.getAvailableDesks() : desks);
+                        zoneSelectionFragment.zones = desks;
+                        List<DeskSlotItem> listItems = zoneSelectionFragment.buildListItems(
+                                zoneSelectionFragment.showOnlyAvailable ? zoneSelectionFragment.availableZones() : desks);
                         ListAdapter listAdapter = zoneSelectionFragment.listAdapter;
                         if (listAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
@@ -102,7 +102,7 @@ public final class ZoneSelectionObserver implements Observer {
                         // The floor plan uses the view model's selectedZone, not the zone just
                         // received. A missing zone, group or floor config each logs and falls back
                         // through handleFloorPlanError.
-                        InternalZone selectedZone = zoneSelectionFragment.getViewModel().selectedZone.getValue();
+                        InternalZone selectedZone = zoneSelectionFragment.getSelectionViewModel().getSelectedZoneLive().getValue();
                         if (selectedZone == null) {
                             Logger2.tree.logError("Selected area not available, cannot initialize interactive web view.");
                             zoneSelectionFragment.handleFloorPlanError();
@@ -124,17 +124,17 @@ public final class ZoneSelectionObserver implements Observer {
                             return;
                         }
                         GroupMapModel groupMapModel = new GroupMapModel(group.id, zones, group.interactive, group.interactiveFloorPlan);
-                        DataHolder userState = (DataHolder) zoneSelectionFragment.getViewModel().userInfo.getValue();
+                        DataHolder userState = (DataHolder) app.norvanix.profile.UserInfoRepository.INSTANCE.getUserInfoLiveData().getValue();
                         UserMapModel user;
                         // Only a Success state yields a user; any other state passes null to
                         // initialize.
-                        if (userState instanceof DataHolder.Success) {
-                            UserInfo userInfo = (UserInfo) ((DataHolder.Success) userState).data;
+                        if (userState instanceof DataHolder.Ready) {
+                            UserInfo userInfo = (UserInfo) ((DataHolder.Ready) userState).value;
                             user = new UserMapModel(userInfo.id, userInfo.firstName, userInfo.lastName, userInfo.avatarUrl);
                         } else {
                             user = null;
                         }
-                        InternalZoneItem selectedItem = zoneSelectionFragment.getViewModel().selectedItem.getValue();
+                        InternalZoneItem selectedItem = zoneSelectionFragment.getSelectionViewModel().getSelectedItemLive().getValue();
                         // Takes the interactive path only when both the flag and the check on
                         // interactiveFloorPlan pass. Otherwise the static plan is shown with tabs
                         // hidden.
@@ -142,7 +142,7 @@ public final class ZoneSelectionObserver implements Observer {
                             ItemStarredColleagueBinding floorPlanBinding = zoneSelectionFragment.binding;
                             Intrinsics.checkNotNull(floorPlanBinding);
                             InteractiveFloorPlanWebView floorPlan = (InteractiveFloorPlanWebView) floorPlanBinding.internalDeskSelectionInteractiveFloorPlan;
-                            FloorPlanSelectionListener listener = new FloorPlanSelectionListener(zoneSelectionFragment.getViewModel());
+                            JavascriptEventForwarder listener = new JavascriptEventForwarder(zoneSelectionFragment.getSelectionViewModel());
                             floorPlan.initialize(groupMapModel, floorConfig, user, selectedItem, listener, null);
                             ItemStarredColleagueBinding tabsBinding = zoneSelectionFragment.binding;
                             Intrinsics.checkNotNull(tabsBinding);
@@ -150,7 +150,7 @@ public final class ZoneSelectionObserver implements Observer {
                             // Reopens details for a preselected item. Its time zone comes from the
                             // view model's workspace; when absent, selection is silently skipped.
                             if (selectedItem != null) {
-                                Workspace currentWorkspace = zoneSelectionFragment.getViewModel().workspace.getValue();
+                                Workspace currentWorkspace = zoneSelectionFragment.getSelectionViewModel().getSelectedWorkspaceLive().getValue();
                                 String itemTimeZone;
                                 WorkspaceAddress itemAddress;
                                 if (currentWorkspace != null && (itemAddress = currentWorkspace.address) != null) {
@@ -196,10 +196,10 @@ public final class ZoneSelectionObserver implements Observer {
                 ZoneSelectionFragment zoneSelectionFragment = this.fragment;
                 WorkspaceEvent event = (WorkspaceEvent) obj;
                 // Only ShowDesk and Close are handled; null and other events are ignored.
-                if (event instanceof WorkspaceEvent.ShowDesk) {
-                    WorkspaceEvent.ShowDesk showDesk = (WorkspaceEvent.ShowDesk) event;
-                    zoneSelectionFragment.selectDesk(showDesk.desk, showDesk.zoneType);
-                } else if (event instanceof WorkspaceEvent.Close) {
+                if (event instanceof WorkspaceEvent.AreaSelected) {
+                    WorkspaceEvent.AreaSelected showDesk = (WorkspaceEvent.AreaSelected) event;
+                    zoneSelectionFragment.selectDesk(showDesk.parent, showDesk.areaType);
+                } else if (event instanceof WorkspaceEvent.Dismissed) {
                     zoneSelectionFragment.closeDeskDetails();
                 }
                 return;

@@ -23,6 +23,9 @@ public final class DeskData implements DeskItem {
     public final String deskName;
 
     public final String deskDescription;
+    /** deskId and deskDescription under the names the desk selection observer reads. */
+    public final long id;
+    public final String description;
 
     public final List<DeskOccupant> deskOccupants;
 
@@ -39,8 +42,10 @@ public final class DeskData implements DeskItem {
     public DeskData(long deskId, String deskName, String deskDescription, List<DeskOccupant> deskOccupants, boolean isSelected) {
         Intrinsics.checkNotNullParameter(deskName, "deskName");
         this.deskId = deskId;
+        this.id = deskId;
         this.deskName = deskName;
         this.deskDescription = deskDescription;
+        this.description = deskDescription;
         this.deskOccupants = deskOccupants;
         this.isSelected = isSelected;
         this.onClick = NoOpCallback.INSTANCE;

@@ -28,7 +28,7 @@ suspend fun EditAreaSelectionFragment.ZonesChangedCoroutine(zones: List<Internal
         zones = zones.filter { it.isPinned },
         workspace = workspace,
         date = selectedDate,
-        slot = viewModel.selectedTimeSlotLive.value,
+        slot = getViewModel().selectedTimeSlotLive.value,
         isEditMode = editMode,
         ungroupedGroupName = getString(R.string.internal_zones_uncategorized_title),
     )
@@ -36,7 +36,7 @@ suspend fun EditAreaSelectionFragment.ZonesChangedCoroutine(zones: List<Internal
         zones = zones.filter { !it.isPinned },
         workspace = workspace,
         date = selectedDate,
-        slot = viewModel.selectedTimeSlotLive.value,
+        slot = getViewModel().selectedTimeSlotLive.value,
         isEditMode = editMode,
         ungroupedGroupName = getString(R.string.internal_zones_uncategorized_title),
     )

@@ -112,12 +112,12 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 			if (recyclerView != null) {
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 				this.binding = new ViewBinderHolder(coordinatorLayout, appBar, recyclerView, 3);
-				((MaterialToolbar) binding.secondary).setNavigationOnClickListener(new ClickHandler(this, 10));
+				((MaterialToolbar) binding.secondary).setNavigationOnClickListener(view -> androidx.activity.n_2.i(this).navigateUp());
 				ViewBinderHolder holder = binding;
 				ca.f_2.g(holder);
 				RecyclerView bookingsRecyclerView = (RecyclerView) holder.tertiary;
 				getContext();
-				bookingsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+				bookingsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 				bookingsRecyclerView.setAdapter(zoneAdapter);
 				ViewBinderHolder holder2 = binding;
 				ca.f_2.g(holder2);

@@ -17,6 +17,9 @@ public final class GroupMapModel {
     public final boolean floorConfigReady;
 
     public final String interactiveImage;
+    /** floorConfigReady and interactiveImage under the names the desk selection observer reads. */
+    public final transient boolean interactive;
+    public final transient String interactiveFloorPlan;
 
     public final String id;
 
@@ -36,6 +39,8 @@ public final class GroupMapModel {
         this.zones = zones;
         this.floorConfigReady = floorConfigReady;
         this.interactiveImage = interactiveImage;
+        this.interactive = floorConfigReady;
+        this.interactiveFloorPlan = interactiveImage;
     }
 
     public final GroupMapModel copy(@Json(name = "id") String id, @Json(name = "zones") List<ZoneMapModel> zones,
