@@ -2,6 +2,7 @@ package app.zones;
 
 import com.app.norvanix.networking.models.JavascriptEvent;
 
+import dornezo.FenviViaBaseViewModel;
 import fenvivia.FenviViaViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class JavascriptEventForwarder extends FunctionReferenceImpl implem
     public final Object invoke(Object obj) {
         JavascriptEvent event = (JavascriptEvent) obj;
         ca.f_2.k(event, "p0");
-        ((FenviViaViewModel) this.receiver).onJavascriptEvent(event);
+        ((FenviViaBaseViewModel) this.receiver).onJavascriptEvent(event);
         return jf.j_2.a;
     }
 }

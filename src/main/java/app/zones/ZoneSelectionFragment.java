@@ -35,8 +35,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
+import dornezo.FenviViaBaseViewModel;
 import fenvivia.FenviViaViewModel;
-import fenvivia.FenviViaViewModel2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class ZoneSelectionFragment extends Fragment {
         OfficeNavProvider officeNavProvider = new OfficeNavProvider(this);
         jf.g_2 backStackEntry = new jf.g_2<>(officeNavProvider);
 
-        this.viewModel = (m0_2) q0_2.d(this, uf.s_2.a(FenviViaViewModel2.class), new ViewModelStoreProvider(backStackEntry), new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
+        this.viewModel = (m0_2) q0_2.d(this, uf.s_2.a(FenviViaViewModel.class), new ViewModelStoreProvider(backStackEntry), new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
     }
 
     /**
@@ -144,7 +144,7 @@ public class ZoneSelectionFragment extends Fragment {
     public final void hideBottomSheet() {
         ItemStarredColleagueBinding itemStarredColleagueBinding = this.binding;
         ca.f_2.g(itemStarredColleagueBinding);
-        BottomSheetBehavior.x((FrameLayout) ((MeetingRoomBottomSheetBinding) itemStarredColleagueBinding.bottomSheet).rootView).E(5);
+        BottomSheetBehavior.from((FrameLayout) ((MeetingRoomBottomSheetBinding) itemStarredColleagueBinding.bottomSheet).rootView).setState(5);
     }
 
     /**
@@ -246,7 +246,7 @@ public class ZoneSelectionFragment extends Fragment {
                 itemMeetingRoomBottomSheetBinding.selectButton.setVisibility(8);
             }
         }
-        BottomSheetBehavior.x((FrameLayout) itemMeetingRoomBottomSheetBinding.rootView).E(3);
+        BottomSheetBehavior.from((FrameLayout) itemMeetingRoomBottomSheetBinding.rootView).setState(3);
     }
 
     /**
@@ -273,28 +273,28 @@ public class ZoneSelectionFragment extends Fragment {
         TabLayout tabLayout = (TabLayout) binding2.tabLayout;
         // Tabs are labelled at positions DEFAULT_INDEX and 1. If a tab is missing, that label is
         // skipped.
-        TabLayout.g_2 mapTab = tabLayout.h(ZoneSelectionFragment.DEFAULT_INDEX);
+        TabLayout.Tab mapTab = tabLayout.getTabAt(ZoneSelectionFragment.DEFAULT_INDEX);
         if (mapTab != null) {
-            mapTab.a(this.getString(R.string.map_view));
+            mapTab.setText(this.getString(R.string.map_view));
         }
-        TabLayout.g_2 listTab = tabLayout.h(1);
+        TabLayout.Tab listTab = tabLayout.getTabAt(1);
         if (listTab != null) {
-            listTab.a(this.getString(R.string.list_view));
+            listTab.setText(this.getString(R.string.list_view));
         }
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(final TabLayout.Tab tab) {
             }
 
             @Override
-            public final void b() {
+            public final void onTabUnselected(final TabLayout.Tab tab) {
             }
 
             @Override
-            public final void c(final TabLayout.g_2 tab) {
+            public final void onTabSelected(final TabLayout.Tab tab) {
                 // tab.d equal to DEFAULT_INDEX shows the floor plan and hides the list. Equal to
                 // 1, it shows the list. A null tab or a null tab.d changes nothing.
-                if ((tab == null ? null : tab.d) != null && (tab == null ? null : tab.d) == ZoneSelectionFragment.DEFAULT_INDEX) {
+                if (tab != null && tab.getPosition() == ZoneSelectionFragment.DEFAULT_INDEX) {
                     ItemStarredColleagueBinding binding = ZoneSelectionFragment.this.binding;
                     ca.f_2.g(binding);
                     ((RecyclerView) binding.recyclerView).setVisibility(8); //recyclerView
@@ -304,10 +304,10 @@ public class ZoneSelectionFragment extends Fragment {
                     ZoneSelectionFragment.this.hideBottomSheet();
                     return;
                 }
-                if ((tab == null ? null : tab.d) == null) {
+                if (tab == null) {
                     return;
                 }
-                if ((tab == null ? null : tab.d) == 1) {
+                if (tab.getPosition() == 1) {
                     ZoneSelectionFragment.this.showListView();
                 }
             }
@@ -329,7 +329,7 @@ public class ZoneSelectionFragment extends Fragment {
         // The toggle listener in buildListItems depends on listAdapter being set above.
         recyclerView.setAdapter((RecyclerView.Adapter) adapter);
         this.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
 
         // The sheet starts hidden.
         this.hideBottomSheet();
@@ -372,8 +372,8 @@ public class ZoneSelectionFragment extends Fragment {
         getSelectionViewModel().selectionEvents.e(getViewLifecycleOwner(), new ZoneSelectionObserver(this, 1));
     }
 
-    public FenviViaViewModel getSelectionViewModel() {
-        return (FenviViaViewModel) viewModel.getValue();
+    public FenviViaBaseViewModel getSelectionViewModel() {
+        return (FenviViaBaseViewModel) viewModel.getValue();
     }
 
     public void navigateBack(){

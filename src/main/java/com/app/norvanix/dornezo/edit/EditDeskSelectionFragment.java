@@ -8,7 +8,7 @@ import app.privitro.edit.EditDeskSelectionFragmentArgs;
 import app.privitro.edit.FenviViaEditViewModel;
 
 import fenvivia.ViewModelFactory;
-import fenvivia.WorkspaceSelectionViewModel;
+import dornezo.FenviViaBaseViewModel;
 
 import jf.g_2;
 
@@ -53,15 +53,15 @@ public final class EditDeskSelectionFragment extends ZoneSelectionFragment {
 
         // Store and creation extras both come from backStackEntry, so every fragment in that graph
         // gets the same instance.
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenviViaEditViewModel.class), storeProvider, new CreationExtrasProvider(backStackEntry), factoryProducer);
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FenviViaEditViewModel.class), storeProvider, factoryProducer);
     }
 
     @Override
-    public final WorkspaceSelectionViewModel getSelectionViewModel()
+    public final FenviViaBaseViewModel getSelectionViewModel()
     {
         // This cast holds only while FenviViaEditViewModel is a
         // WorkspaceSelectionViewModel.
-        return (WorkspaceSelectionViewModel) (this.viewModel$delegate.getValue());
+        return (FenviViaBaseViewModel) (this.viewModel$delegate.getValue());
     }
 
     @Override

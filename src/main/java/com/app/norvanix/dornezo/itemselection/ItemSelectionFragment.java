@@ -86,8 +86,8 @@ public final class ItemSelectionFragment extends Fragment {
         toolbar.setNavigationOnClickListener(new ClickHandler(this, 11));
 
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
-        tabLayout.addTab(tabLayout.newTab().setText(R.string.map_view));
-        tabLayout.addTab(tabLayout.newTab().setText(R.string.list_view));
+        tabLayout.getTabAt(0).setText(R.string.map_view);
+        tabLayout.getTabAt(1).setText(R.string.list_view);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
