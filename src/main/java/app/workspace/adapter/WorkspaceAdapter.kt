@@ -34,7 +34,7 @@ import com.app.norvanix.networking.models.WorkspaceZoneGroupApiModel
 internal class WorkspaceAdapter(
     private val onAreaClick: ((View, String) -> Unit)?,
     private val onFloorPlanClick: ((WorkspaceZoneGroupApiModel) -> Unit)?
-) : ListAdapter<DeskItem, RecyclerView.ViewHolder>(ItemDiffCallback(4)) {
+) : ListAdapter<DeskItem, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (ItemDiffCallback(4) as androidx.recyclerview.widget.DiffUtil.ItemCallback<DeskItem>)) {
 
     private val onZoneLongClick: ((String, String, String, Boolean) -> Unit)? = null
 
