@@ -1,5 +1,6 @@
 package app.norvanix.ui
 
+import app.privitro.edit.onZonesChanged
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -351,11 +352,11 @@ class StateObserver(
                         val zones = state.value
                         fragment.zones = zones
                         // A missing full-day value counts as not full day.
-                        val fullDay = fragment.viewModel.isFullDayLive.value ?: false
+                        val fullDay = fragment.getViewModel().isFullDayLive.value ?: false
                         val withinSchedule = isWithinSchedule(
                             fullDay,
                             fragment.workspace,
-                            fragment.viewModel.selectedTimeSlotLive.value?.endTime,
+                            fragment.getViewModel().selectedTimeSlotLive.value?.endTime,
                         )
                         o_2.getLifecycleScope(fragment).launchSafelyOn(Dispatchers.Main) {
                             fragment.onZonesChanged(zones, withinSchedule)
