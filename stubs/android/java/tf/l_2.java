@@ -1,10 +1,10 @@
+// Facade for kotlin.jvm.functions.Function1 under the shrunk name that the decompiled code implements (tf.l_2):
+// its invoke(p1) is written p(p1). It is the made-up functions.Consumer too.
 package tf;
 
-/**
- * Facade: the shrunk name of Kotlin's {@code kotlin.jvm.functions.Function1}, whose {@code invoke}
- * the shrunk code writes as {@code p}.
- */
-public interface l_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+import functions.Consumer;
+
+public interface l_2<P1, R> extends Consumer<P1, R> {
     R p(P1 p1);
 
     @Override

@@ -36,9 +36,9 @@ open class MutableEventFlow<T> : MutableLiveData<T>() {
         postValue(value)
     }
 
-    /** setValue under the short name some callers use (k). */
+    /** Emits the value, as setValue (the name the decompiled Java callers use). */
     fun k(value: T) {
-        setValue(value)
+        this.value = value
     }
 }
 

@@ -13,10 +13,10 @@ import com.app.norvanix.networking.models.WorkspaceAddress
 import com.app.norvanix.networking.models.WorkspaceSettings
 import com.app.norvanix.networking.models.ZoneType
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
-import errors.ErrorInfo
+import app.common.state.ApiError as ErrorInfo
 import app.common.events.MutableEventFlow
 import app.util.BookingTimeUtils.toEpochMillis
-import fenvivia.FenviViaViewModel
+import dornezo.FenviViaBaseViewModel
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -25,7 +25,7 @@ import java.time.ZoneId
  * Seeds the selection state from an existing booking and derives calendar days and time slots from
  * it. buildEditData turns the current selections back into edit data.
  */
-class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaViewModel() {
+class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaBaseViewModel() {
     val repository2: ApiService = RetrofitServiceHolder.getRetrofitService()
 
     val editData = editData // immutable in-coming data
@@ -41,22 +41,13 @@ class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaViewModel() {
             val settings = placeData.settings
                 ?: throw IllegalArgumentException("json workspace.settings should not be null for internal workspaces!")
             val bookingWorkspace = Workspace(
-                placeId = workspaceId,
-                name = placeData.name,
-                description = "",
-                policy = emptyList(),
-                address = WorkspaceAddress(
-                    line1 = placeData.address.line1,
-                    line2 = placeData.address.line2,
-                    city = placeData.address.city,
-                    region = placeData.address.region,
-                    postalCode = placeData.address.postalCode,
-                    country = placeData.address.country,
-                    placeId = placeData.address.placeId,
-                    timeZoneId = placeData.address.timeZoneId,
-                ),
-                schedule = placeData.schedule,
-                settings = WorkspaceSettings(
+                workspaceId,
+                placeData.name,
+                "",
+                placeData.pictures,
+                placeData.address,
+                placeData.schedule,
+                WorkspaceSettings(
                     allowsAnonymousBooking = settings.allowsAnonymousBooking,
                     maxLeadTimeForBooking = settings.maxLeadTimeForBooking,
                 ),
@@ -98,7 +89,7 @@ class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaViewModel() {
             selectedTimeSlotLive.value = timeSlot
 
             // set full day
-            isFullDay = editData.isFullDay
+            this@FenviViaEditViewModel.isFullDay = editData.isFullDay
             isFullDayLive.value = editData.isFullDay
 
             // set anonymous mode
@@ -108,7 +99,7 @@ class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaViewModel() {
             // set selected zone and item
             launchSafelyDefault(viewModelScope) {
                 // load zones
-                fetchZones(workspace = bookingWorkspace, date = bookingDate, timeSlot = timeSlot)
+                fetchZones(workspace = bookingWorkspace, date = bookingDate, time = timeSlot)
 
                 // select existing zone, if it exists
                 zones.find { it.id == editData.zoneId }?.let { selectedZone ->

@@ -112,12 +112,12 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 			if (recyclerView != null) {
 				CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 				this.binding = new ViewBinderHolder(coordinatorLayout, appBar, recyclerView, 3);
-				((MaterialToolbar) binding.secondary).setNavigationOnClickListener(new ClickHandler(this, 10));
+				((MaterialToolbar) binding.secondary).setNavigationOnClickListener(view -> androidx.activity.n_2.i(this).navigateUp());
 				ViewBinderHolder holder = binding;
 				ca.f_2.g(holder);
 				RecyclerView bookingsRecyclerView = (RecyclerView) holder.tertiary;
 				getContext();
-				bookingsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+				bookingsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 				bookingsRecyclerView.setAdapter(zoneAdapter);
 				ViewBinderHolder holder2 = binding;
 				ca.f_2.g(holder2);
@@ -144,9 +144,9 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 		super.onViewCreated(view, savedInstanceState);
 		// Observers are tied to the view lifecycle so they stop with the view and are registered
 		// again when it is recreated.
-		getViewModel().zonesLive.e(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 0));
-		getViewModel().stateLive.e(getViewLifecycleOwner(), new StateObserver(this, 6));
-		getViewModel().selectedZoneLive.e(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 1));
+		getViewModel().getSelectedWorkspaceLive().observe(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 0));
+		getViewModel().getZones2().observe(getViewLifecycleOwner(), new StateObserver(this, 6));
+		getViewModel().getSelectedDateLive().observe(getViewLifecycleOwner(), new EditAreaSelectionObserver(this, 1));
 	}
 
 	public final FenviViaEditViewModel getViewModel() {
