@@ -230,9 +230,6 @@ object BookingsRepository : Resettable {
         addBooking(booking)
     }
 
-    /** The booking as the server returned it after an edit, in place of the old one (as updateBookingEarly). */
-    fun updateBooking(bookingId: String, booking: KtBooking) = updateBookingEarly(bookingId, booking)
-
     suspend fun cancelBooking(booking: KtBooking, callback: (success: Boolean, error: String?) -> Unit) {
         Logger.d("[Coroutines][${Thread.currentThread().name}] Cancelling booking with bookingId=${booking.id}")
 
