@@ -1,5 +1,5 @@
-// The R8-outlined step that decompiled adapters call under this name: writes a value with its adapter, then the
-// name of the next property.
+// The R8-outlined step that decompiled adapters call under this name too (helpers.JsonValueWriter): writes a value
+// with its adapter, then the name of the next property.
 package helpers;
 
 import moshi.JsonAdapter;
@@ -9,9 +9,8 @@ public final class JsonFieldWriter {
     private JsonFieldWriter() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static void write(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) {
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        JsonValueWriter.writeValue(value, adapter, writer, nextName);
     }
 }

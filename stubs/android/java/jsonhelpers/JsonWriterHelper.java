@@ -1,6 +1,8 @@
-// The R8-outlined step that decompiled adapters call under this name: writes a value with its adapter, then the
-// name of the next property.
+// The R8-outlined step that decompiled adapters call under this name too (helpers.JsonValueWriter): writes a value
+// with its adapter, then the name of the next property.
 package jsonhelpers;
+
+import helpers.JsonValueWriter;
 
 import moshi.JsonAdapter;
 import moshi.JsonWriter;
@@ -9,9 +11,8 @@ public final class JsonWriterHelper {
     private JsonWriterHelper() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static void writeBooleanThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) {
-        adapter.toJson(writer, value);
-        writer.name(nextName);
+        JsonValueWriter.writeValue(value, adapter, writer, nextName);
     }
 }

@@ -1,4 +1,5 @@
-// Facade for com.squareup.moshi.internal.Util under the made-up name that decompiled adapters call (moshiinternal.Util):
+// Facade for com.squareup.moshi.internal.Util under the made-up name that decompiled adapters call (moshiinternal.Util,
+// and internal.Util, moshiutil.Util, which extend it):
 // the members called, under their real and their shrunk names, each handing on to Util.
 package moshiinternal;
 
@@ -6,10 +7,10 @@ import com.squareup.moshi.JsonDataException;
 
 import moshi.JsonReader;
 
-public final class Util {
+public class Util {
     public static final Class<?> DEFAULT_CONSTRUCTOR_MARKER = com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER;
 
-    private Util() {
+    protected Util() {
     }
 
     public static JsonDataException missingProperty(String propertyName, String jsonName, JsonReader reader) {
