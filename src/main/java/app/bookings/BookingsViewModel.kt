@@ -101,7 +101,7 @@ class BookingsViewModel : ViewModel() {
         }
     }
 
-    private fun updateHasBookings() {
+    fun updateHasBookings() {
         val isUpcomingPending = upcomingBookingsResult.value is DataHolder.Pending<*>
         val isPastPending = pastBookingsResult.value is DataHolder.Pending<*>
         hasBookings.value = isUpcomingPending || isPastPending

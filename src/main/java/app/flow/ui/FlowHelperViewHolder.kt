@@ -7,8 +7,8 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bindings.AvailabilitySectionBinding
-import app.util.ViewAnimations
-import app.util.ViewAnimations.ViewClickAdapter
+import app.util.disableView
+import app.util.ViewClickAdapter
 import com.google.android.material.button.MaterialButton
 
 class FlowHelperViewHolder(val binding: AvailabilitySectionBinding) :
@@ -52,7 +52,7 @@ class FlowHelperViewHolder(val binding: AvailabilitySectionBinding) :
             this.text = text
             setOnClickListener(ViewClickAdapter({ onClick() }, this))
             // An active button is disabled, so it can't be clicked.
-            if (isActive) ViewAnimations.disableView(this)
+            if (isActive) disableView()
         }
     }
 

@@ -26,6 +26,7 @@ import app.common.ui.BaseSnackBarActivity
 import app.common.ui.ConfirmDialog
 import app.common.ui.VerticalButtonsDialog
 import app.bookings.BookingsViewModel
+import app.booking.list.BookingListItem
 import app.common.state.TypefaceSpan as CustomTypefaceSpan
 import app.common.state.DataHolder
 import app.common.state.UiText
@@ -158,7 +159,7 @@ class StateObserver(
             }
 
             2 -> {
-                val state = value as DataHolder<List<Any>>?
+                val state = value as DataHolder<List<BookingListItem>>?
                 (owner as UpcomingBookingsFragment).run {
                     when {
                         state is DataHolder.Absent -> {
