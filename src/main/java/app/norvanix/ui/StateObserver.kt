@@ -10,6 +10,9 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.app.norvanix.dornezo.floorplans.interactive.ItemOccupantsList
 
 import androidx.activity.n_2
 import androidx.activity.o_2
@@ -41,8 +44,8 @@ import app.util.enableView
 import app.util.launchSafelyDefault as launchSafely
 import app.util.safeLaunch as launchSafelyOn
 import app.util.transformValue as mapSafely
-import app.floorplan.ui.SelectButtonClickAction
-import app.floorplan.ui.ZoneAccessDialogAction
+import app.norvanix.ui.SelectButtonClickAction
+import app.norvanix.ui.ZoneAccessDialogAction
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
@@ -405,7 +408,7 @@ class StateObserver(
 
                                 if (availableZone.capacity != null) {
                                     capacityText.isVisible = true
-                                    capacityText.text = fragment.getString(
+                                    (capacityText as TextView).text = fragment.getString(
                                         R.string.people_count,
                                         availableZone.capacity,
                                     )
@@ -413,7 +416,7 @@ class StateObserver(
                                     capacityText.isVisible = false
                                 }
 
-                                val workspace = fragment.viewModel.selectedWorkspace.value
+                                val workspace = fragment.viewModel.selectedWorkspaceLive.value
                                 val date = fragment.viewModel.selectedDateLive.value
                                 val slot = fragment.viewModel.selectedTimeSlotLive.value
                                 val withinSchedule = isWithinSchedule(
@@ -514,7 +517,7 @@ class StateObserver(
                                         )
                                     }
 
-                                    availabilityText.text = spannableText
+                                    (availabilityText as TextView).text = spannableText
 
                                     // Only the first image is used. With no images the room image
                                     // is hidden.
@@ -526,9 +529,9 @@ class StateObserver(
                                         Glide.with(fragment.requireContext())
                                             .load(imageUrl)
                                             .placeholder(R.drawable.background_gray_round)
-                                            .f(R.drawable.background_gray_round)
+                                            .error(R.drawable.background_gray_round)
                                             .transform(CenterCropTransform(), RoundedCornersTransform(16))
-                                            .into(roomImage)
+                                            .into(roomImage as ImageView)
                                     }
                                 } else {
                                     availabilityText.isVisible = false
@@ -547,7 +550,7 @@ class StateObserver(
                                 if (occupants.isEmpty()) {
                                     occupantsList.removeAllViews()
                                 } else {
-                                    occupantsList.setOccupants(occupants)
+                                    (occupantsList as ItemOccupantsList).setOccupants(occupants)
                                 }
                             }
 

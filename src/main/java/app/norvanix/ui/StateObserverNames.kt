@@ -10,6 +10,17 @@ import bindings.FragmentUpcomingBookingsBinding
 import androidx.lifecycle.MutableLiveData
 import com.app.norvanix.networking.models.Workspace
 import fenvivia.FenviViaViewModel
+import fenvivia.WorkspaceEvent
+import app.availability.AvailabilityLabelProvider
+import app.booking.picker.DeskData
+import app.common.state.UiText
+import app.coroutines.TimeSlotChecker
+import com.app.norvanix.networking.models.InternalZone
+import com.app.norvanix.networking.models.InternalZoneAvailability
+import com.app.norvanix.workspacebooking.models.BookingTimeSlot
+import dornezo.FenviViaBaseViewModel
+import androidx.lifecycle.LiveData
+import java.time.LocalDate
 import fenvivia.InitialLoadCoroutine
 import fenvivia.NoWorkspacesCoroutine
 import fenvivia.WorkspacesLoadedCoroutine
@@ -39,3 +50,38 @@ internal fun WorkspaceZonesUiState.copy(items: List<DelegateItem>): WorkspaceZon
         isLoading, items, multiDayBookingNavigationArgument, meetingRoomBookingNavigationArgument,
         interactiveFloorPlanNavigationArgument, zonePinningModel, snackBarUiModel,
     )
+
+/** Kind 7: the tapped area of the floor plan is the event's desk row. */
+internal val WorkspaceEvent.AreaSelected.area: DeskData
+    get() = parent
+
+internal val DeskData.name: String?
+    get() = deskName
+
+internal val DeskData.subtitle: String?
+    get() = deskDescription
+
+/** Kind 7: the zones of the selected office as loaded (Ready; empty before the first load). */
+internal val FenviViaBaseViewModel.zonesResult: LiveData<DataHolder<List<InternalZone>>>
+    get() = MutableLiveData(DataHolder.Ready(zones))
+
+/** Kind 7: who occupies the zone, and when. */
+internal val InternalZone.occupancy: InternalZoneAvailability
+    get() = availability
+
+/** Kind 7: the meeting room's "busy until" / "free until" line for the selected slot. */
+internal fun AvailabilityLabelProvider.calculate(
+    selectedDate: LocalDate,
+    today: LocalDate,
+    timeSlot: BookingTimeSlot,
+    bookedSlots: List<BookingTimeSlot>,
+    isForEntireDay: Boolean,
+): UiText? = buildLabel(selectedDate, today, timeSlot, bookedSlots, isForEntireDay)
+
+/** Kind 7: whether the slot's start is in none of the booked slots. */
+internal fun TimeSlotChecker.isTimeFree(time: Long, bookedSlots: List<BookingTimeSlot>): Boolean =
+    isAvailable(time, bookedSlots)
+
+/** Kind 7: the floor plan's item sheet, whose behaviour is expanded (the sheet binding's root). */
+internal val app.ui.bindings.MeetingRoomBottomSheetBinding.bottomSheetContainer: android.view.View
+    get() = rootView
