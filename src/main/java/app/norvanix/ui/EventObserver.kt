@@ -17,12 +17,23 @@ import com.app.norvanix.profile.notifications.NotificationSettingsFragment
 import com.app.norvanix.profile.settings.SettingsFragment
 import com.app.norvanix.qrscanner.QrScannerFragment
 import languages.LanguageChangeState
+import app.bralelin.WorkspaceOpeningHoursSnackBarShownReference
+import app.common.ui.SnackbarHelper
+import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursBottomSheet
+import com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursViewModel
+import state.WorkspaceOpeningHoursUiState
+import androidx.core.view.isVisible
+import app.common.ui.SnackBarUiModel
+import app.feature.office.ChooseNewMainOfficeUiState
+import com.app.norvanix.bralelin.planning.ChooseMainOfficeBottomSheet
+import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel
 
 /**
  * Shared observer for the one-shot and state streams of several screens; [kind] selects the owner
  * and what its value is. Part G's kinds: 3 desks and colleagues, 19 the profile's company, 20 the
  * language change, 21 the notification settings screen, 22 its view model's company source,
- * 23 the profile settings' save and reset events, 24 the QR scanner's check-in.
+ * 23 the profile settings' save and reset events, 24 the QR scanner's check-in. Part D's sheets: 10 choose a
+ * new main office, 13 the main office's opening hours.
  */
 class EventObserver(
     val owner: Any,
@@ -32,6 +43,8 @@ class EventObserver(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
+            10 -> onChooseMainOffice(owner as ChooseMainOfficeBottomSheet, value as ChooseNewMainOfficeUiState?)
+            13 -> onOpeningHours(owner as WorkspaceOpeningHoursBottomSheet, value as WorkspaceOpeningHoursUiState?)
             3 -> onDesksAndColleagues(owner as DesksAndColleaguesFragment, value as DataHolder<List<DeskData>>?)
             19 -> onProfileCompany(owner as KtProfileFragment, value as DataHolder<CorporateInfo>?)
             20 -> onLanguageChange(owner as LanguagesFragment, value as LanguageChangeState?)
@@ -39,6 +52,63 @@ class EventObserver(
             22 -> onNotificationCompany(owner as NotificationSettingsViewModel, value as DataHolder<CorporateInfo>?)
             23 -> onSettingsEvent(owner as SettingsFragment, value as SettingsEvent?)
             24 -> onCheckIn(owner as QrScannerFragment, value as Labeled<Boolean>?)
+        }
+    }
+
+    /**
+     * Kind 10, the sheet to choose a new main office: the progress while loading, the offices, an error
+     * snackbar once (on the screen below when the state says so; then cleared), and back when done.
+     */
+    private fun onChooseMainOffice(sheet: ChooseMainOfficeBottomSheet, state: ChooseNewMainOfficeUiState?) {
+        val binding = sheet.binding ?: return
+        state ?: return
+        binding.chooseMainOfficeProgressIndicator.isVisible = state.isLoading
+        sheet.adapter.submitList(state.workspaces.toList())
+        state.snackBarUiModel?.let { snack ->
+            val viewModel = sheet.viewModel.value as ChooseMainOfficeViewModel
+            val view: android.view.View = if (state.snackBarOnParentView) {
+                sheet.requireActivity().findViewById<android.view.View>(android.R.id.content) ?: binding.root
+            } else {
+                binding.root
+            }
+            showSheetSnackBar(view, snack) {
+                viewModel.uiState.value?.let { current ->
+                    viewModel.uiState.value = current.copy(snackBarUiModel = null, snackBarOnParentView = false)
+                }
+            }
+        }
+        if (state.shouldNavigateBack) sheet.dismiss()
+    }
+
+    /** A sheet's snackbar (a model without text says that something went wrong); onShown runs once shown. */
+    private fun showSheetSnackBar(view: android.view.View, snack: SnackBarUiModel, onShown: () -> Unit) {
+        val message = snack.uiText?.resolve(view.context) ?: view.context.getString(R.string.generic_error)
+        SnackbarHelper.showSnackbar(
+            view, message, snack.snackBarType, snack.duration, null, snack.snackBarAction, { onShown() },
+        )
+    }
+
+    /**
+     * Kind 13, the main office's weekly opening hours sheet: the office name as title, each day's hours
+     * in its style (bold for today), and the error snackbar once (then cleared in the view model).
+     */
+    private fun onOpeningHours(sheet: WorkspaceOpeningHoursBottomSheet, state: WorkspaceOpeningHoursUiState?) {
+        val binding = sheet.binding ?: return
+        state ?: return
+        val context = sheet.requireContext()
+        binding.internalOpeningHoursWorkspaceName.text = state.title?.resolve(context) ?: ""
+        with(binding) {
+            sheet.updateOpeningHours(state.monday, internalOpeningHoursMondayTitle, internalOpeningHoursMondayTime)
+            sheet.updateOpeningHours(state.tuesday, internalOpeningHoursTuesdayTitle, internalOpeningHoursTuesdayTime)
+            sheet.updateOpeningHours(state.wednesday, internalOpeningHoursWednesdayTitle, internalOpeningHoursWednesdayTime)
+            sheet.updateOpeningHours(state.thursday, internalOpeningHoursThursdayTitle, internalOpeningHoursThursdayTime)
+            sheet.updateOpeningHours(state.friday, internalOpeningHoursFridayTitle, internalOpeningHoursFridayTime)
+            sheet.updateOpeningHours(state.saturday, internalOpeningHoursSaturdayTitle, internalOpeningHoursSaturdayTime)
+            sheet.updateOpeningHours(state.sunday, internalOpeningHoursSundayTitle, internalOpeningHoursSundayTime)
+        }
+        state.snackBarUiModel?.let { snack ->
+            val viewModel = sheet.viewModelDelegate.value as WorkspaceOpeningHoursViewModel
+            showSheetSnackBar(binding.root, snack) { WorkspaceOpeningHoursSnackBarShownReference(viewModel).invoke() }
         }
     }
 
