@@ -13,4 +13,8 @@ object ClickUtils {
     /** Greys the view out and stops its clicks (app.util.disableView). */
     @JvmStatic
     fun disable(view: View) = view.disableView()
+
+    /** The same as disable, under the name FlowHelperViewHolder calls (app.util.disableView). */
+    @JvmStatic
+    fun disableView(view: View) = view.disableView()
 }

@@ -7,4 +7,7 @@ internal data class OfficeSelectionUiState(
     @JvmField val isLoading: Boolean,
     @JvmField val confirmEnabled: Boolean,
     @JvmField val options: List<MainOfficeUiState>,
-)
+) {
+    /** The offices offered, under the name the shared state observer reads. */
+    val workspaces: List<MainOfficeUiState> get() = options
+}

@@ -586,4 +586,24 @@ public final class o_2 {
   public static final long v(long time, String timeZoneId){
     return getTimeOfDayMillis(time, timeZoneId);
   }
+
+  /** formatDayOfWeekUpper under its short name (o_2.w). */
+  public static final String w(long time, ZoneId timeZone){
+      return formatDayOfWeekUpper(time, timeZone);
+  }
+
+  /** getDayOfMonth under its short name (o_2.t). */
+  public static final String t(long time, ZoneId timeZone){
+      return getDayOfMonth(time, timeZone);
+  }
+
+  /** isSameDay (is it today in timeZone) under its short name (o_2.g). */
+  public static final boolean g(long time, ZoneId timeZone){
+      return isSameDay(time, timeZone);
+  }
+
+  /** formatMonthUpper under its short name (o_2.x). */
+  public static final String x(long time, ZoneId timeZone){
+      return formatMonthUpper(time, timeZone);
+  }
 }

@@ -64,4 +64,7 @@ class BraleLinStatusUiState(
             "selection=$selection, officeName=$officeName, colleagues=$colleagues, totalColleagues=$totalColleagues, " +
             "isOfficeOpen=$isOfficeOpen, onOtherOptionsClicked=$onOtherOptionsClicked, " +
             "seeAllColleaguesCallback=$seeAllColleaguesCallback)"
+
+    /** A tap on the day row (with its arrow) opens the colleagues in the office that day. */
+    val toggleActionClicked: () -> Unit get() = { seeAllColleaguesCallback?.invoke() }
 }

@@ -30,4 +30,13 @@ class BraleLinWorkspaceUiState(
 
     override fun toString(): String =
         "BraleLinWorkspaceUiState(officeName=$officeName, officeAddress=$officeAddress, onOfficeSelected=$onOfficeSelected)"
+
+    /** The office's name and address under the names the list row reads. */
+    val workspaceName: String get() = officeName
+    val workspaceAddress: String get() = officeAddress
+
+    /** The row's select button: picks this office (nothing when no callback is set). */
+    fun onSelectClicked() {
+        onOfficeSelected?.invoke()
+    }
 }

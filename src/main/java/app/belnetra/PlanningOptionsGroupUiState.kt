@@ -22,4 +22,7 @@ data class PlanningOptionsGroupUiState(
     override fun hashCode(): Int {
         return options.hashCode()
     }
+
+    /** The option buttons' callback under the name the list row reads: it gets the option id. */
+    val onOfficeSelected: (String) -> Unit get() = onOptionClicked
 }

@@ -124,4 +124,27 @@ data class PlanningUpcomingBookingUiState(
             "onAreaMapViewClicked=$onAreaMapViewClicked, onDesksAndColleaguesClicked=$onDesksAndColleaguesClicked, " +
             "onEditBookingClicked=$onEditBookingClicked, onCancelBookingClicked=$onCancelBookingClicked, " +
             "onFinishEarlyClicked=$onFinishEarlyClicked)"
+
+    /*
+     * The callbacks and fields under the names the planning list row (app/ui/BraleLinAdapter.kt)
+     * reads; each hands on to the one above.
+     */
+    val zoneType: ZoneType get() = areaType
+    val checkInClicked: () -> Unit get() = { onCheckInClicked?.invoke() }
+    val editActionClicked: () -> Unit get() = { onEditBookingClicked?.invoke() }
+    val accessRulesClick: (ZoneAccessRules) -> Unit get() = { onTimeBasedRuleInfoButtonClicked?.invoke(it) }
+
+    /** A map button: the area group's map when given its URL, else the area's map. */
+    val onMapClicked: (String) -> Unit
+        get() = { url ->
+            if (url == areaGroupMapUrl) onAreaGroupMapViewClicked?.invoke(areaGroupName, url)
+            else onAreaMapViewClicked?.invoke(url)
+        }
+
+    /** A tap on the row's header opens or closes it, and the state keeps which it is. */
+    val expandActionClicked: (UpcomingBookingViewHolder) -> Unit
+        get() = { holder ->
+            isExpanded = !isExpanded
+            if (isExpanded) holder.expand(true) else holder.collapse(true)
+        }
 }

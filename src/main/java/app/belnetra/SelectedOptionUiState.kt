@@ -31,4 +31,9 @@ data class SelectedOptionUiState(
         result = 31 * result + (existingBookingIds?.hashCode() ?: 0)
         return result
     }
+
+    /** A tap on the selected option's button removes the day's status (onDeselect). */
+    fun onOptionClicked() {
+        onDeselect?.invoke()
+    }
 }

@@ -23,10 +23,10 @@ import androidx.core.text.bold
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bindings.AvailabilitySectionBinding
+import app.belnetra.PlanningDayBinding as AvailabilitySectionBinding
 import bindings.CalendarGridBinding
 import bindings.ItemPlanningWeekSeparatorBinding
-import app.animation.shape.SubsectionItemBinding
+import bindings.UpcomingOfficeBookingBinding as SubsectionItemBinding
 import cards.WorkspaceCardBinding
 import clicks.ClickUtils
 import com.app.norvanix.R
@@ -42,7 +42,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Objects
 import layouts.LayoutAddBookingButtonBinding
-import app.ui.bindings.JwtToken
+import bindings.PlanningRowBinding as JwtToken
 import bralelin.AddBookingButtonUiState
 import bralelin.MainOfficeUiState
 import bralelin.BraleLinStatusUiState
@@ -54,19 +54,19 @@ import pager.PagerBinding
 import timeformat.getAutoCancellationText
 import timeformat.getTimeZoneName
 import app.common.state.isTimeZoneDifferent
-import app.flow.ui.BookingItemViewHolder
-import app.flow.ui.ContentViewHolder
+import app.belnetra.UpcomingBookingViewHolder as BookingItemViewHolder
+import app.belnetra.AddBookingButtonViewHolder as ContentViewHolder
 import app.flow.ui.FlowHelperViewHolder
 import app.flow.ui.LayoutViewHolder
-import app.flow.ui.LoaderViewHolder
-import app.flow.ui.UiStateClickListener
+import app.belnetra.MainOfficeViewHolder as LoaderViewHolder
+import app.belnetra.PlanningWorkspaceViewHolder as UiStateClickListener
 
 /**
  * This is a list adapter for the office planning screen. Each row type maps to one layout, and
  * onLoadMore, when given, is called whenever the loading-indicator row is bound.
  */
 class BraleLinAdapter @JvmOverloads constructor(val onLoadMore: (() -> Unit)? = null) :
-    ListAdapter<UiState, RecyclerView.ViewHolder>(ItemDiffCallback(5)) {
+    ListAdapter<UiState, RecyclerView.ViewHolder>(@Suppress("UNCHECKED_CAST") (ItemDiffCallback(5) as androidx.recyclerview.widget.DiffUtil.ItemCallback<UiState>)) {
     /**
      * The view type is the item's layout resource id. onCreateViewHolder and onBindViewHolder
      * switch on the same ids, so a new item type needs a case in all three places. Unknown items
@@ -561,7 +561,7 @@ class BraleLinAdapter @JvmOverloads constructor(val onLoadMore: (() -> Unit)? = 
                     bookingItemWorkspaceCard.run {
                         cardRoot.visibility = View.VISIBLE
                         cardClick.setOnClickListener {
-                            item.toggleActionClicked.invoke()
+                            item.onAddressClicked?.invoke()
                         }
                         titleText.text = item.workspaceName
                         subtitleText.text = item.workspaceShortAddress
@@ -645,7 +645,7 @@ class BraleLinAdapter @JvmOverloads constructor(val onLoadMore: (() -> Unit)? = 
                         }
 
                         cardContent.setOnClickListener {
-                            item.toggleActionClicked.invoke()
+                            item.onDesksAndColleaguesClicked?.invoke()
                         }
                     }
 
@@ -664,7 +664,7 @@ class BraleLinAdapter @JvmOverloads constructor(val onLoadMore: (() -> Unit)? = 
 
                     actionsRow.run {
                         setOnClickListener {
-                            item.toggleActionClicked.invoke()
+                            item.onCancelBookingClicked?.invoke()
                         }
                         visibility = if (checkInUnavailable) View.GONE else View.VISIBLE
                     }
@@ -672,7 +672,7 @@ class BraleLinAdapter @JvmOverloads constructor(val onLoadMore: (() -> Unit)? = 
                     // Shown only where the actions row is hidden
                     menuButton.run {
                         setOnClickListener {
-                            item.toggleActionClicked.invoke()
+                            item.onFinishEarlyClicked?.invoke()
                         }
                         visibility = if (checkInUnavailable) View.VISIBLE else View.GONE
                     }

@@ -158,4 +158,14 @@ public final class CustomDialogBinding {
         String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
+
+    /** Type 3 (the planning screen): its loading indicator, under the name the shared state observer reads. */
+    public final View getProgressIndicator() {
+        return this.image;
+    }
+
+    /** Type 3 (the planning screen): the missing-primary-office layout. */
+    public final View getMissingOfficeLayout() {
+        return this.rootView;
+    }
 }

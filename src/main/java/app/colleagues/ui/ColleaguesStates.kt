@@ -29,9 +29,8 @@ fun OfficeSearchBoxAdapterItem(onSearchTermChanged: (String) -> Unit): OfficeSea
     SearchBoxClass(SearchTermConsumer(onSearchTermChanged))
 
 private class SearchTermConsumer(private val onSearchTermChanged: (String) -> Unit) : Consumer<String, Unit> {
-    override fun invoke(p1: Any?): Any {
-        onSearchTermChanged(p1 as String)
-        return Unit
+    override fun invoke(p1: String): Unit {
+        onSearchTermChanged(p1)
     }
 }
 

@@ -27,8 +27,8 @@ data class OfficeColleaguesNoFollowYetAdapterItem(val text: Int = R.string.you_d
         return other is OfficeColleaguesNoFollowYetAdapterItem
     }
 
-    override val viewType: Int
-        get() = R.layout.item_no_following_yet
+    override fun getViewType(): Int
+        = R.layout.item_no_following_yet
 
     override fun createViewHolder(
         layoutInflater: LayoutInflater,

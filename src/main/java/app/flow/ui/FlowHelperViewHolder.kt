@@ -6,9 +6,9 @@ import android.view.View
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bindings.AvailabilitySectionBinding
-import app.util.ViewAnimations
-import app.util.ViewAnimations.ViewClickAdapter
+import app.belnetra.PlanningDayBinding as AvailabilitySectionBinding
+import clicks.ClickUtils as ViewAnimations
+import app.util.ViewClickAdapter
 import com.google.android.material.button.MaterialButton
 
 class FlowHelperViewHolder(val binding: AvailabilitySectionBinding) :
@@ -74,4 +74,6 @@ class FlowHelperViewHolder(val binding: AvailabilitySectionBinding) :
         }
     }
 
+    /** Empties the flow before a rebind: the planning list adapter's name for removeReferencedViews. */
+    fun clearFlow(flow: Flow) = removeReferencedViews(flow)
 }

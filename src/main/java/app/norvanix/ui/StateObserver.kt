@@ -885,7 +885,7 @@ class StateObserver(
                         currentUiState.value = current.copy(isLoading = true)
                     }
 
-                    is DataHolder.Ready -> currentUiState.mapSafely(WorkspaceItemsMapper(state, viewModel))
+                    is DataHolder.Ready -> currentUiState.mapSafely(@Suppress("UNCHECKED_CAST") (WorkspaceItemsMapper(state as DataHolder<List<com.app.norvanix.networking.models.Workspace>>, viewModel) as (officeselection.OfficeSelectionUiState) -> officeselection.OfficeSelectionUiState))
 
                     is DataHolder.Message -> currentUiState.value?.let { current ->
                         currentUiState.value = current.copy(isLoading = false)
@@ -933,7 +933,7 @@ class StateObserver(
                                 }
                                 add(status)
                             }
-                        } + listOf(LoadingIndicatorItem)
+                        } + listOf(LoadingIndicatorItem.instance)
 
                         else -> emptyList()
                     },

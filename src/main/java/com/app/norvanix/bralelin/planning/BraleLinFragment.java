@@ -241,4 +241,9 @@ public final class BraleLinFragment extends BaseLoadingFragment {
     public final BraleLinViewModel getViewModel() {
         return (BraleLinViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** The days list's adapter, under the name the shared state observer reads. */
+    public final BraleLinAdapter getListAdapter() {
+        return adapter;
+    }
 }
