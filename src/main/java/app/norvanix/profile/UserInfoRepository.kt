@@ -29,6 +29,9 @@ object UserInfoRepository : Resettable {
 
     @JvmField
     var currentUserInfo: UserInfo? = null
+
+    /** The cached user, as the planning screens' Java code reads it. */
+    fun getCurrentUserInfo(): UserInfo? = currentUserInfo
     private val apiService = RetrofitServiceHolder.getRetrofitService()
 
     private val resultState = MutableStateFlow<DataResult<UserInfoDomainModel, String>>(DataResult.Loading)
