@@ -6,8 +6,8 @@ import android.view.View
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bindings.AvailabilitySectionBinding
-import app.util.disableView
+import app.belnetra.PlanningDayBinding as AvailabilitySectionBinding
+import clicks.ClickUtils as ViewAnimations
 import app.util.ViewClickAdapter
 import com.google.android.material.button.MaterialButton
 
@@ -52,7 +52,7 @@ class FlowHelperViewHolder(val binding: AvailabilitySectionBinding) :
             this.text = text
             setOnClickListener(ViewClickAdapter({ onClick() }, this))
             // An active button is disabled, so it can't be clicked.
-            if (isActive) disableView()
+            if (isActive) ViewAnimations.disableView(this)
         }
     }
 
@@ -74,4 +74,6 @@ class FlowHelperViewHolder(val binding: AvailabilitySectionBinding) :
         }
     }
 
+    /** Empties the flow before a rebind: the planning list adapter's name for removeReferencedViews. */
+    fun clearFlow(flow: Flow) = removeReferencedViews(flow)
 }

@@ -1,30 +1,26 @@
 package app.ui.bindings;
 
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The merged binding under this name as the shared holders use it (app.flow.ui.TextViewHolder): a
- * layout whose root is one text view, which fills both slots (type 4). Written by hand; the build runs
- * no binding generator.
+ * View binding (written by hand) of a row that is one TextView (type 4: item_no_following_yet, the
+ * colleagues list's "you follow no one yet" row); the root fills both slots.
  */
 public final class BottomSheetMeetingRoomBookingDetailsBinding implements ViewBinding {
-    public final View root;
-    public final View rootView;
-    public final View textView;
-    /** Which layout the binding was made for. */
+    public final TextView rootView;
+    public final TextView textView;
     public final int type;
 
-    public BottomSheetMeetingRoomBookingDetailsBinding(View root, View textView, int type) {
-        this.root = root;
-        this.rootView = root;
+    public BottomSheetMeetingRoomBookingDetailsBinding(TextView rootView, TextView textView, int type) {
+        this.rootView = rootView;
         this.textView = textView;
         this.type = type;
     }
 
     @Override
-    public View getRoot() {
-        return root;
+    public TextView getRoot() {
+        return rootView;
     }
 }
