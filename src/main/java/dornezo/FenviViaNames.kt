@@ -69,10 +69,12 @@ fun WorkspaceZonesUiState.copy(
 fun pinnedItemsHeader(isPinnedHeader: Boolean, title: UiText) = PinnedItemsHeaderAdapterItem(isPinnedHeader, title)
 
 /** A zone group's header; action opens the group's interactive floor plan. */
-fun zoneGroupItem(groupId: String, groupTitle: UiText, action: Function0<Unit>?) =
-    ZoneGroupAdapterItem(groupId, groupTitle, action)
+@Suppress("UNCHECKED_CAST")
+fun zoneGroupItem(groupId: String, groupTitle: UiText, action: Function0<*>?) =
+    ZoneGroupAdapterItem(groupId, groupTitle, action as Function0<Unit>?)
 
 /** A desk, parking or room zone card. */
+@Suppress("UNCHECKED_CAST")
 fun workspaceZoneItem(
     id: String,
     isPinned: Boolean,
@@ -85,11 +87,11 @@ fun workspaceZoneItem(
     percentageOfAvailableItems: Int,
     avatars: List<UserAvatarData>,
     transitionName: String,
-    onZoneClicked: Function0<Unit>?,
-    onZoneLongClicked: Function0<Unit>?,
+    onZoneClicked: Function0<*>?,
+    onZoneLongClicked: Function0<*>?,
 ) = WorkspaceZoneAdapterItem(
     id, isPinned, name, description, image, footnote, availableItems, totalItems, percentageOfAvailableItems,
-    avatars, transitionName, onZoneClicked, onZoneLongClicked,
+    avatars, transitionName, onZoneClicked as Function0<Unit>?, onZoneLongClicked as Function0<Unit>?,
 )
 
 /** The interactive floor plan's desk selection, as the zone list's event. */

@@ -40,6 +40,15 @@ class AvailabilityLabelProvider(val timeSlotChecker: TimeSlotChecker) {
         isForEntireDay: Boolean,
     ): UiText? = buildLabel(selectedDate, today, timeSlot, bookedSlots, isForEntireDay)
 
+    /** buildLabel under the name the floor plan's item sheet calls it by. */
+    fun calculate(
+        selectedDate: LocalDate,
+        today: LocalDate,
+        timeSlot: BookingTimeSlot,
+        bookedSlots: List<BookingTimeSlot>,
+        isForEntireDay: Boolean,
+    ): UiText? = buildLabel(selectedDate, today, timeSlot, bookedSlots, isForEntireDay)
+
     private fun formatTimeOfDay(millisOfDay: Long): String =
         LocalTime.ofSecondOfDay((millisOfDay / 1000) % 86400).format(DateTimeFormatter.ofPattern("HH:mm"))
 }

@@ -9,4 +9,7 @@ import com.app.norvanix.workspacebooking.models.BookingTimeSlot
 class TimeSlotChecker {
     fun isAvailable(time: Long, bookedSlots: List<BookingTimeSlot>): Boolean =
         bookedSlots.none { time >= it.startTime && time < it.endTime }
+
+    /** isAvailable under the name the floor plan's item sheet calls it by. */
+    fun isTimeFree(time: Long, bookedSlots: List<BookingTimeSlot>): Boolean = isAvailable(time, bookedSlots)
 }

@@ -40,8 +40,8 @@ import app.util.enableView
 import app.util.launchSafelyDefault as launchSafely
 import app.util.safeLaunch as launchSafelyOn
 import app.util.transformValue as mapSafely
-import app.floorplan.ui.SelectButtonClickAction
-import app.floorplan.ui.ZoneAccessDialogAction
+import app.norvanix.ui.selectButtonClickAction as SelectButtonClickAction
+import app.norvanix.ui.zoneAccessDialogAction as ZoneAccessDialogAction
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
@@ -412,7 +412,7 @@ class StateObserver(
                                     capacityText.isVisible = false
                                 }
 
-                                val workspace = fragment.viewModel.selectedWorkspace.value
+                                val workspace = fragment.viewModel.selectedWorkspaceLive.value
                                 val date = fragment.viewModel.selectedDateLive.value
                                 val slot = fragment.viewModel.selectedTimeSlotLive.value
                                 val withinSchedule = isWithinSchedule(

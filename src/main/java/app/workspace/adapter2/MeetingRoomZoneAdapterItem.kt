@@ -26,8 +26,8 @@ class MeetingRoomZoneAdapterItem(
     val status: Int,
     val bookingDetails: UiText?,
     val footnote: CharSequence?,
-    val reserveZone: Function0<Unit>?,
-    val viewDetails: Function0<Unit>?,
+    val reserveZone: Function0<*>?,
+    val viewDetails: Function0<*>?,
     val lastUpdate: Long?,
 ) : DelegateItem {
 
