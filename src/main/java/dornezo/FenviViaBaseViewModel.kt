@@ -67,38 +67,55 @@ import fenvivia.WorkspaceEvent
 
 abstract class FenviViaBaseViewModel : ViewModel() {
 
+    @JvmField
     var selectedWorkspace: Workspace? = null
+    @JvmField
     var selectedZone: InternalZone? = null
+    @JvmField
     var selectedItem: InternalZoneItem? = null
+    @JvmField
     var selectedDate: LocalDate? = null
+    @JvmField
     var selectedTimeSlot: BookingTimeSlot? = null
+    @JvmField
     var zones = emptyList<InternalZone>()
 
     var calendarDays = emptyList<ResourceCalendarDay>()
+    @JvmField
     val calendarDaysLive = MutableLiveData<List<ResourceCalendarDay>>()
     var dayAvailability = emptyList<ResourceCalendarDay>()
     val dayAvailabilityLive = MutableLiveData<List<ResourceCalendarDay>>()
     var timeSlots = emptyList<ZoneItemModel>()
+    @JvmField
     val timeSlotsLive = MutableLiveData<List<ZoneItemModel>>()
 
+    @JvmField
     val selectedWorkspaceLive = MutableLiveData<Workspace?>()
+    @JvmField
     val zones2 = MutableLiveData<DataHolder<List<InternalZone>>>()
     val zonesByGroup = MutableLiveData<Map<WorkspaceZoneGroupApiModel?, List<InternalZone>>?>()
+    @JvmField
     val selectedZoneLive = MutableLiveData<InternalZone?>()
+    @JvmField
     val selectedItemLive = MutableLiveData<InternalZoneItem>()
+    @JvmField
     val selectedDateLive = MutableLiveData<LocalDate>()
+    @JvmField
     val selectedTimeSlotLive = MutableLiveData<BookingTimeSlot?>()
     var isFullDay = true
+    @JvmField
     val isFullDayLive = MutableLiveData<Boolean>()
 
     val isRefreshingLive = MutableLiveData<Boolean>()
 
+    @JvmField
     val selectionEvents = SharedEventFlow<WorkspaceEvent>()
 
     @JvmField
     val screenState =
         MutableLiveData(WorkspaceZonesUiState(true, emptyList(), null, null, null, null, null))
 
+    @JvmField
     val zoneTypeFilterState = MutableLiveData(ZoneTypeFilterState(emptySet(), null))
 
     fun selectZone(zoneId: String) {
@@ -854,6 +871,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
 
     val repository = RetrofitServiceHolder.getRetrofitService()
     val sharedState = UserInfoRepository.getUserInfoLiveData()
+    @JvmField
     var lastAvailabilityRefreshTime = 0L
     var isRefreshing = false
 
@@ -931,6 +949,25 @@ abstract class FenviViaBaseViewModel : ViewModel() {
             }
         }
     }
+
+    // The getters that Java callers call by name (the fields above are @JvmField for the others).
+    fun getZones2() = zones2
+    fun getSelectedWorkspaceLive() = selectedWorkspaceLive
+    fun getSelectedZoneLive() = selectedZoneLive
+    fun getSelectedItemLive() = selectedItemLive
+    fun getTimeSlotsLive() = timeSlotsLive
+    fun isFullDayLive() = isFullDayLive
+    fun getSelectedDateLive() = selectedDateLive
+    fun getSelectedTimeSlotLive() = selectedTimeSlotLive
+
+    /** onJavascriptEvent under the name the floor plan's bridge function calls. */
+    fun onJavascriptEventReceived(javascriptEvent: JavascriptEvent) = onJavascriptEvent(javascriptEvent)
+
+    /** selectItemById under the name the desk list's select button calls. */
+    fun select(itemId: Long) = selectItemById(itemId)
+
+    /** onUserChangedTime under the name the edit screen's time picker calls. */
+    fun onTimeSlotSelected(bookingTimeSlot: BookingTimeSlot) = onUserChangedTime(bookingTimeSlot)
 
     private companion object {
         private const val PINNED_ITEM_IDS_FOR_WORKSPACE_KEY = "app.norvanix.pinnedAreaIdsForWorkspace"

@@ -44,6 +44,7 @@ class FenviViaViewModel(val officeBookingData: OfficeBookingData? = null) :
     private val preferences = getPreferences(NorvanixApp.context)
     private var workspaces: List<Workspace> = listOf()
 
+    @JvmField
     val workspacesState = MediatorLiveData<DataHolder<List<Workspace>>>()
     val loaded = MutableLiveData(false)
 

@@ -147,3 +147,6 @@ fun View.animateHeight(from: Int, to: Int, duration: Long, onEnd: (() -> Unit)?)
         start()
     }
 }
+
+/** A button whose item is now selected looks as an already-selected item's does: disabled (desk list's select button). */
+fun View.markSelected() = disableView()

@@ -19,6 +19,14 @@ sealed class OnboardingAction {
     /** The office tab navigates to this destination once. */
     data class Navigate(@JvmField val destination: String) : OnboardingAction()
 
+    /** The bookings tab shows this booking once (the QR shortcut's "view booking"). */
+    data class Details(
+        @JvmField val bookingId: String,
+        @JvmField val workspaceId: String,
+        @JvmField val resourceId: String,
+        @JvmField val zoneItemId: Long,
+    ) : OnboardingAction()
+
     /** The bookings tab checks this booking in once. */
     data class PendingCheckIn(
         @JvmField val bookingId: String,

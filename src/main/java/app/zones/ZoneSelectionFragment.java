@@ -365,10 +365,10 @@ public class ZoneSelectionFragment extends Fragment {
         super.onViewCreated(view, bundle);
 
         // All four observers are registered against the view lifecycle owner, not the fragment.
-        getSelectionViewModel().selectedWorkspaceLive.e(getViewLifecycleOwner(), new WorkspaceSelectionObserver(this, 0));
-        getSelectionViewModel().selectedZoneLive.e(getViewLifecycleOwner(), new ZoneSelectionObserver(this, 0));
+        getSelectionViewModel().selectedWorkspaceLive.observe(getViewLifecycleOwner(), new WorkspaceSelectionObserver(this, 0));
+        getSelectionViewModel().selectedZoneLive.observe(getViewLifecycleOwner(), new ZoneSelectionObserver(this, 0));
 
-        getSelectionViewModel().selectedItemLive.e(getViewLifecycleOwner(), new WorkspaceSelectionObserver(this, 1));
+        getSelectionViewModel().selectedItemLive.observe(getViewLifecycleOwner(), new WorkspaceSelectionObserver(this, 1));
         getSelectionViewModel().selectionEvents.e(getViewLifecycleOwner(), new ZoneSelectionObserver(this, 1));
     }
 

@@ -72,14 +72,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 f_2.k(qrCode, "$qrCodeData");
                 OnboardingAction.Details action = new OnboardingAction.Details(ktBooking2.id, ktBooking2.workspaceId, ktBooking2.resourceId, qrCode.zoneItemId);
                 // A previously saved action is overwritten, not merged.
-                OnboardingAction existing = OnboardingActionHolder.currentAction;
+                OnboardingAction existing = OnboardingActionHolder.pendingAction;
                 if (existing != null) {
                     fh.a_2.a.j(f_2.v("Overriding existing action: ", existing));
                 }
                 fh.a_2.a.e(f_2.v("Saving action: ", action));
                 // Stored before this fragment navigates away and switches tabs.
-                OnboardingActionHolder.currentAction = action;
-                n_2.i(pelreToFragment).p();
+                OnboardingActionHolder.pendingAction = action;
+                n_2.i(pelreToFragment).navigateUp();
                 FragmentActivity activity = pelreToFragment.getActivity();
                 // The tab switch happens only when the host is MainActivity. A null or other
                 // activity skips it.

@@ -243,3 +243,19 @@ fun buildSelectedAreaText(context: Context, selectedAreaName: String): CharSeque
         this.setSpan(regularFontSpan, start2, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     }
 }
+
+// ========== NAMES THE EDIT SCREEN'S OBSERVERS CALL ==========
+
+/** The edit screen's title with no item: what is not selected for the zone's type. */
+fun getZoneTypeLabel(context: Context, type: ZoneType?): String = getNothingSelectedText(context, type)
+
+/** The edit screen's selected zone line. */
+fun formatZoneName(context: Context, zoneName: String): CharSequence = buildSelectedAreaText(context, zoneName)
+
+/** The edit screen's access-rule note, a link to the rules when the zone is restricted at a time. */
+fun showAccessRuleNote(fragment: Fragment, accessRules: ZoneAccessRules, zoneName: String, noteView: View) =
+    bindZoneAccessClick(fragment, accessRules, zoneName, noteView)
+
+/** The edit screen's free-items line. */
+fun formatAvailableCount(resources: Resources, counter: Int, zoneType: ZoneType, isEditMode: Boolean): String =
+    getAvailabilityText(resources, counter, zoneType, isEditMode)

@@ -40,6 +40,9 @@ open class MutableEventFlow<T> : MutableLiveData<T>() {
     fun k(value: T) {
         this.value = value
     }
+
+    /** Observes, as observe (the name the decompiled Java callers use). */
+    fun e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 }
 
 /** The same event stream under the name FenviViaBaseViewModel uses. */

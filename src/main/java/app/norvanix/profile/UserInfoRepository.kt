@@ -40,6 +40,9 @@ object UserInfoRepository : Resettable {
     @JvmField
     val userInfoLiveData = MutableLiveData<DataHolder<UserInfo>>()
 
+    /** userInfoLiveData under the getter name the floor-plan screens (part E2) call from Java. */
+    fun getUserInfoLiveData() = userInfoLiveData
+
     init {
         // Set first so the holder stays Absent when there is no cache or it fails to decode. A
         // decoded cache replaces it with Ready below.

@@ -28,6 +28,7 @@ import java.time.ZoneId
 class FenviViaEditViewModel(editData: EditPriviTroData) : FenviViaBaseViewModel() {
     val repository2: ApiService = RetrofitServiceHolder.getRetrofitService()
 
+    @JvmField
     val editData = editData // immutable in-coming data
     val uiState = MutableEventFlow<Labeled<ErrorInfo>>() // outgoing data to UI
 

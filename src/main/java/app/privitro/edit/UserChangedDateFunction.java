@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class UserChangedDateFunction extends FunctionReference implements Consumer {
     public UserChangedDateFunction(Object receiver) {
-        super(1, receiver, FenviViaEditViewModel.class, "onUserChangedDate", "onUserChangedDate(Ljava/time/LocalDate;)V");
+        super(1, receiver, FenviViaEditViewModel.class, "onUserChangedDate", "onUserChangedDate(Ljava/time/LocalDate;)V", 0);
     }
 
     @Override

@@ -11,4 +11,12 @@ import kotlinx.parcelize.Parcelize
 data class WorkspaceSettings(
     @JvmField @Json(name = "allowsAnonymousBooking") val allowsAnonymousBooking: Boolean = false,
     @JvmField @Json(name = "maximumLeadTimeForBooking") val maxLeadTimeForBooking: Int,
-) : Parcelable
+) : Parcelable {
+    /**
+     * Whether the edit screen offers time slots (read by EditBookingObserver2). The server's
+     * settings carry no such flag, so time slots are on.
+     */
+    @kotlinx.parcelize.IgnoredOnParcel
+    @JvmField
+    val timeSlotsEnabled: Boolean = true
+}
