@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Compiles every file under src/main/java, the files in tools/not-yet-built.txt included, and prints the
+# Compiles every file under src/main/java but the library copies (tools/library-copies.txt), the files in
+# tools/not-yet-built.txt included, and prints the
 # compiler's errors grouped by file, then a count per top folder. Kotlin is compiled first; where it fails,
 # javac still runs on all the Java files (against what the build's classpath holds) so both are shown.
 # Usage: bash tools/compile-all.sh [report file]   (default target/compile-all.txt; also printed)
@@ -8,7 +9,7 @@ cd "$(dirname "$0")/.."
 report=${1:-target/compile-all.txt}
 log=target/compile-all.log
 mkdir -p target
-bash tools/build.sh -Dnotbuilt=/dev/null -Dlibrarycopies=/dev/null -Dkotlin.compiler.incremental=false compile > "$log" 2>&1
+bash tools/build.sh -Dnotbuilt=/dev/null -Dkotlin.compiler.incremental=false compile > "$log" 2>&1
 if grep -q 'kotlin-maven-plugin.*compile' "$log" && grep -q 'BUILD FAILURE' "$log"; then
   mvn -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null 2>&1
   find target/src-main target/generated-sources stubs/android/java -name '*.java' > target/java-files.txt

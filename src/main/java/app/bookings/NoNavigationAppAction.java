@@ -1,5 +1,6 @@
 package app.bookings;
 
+import app.common.ui.BaseLoadingFragment;
 import com.app.norvanix.R;
 import com.app.norvanix.bookings.BookingsFragment;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * message and returns Unit.
  */
 public final class NoNavigationAppAction extends Lambda implements Function0 {
-    public final BookingsFragment fragment;
+    public final BaseLoadingFragment fragment;
 
-    public NoNavigationAppAction(BookingsFragment bookingsFragment) {
+    public NoNavigationAppAction(BaseLoadingFragment bookingsFragment) {
         super(0);
         this.fragment = bookingsFragment;
     }
@@ -24,7 +25,7 @@ public final class NoNavigationAppAction extends Lambda implements Function0 {
     public final Object invoke() {
         String string = this.fragment.getString(R.string.booking_confirmed_no_navigation_app);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.booki…firmed_no_navigation_app)");
-        BookingsFragment bookingsFragment = this.fragment;
+        BaseLoadingFragment bookingsFragment = this.fragment;
         int i = BookingsFragment.classInitTrigger;
         bookingsFragment.showMessage(string);
         return Unit.INSTANCE;

@@ -76,18 +76,19 @@ import app.belnetra.BraleLinViewModel
 import planning.PlanningEvent
 import planning.SkeletonOfficeItem
 import app.planning.navigation.CancelBookingDialogAction
-import planningbookings.CheckInAction
+import app.planning.navigation.DeleteBookingDialogAction
+import app.planning.navigation.ReleaseBookingDialogAction as CheckInAction
 import app.planning.navigation.DismissDialogAction
 import app.planning.navigation.DismissDialogOnlyAction
 import app.planning.navigation.DismissDialogSimpleAction
-import planningbookings.BraleLinEvent
-import planningbookings.OpenMapCallback
+import app.planning.navigation.BraleLinEvent
+import app.bookings.NoNavigationAppAction as OpenMapCallback
 import app.planning.navigation.PlanningUpcomingToDeskAndColleaguesAction
 import app.planning.navigation.PlanningUpcomingToPriviTroEditAction
 import app.planning.navigation.PlanningUpcomingToNewBookingAction
 import app.planning.navigation.PlanningUpcomingToQrScannerAction
 import app.planning.navigation.ReleaseBookingDialogAction
-import planningbookings.ShowFloorPlanAction
+import app.planning.navigation.PlanningUpcomingToOfficeFloorPlanAction as ShowFloorPlanAction
 import app.tasks.TaskRunnable
 import kotlinx.coroutines.Dispatchers
 import app.coroutines.TimeSlotChecker
@@ -747,14 +748,14 @@ class StateObserver(
                             formattedRules,
                         ),
                     )
-                } else if (event is BraleLinEvent.ShowBookingDetails) {
+                } else if (event is BraleLinEvent.ShowBookingDelete) {
                     n_2.i(fragment).navigate(
                         PlanningUpcomingToDeskAndColleaguesAction(
-                            areaName = event.booking.resource.name,
-                            areaId = event.booking.resourceId,
-                            startTime = event.booking.startTime,
-                            endTime = event.booking.endTime,
-                            zoneId = event.booking.workspace.settings.timeZone,
+                            event.booking.resource.name,
+                            event.booking.resourceId,
+                            event.booking.startTime,
+                            event.booking.endTime,
+                            event.booking.workspace.address.timeZone,
                         ),
                     )
                 } else if (event is BraleLinEvent.ShowBookingCancellation) {
@@ -768,14 +769,14 @@ class StateObserver(
                         ),
                         ActionButton(
                             fragment.getString(R.string.cancel_booking_confirmation_negative_text),
-                            DismissDialogAction,
+                            DismissDialogAction.instance,
                         ),
                     ).show(fragment.requireContext())
                 } else if (event is BraleLinEvent.ReloadBookings) {
                     // Reload and clear show loading without a message. The matching edit or delete
                     // event dismisses it.
                     fragment.showLoading(null)
-                } else if (event is BraleLinEvent.ShowBookingEdit) {
+                } else if (event is BraleLinEvent.ShowTimePicker) {
                     fragment.dismissLoading()
                     // A cleared edit or delete only hides the loading indicator. An error is shown
                     // only when it was not cleared.
@@ -788,21 +789,21 @@ class StateObserver(
                         fragment.getString(R.string.early_release_dialog_title), null,
                         ActionButton(
                             fragment.getString(R.string.early_release_dialog_positive_text),
-                            ReleaseBookingDialogAction(fragment, booking),
+                            DeleteBookingDialogAction(fragment, booking),
                         ),
                         ActionButton(
                             fragment.getString(R.string.early_release_dialog_negative_text),
-                            DismissDialogOnlyAction,
+                            DismissDialogOnlyAction.instance,
                         ), 0,
                     ).show(fragment.requireContext())
                 } else if (event is BraleLinEvent.ClearBookings) {
                     fragment.showLoading(null)
-                } else if (event is BraleLinEvent.ShowBookingDelete) {
+                } else if (event is BraleLinEvent.ShowBookingSheet) {
                     fragment.dismissLoading()
-                    if (!event.cleared) {
+                    if (!event.expanded) {
                         fragment.showError(event.workspace?.resolve(fragment.requireContext()))
                     }
-                } else if (event is BraleLinEvent.ShowBookingRelease) {
+                } else if (event is BraleLinEvent.ShowBookingEdit) {
                     val booking = event.booking
                     val resource = booking.resource
                     // The check-in state is reduced to whether the booking is checked in, and the
@@ -815,7 +816,7 @@ class StateObserver(
                         resource.name,
                         resource.type,
                         booking.zoneItemId.toLong(),
-                        booking.zoneItemName,
+                        booking.zoneItemName.orEmpty(),
                         booking.startTime,
                         booking.endTime,
                         booking.isDayPass,
@@ -823,7 +824,7 @@ class StateObserver(
                         booking.checkInStatus == CheckInStatus.CHECKED_IN,
                     )
                     n_2.i(fragment).navigate(PlanningUpcomingToPriviTroEditAction(data))
-                } else if (event is BraleLinEvent.ShowBookingSheet) {
+                } else if (event is BraleLinEvent.ShowBookingDetails) {
                     val context = fragment.requireContext()
                     val booking = event.booking
                     ConfirmDialog(
@@ -835,11 +836,11 @@ class StateObserver(
                         ),
                         ActionButton(
                             context.getString(R.string.cancel),
-                            DismissDialogSimpleAction,
+                            DismissDialogSimpleAction.instance,
                         ),
                         false,
                     ).show(context)
-                } else if (event is BraleLinEvent.ShowBookingCancellation2) {
+                } else if (event is BraleLinEvent.ShowBookingRelease) {
                     val booking = event.booking
                     // With camera permission the scanner opens at once. Otherwise the booking is
                     // stored on the fragment before the permission request is launched.
