@@ -658,6 +658,11 @@ abstract class FenviViaBaseViewModel : ViewModel() {
         fetchZones(selectedWorkspace, selectedDate, selectedTimeSlot)
     }
 
+    /** Pull to refresh on the zone list (compat.Dispatcher kind 7): the availability again. */
+    fun refresh() {
+        refreshAvailability()
+    }
+
     /**
      * Converts a list of [InternalZone] into group headers followed by the items of their zones.
      */

@@ -70,7 +70,7 @@ public final class MsalSignInContinuation extends SuspendLambda implements Funct
             public final void onCancel() {
                 // Each callback posts to the main looper, so the view model is only touched on the
                 // main thread whatever thread MSAL calls back on.
-                new Handler(Looper.getMainLooper()).post(() -> MsalSignInContinuation.this.viewModel.handleSignInError(new SignInCancellationException()));
+                new Handler(Looper.getMainLooper()).post(new androidx.activity.h_2(MsalSignInContinuation.this.viewModel, 8));
             }
 
             @Override // com.microsoft.identity.client.AuthenticationCallback

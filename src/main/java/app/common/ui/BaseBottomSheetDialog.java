@@ -23,6 +23,6 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
      */
     public final void dismissOnMain() {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(this::dismiss);
+        handler.post(new androidx.activity.h_2(this, 4));
     }
 }

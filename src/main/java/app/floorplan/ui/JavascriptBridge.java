@@ -65,6 +65,6 @@ public final class JavascriptBridge {
             }
         }
         // Posting returns at once, so the JavaScript call does not wait for onEvent to finish.
-        new Handler(Looper.getMainLooper()).post(new PostEventAction()::invoke);
+        new Handler(Looper.getMainLooper()).post(new androidx.activity.h_2(new PostEventAction(), 5));
     }
 }

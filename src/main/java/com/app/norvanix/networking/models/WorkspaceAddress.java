@@ -97,6 +97,11 @@ public final /* data */ class WorkspaceAddress implements Parcelable {
         return this.street + " " + this.streetNumber + ", " + this.postalCode + " " + this.city;
     }
 
+    /** The short address under the name the planning day's bookings call (compat.Dispatcher case 9). */
+    public final String getFormattedAddress() {
+        return formatAddress();
+    }
+
     public final WorkspaceAddress copy(
             @Json(name = "street") String street,
             @Json(name = "streetNo") String streetNumber,

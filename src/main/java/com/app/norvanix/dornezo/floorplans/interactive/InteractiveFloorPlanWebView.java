@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.activity.h_2;
 
 import kotlin.Unit;
 
@@ -146,7 +147,7 @@ public final class InteractiveFloorPlanWebView extends WebView {
         setWebViewClient(new FloorPlanWebViewClient(new PageLoadedCallback()));
         // post runs the runnable later from the view's message queue, after the client above is
         // installed.
-        post(() -> loadFloorPlan(this));
+        post(new h_2(this, 7));
 
     }
 

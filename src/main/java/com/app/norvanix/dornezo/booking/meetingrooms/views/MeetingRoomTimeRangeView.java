@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.h_2;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.core.widget.NestedScrollView;
 
@@ -209,7 +210,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
                                                                                                                                                                                                                                 // The posted work does not run inside the
                                                                                                                                                                                                                                 // constructor. It runs later on the UI thread, after
                                                                                                                                                                                                                                 // the view is attached.
-                                                                                                                                                                                                                                post(this::measureSlots);
+                                                                                                                                                                                                                                post(new h_2(this, 6));
                                                                                                                                                                                                                                 // Installed after binding is assigned, so the
                                                                                                                                                                                                                                 // listener, which receives this view, never sees an
                                                                                                                                                                                                                                 // unset binding.
@@ -511,7 +512,7 @@ public final class MeetingRoomTimeRangeView extends FrameLayout {
      * Runs once the view is laid out: an hour is the distance between two hour dividers, a slot a
      * quarter of it.
      */
-    private void measureSlots() {
+    public final void measureSlots() {
         this.hourHeight = this.binding.divider1.getTop() - this.binding.divider0.getTop();
         this.slotHeight = this.hourHeight / 4;
     }
