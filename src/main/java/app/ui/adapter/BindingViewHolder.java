@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import app.ui.holder.BindingHolder;
 
 /**
  * Wraps a binding so its root view becomes the item view.

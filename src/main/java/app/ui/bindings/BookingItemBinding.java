@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /** View binding (written by hand) of layout booking_item: one upcoming booking of the bookings list. */
-public final class BookingItemBinding implements ViewBinding {
+public final class BookingItemBinding implements BookingItem {
     public final MaterialCardView root;
     public final TextView bookingItemTitle;
     public final ImageView bookingItemExpandButtonIcon;

@@ -8,7 +8,9 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding (written by hand; the build runs no binding generator) of fragment_office_colleagues,
  * under the merged binding name the colleagues screen was built with. Fields are plain views that the
- * callers cast.
+ * callers cast. The same merged name also stands for the office booking header (BookingHeaderViewHolder reads
+ * its headerDownArrow, the arrow that turns as the booking content shows or hides); that role fills only
+ * rootView and headerDownArrow.
  */
 public final class ProfileBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -18,6 +20,7 @@ public final class ProfileBinding implements ViewBinding {
     public final View onlyOfficeSwitch;
     public final View onlyOfficeTextView;
     public final View toolbarSubtitle;
+    public final View headerDownArrow;
 
     public ProfileBinding(ConstraintLayout rootView, View colleaguesAppBarLayout, View recyclerView, View colleaguesToolbar,
             View onlyOfficeSwitch, View onlyOfficeTextView, View toolbarSubtitle) {
@@ -28,6 +31,19 @@ public final class ProfileBinding implements ViewBinding {
         this.onlyOfficeSwitch = onlyOfficeSwitch;
         this.onlyOfficeTextView = onlyOfficeTextView;
         this.toolbarSubtitle = toolbarSubtitle;
+        this.headerDownArrow = null;
+    }
+
+    /** The office booking header's role. */
+    public ProfileBinding(ConstraintLayout rootView, View headerDownArrow) {
+        this.rootView = rootView;
+        this.colleaguesAppBarLayout = null;
+        this.recyclerView = null;
+        this.colleaguesToolbar = null;
+        this.onlyOfficeSwitch = null;
+        this.onlyOfficeTextView = null;
+        this.toolbarSubtitle = null;
+        this.headerDownArrow = headerDownArrow;
     }
 
     @Override
