@@ -25,7 +25,6 @@ import app.util.launchSafelyDefault
 import app.util.transformValue
 import app.colleagues.ui.transformValue
 import app.colleagues.ui.copy
-import app.colleagues.FetcherDelegate
 import elrofen.WorkspaceService
 import com.app.norvanix.networking.models.BraleLinStatusOptionApiModel
 import com.app.norvanix.bralelin.colleagues.models.ColleaguesSubsectionType
@@ -139,7 +138,7 @@ class OfficeColleaguesViewModel(
             uiState.value = data.copy(isLoading = true)
         }
 
-        (FetcherDelegate.of(colleaguesFetcher) as WorkspaceService).loadZones(officeId, selectedDate)
+        (colleaguesFetcher.target as WorkspaceService).loadZones(officeId, selectedDate)
             .ifSuccess { ApplyColleaguesState(this, officeId).invoke(it) }
             .ifError {
                 // A failed load is handled only through this state transform; nothing is thrown to
