@@ -8,6 +8,7 @@ import java.time.LocalDate
  * their callbacks differ.
  */
 class BraleLinStatusUiState(
+    @JvmField
     val date: LocalDate,
     /** These are the top options of the day. Can be 0, 1, 2 or 3. */
     val primaryOptions: PlanningOptionsGroupUiState,

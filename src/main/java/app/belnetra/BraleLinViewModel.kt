@@ -29,9 +29,11 @@ class BraleLinViewModel : ViewModel() {
     private val userRepository = WorkspacesRepository
 
     /** Feed of events for office planning view */
+    @JvmField
     val events = MutableEventFlow<BraleLinEvent>()
 
     /** Feed of state for office planning view */
+    @JvmField
     val uiState = MediatorLiveData<BraleLinState>()
 
     internal var isLoading: Boolean = false

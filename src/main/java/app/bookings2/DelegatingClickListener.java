@@ -4,21 +4,16 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import androidx.activity.o_2;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.booking.list.BookingPolicyViewHolder;
 
-import pelreto.QrBookingCoroutine;
 
 import com.app.norvanix.bookings.KtBooking;
 import com.app.norvanix.calendarview.CalendarView;
 import com.app.norvanix.calendarview.extensions.CalendarViewPager;
-import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment;
 import com.app.norvanix.networking.models.BookingPolicy;
-import com.app.norvanix.networking.models.QrCode;
 
-import coroutines.Coroutines;
 
 import app.booking.picker.DeskData;
 
@@ -28,10 +23,10 @@ import app.flow.ui.BookingItemViewHolder;
 
 import functions.Consumer;
 
-import layouts.LayoutBinding;
+import a0.FragmentUpcomingBookingsBinding;
 
 import app.booking.multiday.PendingBookingUiState;
-import multiday.SwitchItem;
+import app.booking.multiday.AnonymousSectionUiState;
 
 import app.belnetra.PlanningUpcomingBookingUiState;
 
@@ -66,17 +61,17 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 1:
                 BookingPolicyViewHolder policyHolder = (BookingPolicyViewHolder) this.target;
                 BookingPolicy policy = (BookingPolicy) this.payload;
-                policyHolder.onPolicySelected.accept(policy);
+                policyHolder.onPolicyClick.invoke(policy);
                 break;
             case 2:
-                LayoutBinding calendarBinding = (LayoutBinding) this.target;
+                FragmentUpcomingBookingsBinding calendarBinding = (FragmentUpcomingBookingsBinding) this.target;
                 CalendarView calendarView = (CalendarView) this.payload;
-                ((CalendarViewPager) calendarBinding.viewPager).w(calendarView.currentPage + 1);
+                ((CalendarViewPager) calendarBinding.calendarViewPager).setCurrentItem(calendarView.currentPage + 1);
                 break;
             case 3:
                 BaseDialog dialogOwner = (BaseDialog) this.target;
                 Dialog dialog = (Dialog) this.payload;
-                ((Consumer) dialogOwner.options.dialogCallback).accept(dialog);
+                dialogOwner.negativeAction.callback.invoke(dialog);
                 break;
             case 4:
                 PendingBookingUiState bookingUiState = (PendingBookingUiState) this.target;
@@ -85,30 +80,29 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // onCollapse or onExpand.
                 if (bookingUiState.isExpanded) {
                     headerHolder.collapse(true);
-                    bookingUiState.onCollapse.d();
+                    bookingUiState.onExpandedChanged.invoke(false);
                 } else {
                     headerHolder.expand(true);
-                    bookingUiState.onExpand.d();
+                    bookingUiState.onExpandedChanged.invoke(true);
                 }
                 break;
             case 5:
                 CompoundButton switchView = (SwitchCompat) this.target;
-                SwitchItem switchItem = (SwitchItem) this.payload;
+                AnonymousSectionUiState switchItem = (AnonymousSectionUiState) this.payload;
                 // Reads the checked state at click time and passes it on.
                 boolean checked = switchView.isChecked();
-                switchItem.onCheckedChange.accept(checked);
+                switchItem.getOnChanged().invoke(checked);
                 break;
             case 6:
                 Consumer onDeskSelected = (Consumer) this.target;
                 DeskData deskData = (DeskData) this.payload;
                 // The consumer receives the desk before the desk's own onSelected callback runs.
                 onDeskSelected.accept(deskData);
-                deskData.onSelected.d();
+                deskData.onClick.invoke();
                 break;
             case 7:
-                PelreToFragment shortcutFragment = (PelreToFragment) this.target;
-                QrCode qrCode = (QrCode) this.payload;
-                Coroutines.launch(o_2.f(shortcutFragment), new QrBookingCoroutine(shortcutFragment, qrCode, null));
+                // Nothing constructs kind 7, and the coroutine it starts is nowhere in the tree; the steps as
+                // decompiled are in DelegatingClickListenerUncalledKind (out of the build).
                 break;
             default:
                 PlanningUpcomingBookingUiState uiState = (PlanningUpcomingBookingUiState) this.target;

@@ -24,7 +24,7 @@ public final class SelectedOfficeMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ChooseNewMainOfficeUiState oldValue = (ChooseNewMainOfficeUiState) obj;
         Intrinsics.checkNotNullParameter(oldValue, "oldValue");
-        Iterable iterable = oldValue.workspaces;
+        Iterable iterable = oldValue.getWorkspaces();
         // office must be non-null unless the list is empty, since its id is read once per item.
         Workspace2 workspace2 = this.office;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));

@@ -4,9 +4,6 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.checkable.CheckableView;
-import app.checkable.CheckedGroup;
-import app.checkable.GroupCheckedListener;
 import app.colleagues.ui.OfficeColleaguesUIState;
 import app.notifications.settings.SwitchOptionUiState;
 import app.settings.ColleagueSettingsStore;
@@ -14,7 +11,6 @@ import app.util.WorkspaceExtensions;
 
 import com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment;
 import com.app.norvanix.bralelin.colleagues.OfficeColleaguesViewModel;
-import com.google.android.material.chip.Chip;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,31 +60,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
             default:
                 {
-                    Chip chip = (Chip) target;
-                    CheckableView.OnCheckedListener<Chip> internalListener = chip.onCheckedChangeListenerInternal;
-                    if (internalListener != null) {
-                        // The internal listener must be a GroupCheckedListener. Any other kind
-                        // throws ClassCastException.
-                        GroupCheckedListener groupListener = (GroupCheckedListener) (Object) internalListener;
-                        if (isChecked) {
-                            // The group dispatches only when check or uncheck returns true, so a
-                            // change that alters nothing notifies no one.
-                            if (groupListener.group.check(chip)) {
-                                groupListener.group.dispatchCheckedStateChanged();
-                            }
-                        } else {
-                            CheckedGroup group = groupListener.group;
-                            if (group.uncheck(chip, group.selectionRequired)) {
-                                groupListener.group.dispatchCheckedStateChanged();
-                            }
-                        }
-                    }
-                    // The chip's own listener runs after the group update and therefore sees the
-                    // group's new state.
-                    CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListener;
-                    if (listener != null) {
-                        listener.onCheckedChanged(button, isChecked);
-                    }
+                    // The default branch as decompiled (Material's Chip keeping its chip group in step, library code)
+                    // is in CheckedChangeListenerLibrary, out of the build.
                     return;
                 }
         }

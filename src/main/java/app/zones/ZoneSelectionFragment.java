@@ -109,7 +109,7 @@ public class ZoneSelectionFragment extends Fragment {
                     ca.f_2.w("listAdapter");
                     throw null;
                 }
-                adapter.p(items);
+                adapter.submitList((List) items);
 
                 return jf.j_2.a;
             }

@@ -88,11 +88,11 @@ public final class OfficeSearchBoxAdapterItem implements DelegateItem {
         SearchBarViewHolder searchBarViewHolder = (SearchBarViewHolder) viewHolder;
         OfficeSearchBoxAdapterItem item = (OfficeSearchBoxAdapterItem) delegateItem;
 
-        ((SearchView) searchBarViewHolder.binding.searchView).u(item.searchTerm);
+        ((SearchView) searchBarViewHolder.binding.searchView).setQuery(item.searchTerm, false);
 
-        ((SearchView) searchBarViewHolder.binding.searchView).setOnQueryTextFocusChangeListener(new SearchListener(searchBarViewHolder, 0));
+        ((SearchView) searchBarViewHolder.binding.searchView).setOnQueryTextFocusChangeListener(new MultiFocusListener(searchBarViewHolder, 0));
         ((SearchView) searchBarViewHolder.binding.searchView).setOnQueryTextListener(null);
-        ((SearchView) searchBarViewHolder.binding.searchView).setOnQueryTextListener(new MultiFocusListener(searchBarViewHolder, item));
+        ((SearchView) searchBarViewHolder.binding.searchView).setOnQueryTextListener(new SearchListener(searchBarViewHolder, item));
     }
 
     @Override

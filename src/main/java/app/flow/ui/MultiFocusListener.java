@@ -11,8 +11,6 @@ import checks.Intrinsics;
 import com.app.norvanix.onboarding.fragments.EnterNamesFragment;
 import com.app.norvanix.onboarding.fragments.OnboardingStartFragment;
 
-import inputs.FocusStateHolder;
-import inputs.SearchFilter;
 
 /**
  * One focus listener for several targets. kind fixes the target's type, and a mismatched target
@@ -60,22 +58,13 @@ public final class MultiFocusListener implements View.OnFocusChangeListener {
                 return;
             }
             case 3: {
-                SearchFilter searchFilter = (SearchFilter) this.target;
-                // Runs on both gain and loss of focus. The focus flag is ignored because
-                // visibility is recomputed from the filter's own state.
-                searchFilter.applyVisibility(searchFilter.computeVisibility());
+                // Kind 3 as decompiled (the focus listener of Material's clear-text end icon, library code) is in
+                // MultiFocusListenerLibrary, out of the build.
                 return;
             }
-            // Every kind other than 0 to 3 lands here. focused is stored before refresh so refresh
-            // sees the new value. Losing focus also clears active and pending.
             default: {
-                FocusStateHolder focusStateHolder = (FocusStateHolder) this.target;
-                focusStateHolder.focused = z;
-                focusStateHolder.refresh();
-                if (!z) {
-                    focusStateHolder.setActive(false);
-                    focusStateHolder.pending = false;
-                }
+                // The default branch as decompiled (the focus listener of Material's dropdown-menu end icon,
+                // library code) is in MultiFocusListenerLibrary, out of the build.
                 return;
             }
         }

@@ -8,7 +8,7 @@ import text.Strings;
 
 import java.util.Objects;
 
-public final class SearchListener implements SearchView.m_2 {
+public final class SearchListener implements SearchView.OnQueryTextListener {
     public final SearchBarViewHolder holder;
     public final OfficeSearchBoxAdapterItem state;
 
@@ -18,7 +18,7 @@ public final class SearchListener implements SearchView.m_2 {
     }
 
     @Override
-    public final void a(String str) {
+    public final boolean onQueryTextChange(String str) {
         Objects.requireNonNull(this.holder);
         String query = null;
         String trimmed;
@@ -30,12 +30,14 @@ public final class SearchListener implements SearchView.m_2 {
         if (trimmed != null && androidx.activity.n_2.m(trimmed)) {
             query = trimmed;
         }
-        this.state.query = query;
-        this.state.onQueryChanged.accept(query);
+        this.state.searchTerm = query;
+        this.state.onSearchTermChanged.accept(query);
+        return true;
     }
 
     @Override
-    public final void b() {
+    public final boolean onQueryTextSubmit(String submitted) {
         this.holder.hideKeyboard();
+        return true;
     }
 }

@@ -1,8 +1,6 @@
 package app.norvanix.ui;
 
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -10,16 +8,11 @@ import com.google.firebase.auth.FirebaseUser;
 
 import auth.FirebaseAuthProvider;
 
-import bindings.DatePickerBinding;
 
-import app.calendar.CalendarDay;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
 
 import com.app.norvanix.MainActivity;
 import com.app.norvanix.bookings.fragments.BookingTerminatedFragment;
-import com.app.norvanix.calendarview.CalendarView;
 import com.app.norvanix.dornezo.booking.multi.MultiDayBookingFragment;
 import com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment;
 import com.app.norvanix.dornezo.floorplans.FloorPlanFragment;
@@ -34,24 +27,18 @@ import com.app.norvanix.onboarding.fragments.RequestDemoFragment;
 import com.app.norvanix.profile.notifications.NotificationSettingsFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import common.ActionHost;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.booking.picker.DatePickerBottomSheet;
 import app.common.ui.MessageBottomSheet;
 
-import functions.Action;
-import functions.Consumer;
 
-import items.ItemData;
-import items.ListItem;
+import app.colleagues.ui.StarredColleagueItem;
 
-import java.time.LocalDate;
 
-import java.util.ArrayList;
 
 import logging.Logger2;
 
-import app.booking.multiday.MultiDatePickerBottomSheet;
 
 import app.onboarding.helpers.PickImageFromGalleryAction;
 import app.onboarding.helpers.RemoveAvatarDialogAction;
@@ -59,19 +46,15 @@ import app.onboarding.helpers.TakePictureClickAction;
 
 import app.norvanix.profile.AvatarUploadOptionsSheet;
 
-import results.EmptyResult;
 
-import sheetbindings.SingleDatePickerBinding;
 
-import textfield.PasswordVisibilityToggle;
 
-import uistate.ItemUiState;
 
 import app.onboarding.VerifyEmailResultHandler;
 import app.onboarding.OnboardingState;
 import app.onboarding.VerifyEmailViewModel;
 
-import workspace.DetailFragment;
+import app.zones.ZoneSelectionFragment;
 
 /**
  * Click listener shared by several screens; {@link #action} selects the handler and
@@ -88,14 +71,11 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The action code is fixed at construction, and the target's runtime type must match its
-        // case or the cast throws ClassCastException. Any code not listed, including negatives and
-        // values above 22, falls to the default branch, which expects a PasswordVisibilityToggle.
         switch (this.action) {
             case 0:
                 {
                     MainActivity activity = (MainActivity) this.target;
-                    activity.getNavController().p();
+                    activity.getNavController().navigateUp();
                     return;
                 }
             case 1:
@@ -106,25 +86,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ActionHost host = (ActionHost) this.target;
+                    MessageBottomSheet host = (MessageBottomSheet) this.target;
                     // The host is passed to its own callback, so the listener can act on the
                     // object that owns it.
-                    host.onAction.accept(host);
+                    host.positiveAction.invoke(host);
                     return;
                 }
             case 3:
                 {
-                    MultiDatePickerBottomSheet sheet = (MultiDatePickerBottomSheet) this.target;
-                    sheet.d();
-                    DatePickerBinding binding = sheet.binding;
-                    Iterable selectedDays = ((CalendarView) binding.calendarView).getSelectedDays();
-                    // The capacity is only a sizing hint. The list gets one date per selected day,
-                    // in the calendar's iteration order, and may be empty.
-                    ArrayList<LocalDate> dates = new ArrayList<>(CollectionUtils.sizeOrDefault(selectedDays, 10));
-                    for (CalendarDay day : (Iterable<CalendarDay>) selectedDays) {
-                        dates.add(day.date);
-                    }
-                    sheet.onDatesSelected.accept(dates);
+                    // Nothing constructs kind 3: MultiDatePickerBottomSheet.kt wires its confirm button itself.
+                    // The steps as decompiled are in ClickHandlerUncalledKinds (out of the build).
                     return;
                 }
             case 4:
@@ -138,16 +109,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 5:
                 {
-                    DatePickerBottomSheet sheet = (DatePickerBottomSheet) this.target;
-                    sheet.d();
-                    SingleDatePickerBinding binding = sheet.binding;
-                    // Only the first selected day is used. If onDateSelected is null, the pick is
-                    // dropped after the sheet call above.
-                    LocalDate date = IterableUtils.first(((CalendarView) binding.calendarView).getSelectedDays()).date;
-                    Consumer<LocalDate, EmptyResult> onDateSelected = sheet.onDateSelected;
-                    if (onDateSelected != null) {
-                        onDateSelected.accept(date);
-                    }
+                    // Nothing constructs kind 5: DatePickerBottomSheet.kt wires its confirm button itself.
+                    // The steps as decompiled are in ClickHandlerUncalledKinds (out of the build).
                     return;
                 }
             case 6:
@@ -155,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The target must be a MessageBottomSheet, even though it is held through the
                     // wider BottomSheetDialogFragment type.
                     BottomSheetDialogFragment sheet = (MessageBottomSheet) this.target;
-                    sheet.d();
+                    sheet.dismiss();
                     return;
                 }
             case 7:
@@ -181,8 +144,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 10:
                 {
-                    DetailFragment fragment = (DetailFragment) this.target;
-                    androidx.activity.n_2.i(fragment).p();
+                    ZoneSelectionFragment fragment = (ZoneSelectionFragment) this.target;
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 11:
@@ -194,34 +157,27 @@ public final class ClickHandler implements View.OnClickListener {
             case 12:
                 {
                     PelreToFragment fragment = (PelreToFragment) this.target;
-                    androidx.activity.n_2.i(fragment).p();
+                    androidx.activity.n_2.i(fragment).navigateUp();
                     return;
                 }
             case 13:
                 {
-                    ListItem item = (ListItem) this.target;
-                    Action<EmptyResult> onClick = item.onClick;
-                    // onClick is optional on ListItem, and a tap on an item without one does
-                    // nothing.
-                    if (onClick != null) {
-                        onClick.run();
-                    }
+                    // Nothing constructs kind 13, and its row type is nowhere in the tree. The steps as decompiled
+                    // are in ClickHandlerUncalledKinds (out of the build).
                     return;
                 }
             case 14:
                 {
-                    ItemUiState uiState = (ItemUiState) this.target;
-                    // Unlike ListItem and ItemData, there is no null check here, so an ItemUiState
-                    // must always carry an onClick.
-                    uiState.onClick.run();
+                    // Nothing constructs kind 14, and its row type is nowhere in the tree. The steps as decompiled
+                    // are in ClickHandlerUncalledKinds (out of the build).
                     return;
                 }
             case 15:
                 {
-                    ItemData data = (ItemData) this.target;
-                    Action<EmptyResult> onClick = data.onClick;
+                    StarredColleagueItem data = (StarredColleagueItem) this.target;
+                    Function0<Unit> onClick = data.onFollowClicked;
                     if (onClick != null) {
-                        onClick.run();
+                        onClick.invoke();
                     }
                     return;
                 }
@@ -288,27 +244,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 {
-                    // Toggles password visibility while keeping the cursor position.
-                    PasswordVisibilityToggle toggle = (PasswordVisibilityToggle) this.target;
-                    TextView editText = toggle.editText;
-                    if (editText != null) {
-                        // The cursor is saved before the transformation method is swapped and
-                        // restored afterwards, because swapping it can move the cursor.
-                        int selectionEnd = editText.getSelectionEnd();
-                        TextView currentEditText = toggle.editText;
-                        if (currentEditText != null
-                                && currentEditText.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                            toggle.editText.setTransformationMethod(null);
-                        } else {
-                            toggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                        }
-                        // getSelectionEnd() returns -1 when there is no cursor, so restoring is
-                        // skipped then.
-                        if (selectionEnd >= 0) {
-                            toggle.editText.setSelection(selectionEnd);
-                        }
-                        toggle.refreshIcon();
-                    }
+                    // The default branch as decompiled (Material's password toggle, library code) is in
+                    // ClickHandlerLibrary, out of the build.
                     return;
                 }
         }

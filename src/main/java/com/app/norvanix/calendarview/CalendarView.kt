@@ -37,6 +37,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) :
     val config = CalendarConfig()
 
     // Page 1200 shows the current month
+    @JvmField
     var currentPage = 1200
 
     init {

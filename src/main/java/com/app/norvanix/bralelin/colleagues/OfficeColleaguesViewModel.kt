@@ -62,6 +62,7 @@ class OfficeColleaguesViewModel(
     private val selectedDate = LocalDate.parse(navArgs.selectedDate)
 
     @JvmField internal var lastFollowStateChangedColleagueId: String? = null
+    @JvmField
     val uiState = MutableLiveData<OfficeColleaguesUIState>()
 
     init {

@@ -13,7 +13,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
     public final int pageSize() {
         // An orientation of 0 is LinearLayoutManager.HORIZONTAL, so width is used; any other value
         // uses height.
-        return MathKt.roundToInt(((float) (this.mOrientation == 0 ? this.mWidth : this.mHeight)) / ((float) ((((double) 0) * 2) + 0)));
+        return MathKt.roundToInt(((float) (getOrientation() == 0 ? getWidth() : getHeight())) / ((float) ((((double) 0) * 2) + 0)));
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
         // pageSize.
         RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(-2, -2);
         int ps = pageSize();
-        if (this.mOrientation == 0) {
+        if (getOrientation() == 0) {
             lp.width = ps;
         } else {
             lp.height = ps;
@@ -34,7 +34,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
     public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         RecyclerView.LayoutParams layoutParams = super.generateLayoutParams(lp);
         int ps = pageSize();
-        if (this.mOrientation == 0) {
+        if (getOrientation() == 0) {
             layoutParams.width = ps;
         } else {
             layoutParams.height = ps;
@@ -52,6 +52,6 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
 
     protected LinearLayoutPagerManager() {
         // Orientation 0 makes this manager horizontal.
-        super(0);
+        super(null, 0, false);
     }
 }
