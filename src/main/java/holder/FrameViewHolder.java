@@ -14,7 +14,7 @@ public final class FrameViewHolder extends RecyclerView.ViewHolder {
      * fails.
      */
     public FrameViewHolder(CacheHelper cacheHelper) {
-        super((FrameLayout) cacheHelper.delegate);
+        super((FrameLayout) cacheHelper.target);
         this.binding = cacheHelper;
     }
 }
