@@ -100,6 +100,8 @@ class BraleLinViewModel : ViewModel() {
             }
             is DataHolder.Message -> {
                 shouldRefresh = false
+                // The first load is over too, so the progress gives way to the banner or the error.
+                isFirstLoad = false
                 if (holder.tag == "primaryOfficeMissing") {
                     uiState.value = current.copy(isLoading = isRefreshing(), isPrimaryOfficeMissing = true)
                 } else {

@@ -426,6 +426,8 @@ final class Api {
     // ---- planning ----
 
     private static Map<String, Object> statuses(Store st, Store.User u, StubServer.Req r) {
+        // Without a primary office there is no planning to show (the app then offers to pick one).
+        if (u.primaryOfficeId == null) throw fail("primaryOfficeMissing", "Choose a primary office first");
         LocalDate start = r.q("startDate") == null ? st.today(u) : day(r.q("startDate"), "startDate");
         int days = (int) Math.max(1, Math.min(62, r.qLong("days", 10)));
         List<Object> out = new ArrayList<>();

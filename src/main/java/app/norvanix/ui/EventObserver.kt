@@ -43,6 +43,8 @@ class EventObserver(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         when (kind) {
+            8 -> onDayBookings(owner as com.app.norvanix.bralelin.bookings.BraleLinBookingsFragment, value as DataHolder<List<app.ui.UiState>>?)
+            12 -> onPlanningEvent(owner as com.app.norvanix.bralelin.planning.BraleLinFragment, value as app.belnetra.BraleLinEvent?)
             10 -> onChooseMainOffice(owner as ChooseMainOfficeBottomSheet, value as ChooseNewMainOfficeUiState?)
             13 -> onOpeningHours(owner as WorkspaceOpeningHoursBottomSheet, value as WorkspaceOpeningHoursUiState?)
             3 -> onDesksAndColleagues(owner as DesksAndColleaguesFragment, value as DataHolder<List<DeskData>>?)
