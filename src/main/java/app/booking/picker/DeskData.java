@@ -52,7 +52,7 @@ public final class DeskData implements DeskItem {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("DeskData(deskId=");
+        StringBuilder builder = android.support.v4.media.StringBuilderOutline.newBuilder("DeskData(deskId=");
         builder.append(this.deskId);
         builder.append(", deskName=");
         builder.append(this.deskName);

@@ -60,7 +60,7 @@ public final class DeskOccupant {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("DeskOccupant(occupantName=");
+        StringBuilder builder = android.support.v4.media.StringBuilderOutline.newBuilder("DeskOccupant(occupantName=");
         builder.append(this.occupantName);
         builder.append(", occupantBackgroundColorHexCode=");
         builder.append(this.occupantBackgroundColorHexCode);

@@ -32,7 +32,7 @@ public final class EmptySpaceData implements DeskItem {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("EmptySpaceData(size=");
+        StringBuilder builder = android.support.v4.media.StringBuilderOutline.newBuilder("EmptySpaceData(size=");
         builder.append(this.size);
         builder.append(')');
         return builder.toString();

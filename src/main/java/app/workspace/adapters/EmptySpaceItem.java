@@ -13,7 +13,9 @@ import com.app.norvanix.common.universalrecyclerview.items.EmptySpaceOrientation
 
 import app.recycler.delegate.DelegateItem;
 
-import app.ui.container.FollowServiceContainer;
+import app.network.util.CacheHelper;
+
+import holder.FrameViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,8 +47,8 @@ public final class EmptySpaceItem implements DelegateItem {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View root = layoutInflater.inflate(R.layout.space, parent, false);
         Objects.requireNonNull(root, "rootView");
-        FollowServiceContainer cacheHelper = new FollowServiceContainer((FrameLayout) root, 0);
-        return new SimpleViewHolder(cacheHelper);
+        CacheHelper cacheHelper = new CacheHelper((FrameLayout) root);
+        return new FrameViewHolder(cacheHelper);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class EmptySpaceItem implements DelegateItem {
     @Override
     public final void bindViewHolder(RecyclerView.ViewHolder viewHolder, DelegateItem item) {
         EmptySpaceItem emptySpaceItem = (EmptySpaceItem) item;
-        View root = viewHolder.itemView;
+        View root = (FrameLayout) ((FrameViewHolder) viewHolder).binding.target;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Resources resources = root.getContext().getResources();
         // These params are changed in place. The requestLayout at the end makes the new size take
@@ -78,7 +80,7 @@ public final class EmptySpaceItem implements DelegateItem {
             layoutParams.width = dimensionPixelSize;
             layoutParams.height = -1;
         }
-        viewHolder.itemView.requestLayout();
+        ((FrameLayout) ((FrameViewHolder) viewHolder).binding.target).requestLayout();
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class EmptySpaceItem implements DelegateItem {
     }
 
     public final String toString() {
-        return new StringBuilder("EmptySpaceAdapterItem(orientation=").append(this.orientation).append(", dimensionId=").append(this.dimensionId).append(')').toString();
+        return android.support.v4.media.StringBuilderOutline.newBuilder("EmptySpaceAdapterItem(orientation=").append(this.orientation).append(", dimensionId=").append(this.dimensionId).append(')').toString();
     }
 
     @Override

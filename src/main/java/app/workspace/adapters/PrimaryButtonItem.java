@@ -85,7 +85,7 @@ public final class PrimaryButtonItem implements DelegateItem {
     }
 
     public final String toString() {
-        StringBuilder builder = new StringBuilder("PrimaryMaterialButtonUiState(text=");
+        StringBuilder builder = android.support.v4.media.StringBuilderOutline.newBuilder("PrimaryMaterialButtonUiState(text=");
         builder.append(this.text);
         builder.append(", onClick=");
         builder.append(this.onClick);
