@@ -7,22 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.norvanix.ui.AppFragmentComponent;
+
 import com.app.norvanix.bralelin.planning.ChooseMainOfficeBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hiltcontext.ViewComponentManager$FragmentContextWrapper;
 
 import app.common.ui.BaseBottomSheetDialog;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import components.ComponentProvider;
+import contextflags.ContextFlags;
+import preconditions.StateChecks;
+import viewmodels.ViewModelFactories;
 
 /**
  * Hilt base for ChooseMainOfficeBottomSheet. It supplies the fragment component, a wrapped
  * context, one-time injection on attach and the default view model factory.
  */
-public abstract class ChooseMainOfficeBottomSheetBase extends BaseBottomSheetDialog implements GeneratedComponentManager<Object> {
+public abstract class ChooseMainOfficeBottomSheetBase extends BaseBottomSheetDialog implements ComponentProvider {
 
     public boolean injected = false;
     /**
@@ -44,10 +46,11 @@ public abstract class ChooseMainOfficeBottomSheetBase extends BaseBottomSheetDia
                 }
             }
         }
-        return componentManager.generatedComponent();
+        // No generated graph (README, join round: Hilt): the app's own fragment component answers the injection.
+        return AppFragmentComponent.INSTANCE;
     }
 
-    public FragmentContextWrapper contextWrapper;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
     @Override
     public final Context getContext() {
@@ -67,8 +70,8 @@ public abstract class ChooseMainOfficeBottomSheetBase extends BaseBottomSheetDia
     public final void initializeContextWrapper() {
         if (contextWrapper == null) {
             Context currentContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(currentContext, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(currentContext, this);
+            isHiltContext = ContextFlags.isSet(super.getContext());
         }
     }
 
@@ -94,16 +97,16 @@ public abstract class ChooseMainOfficeBottomSheetBase extends BaseBottomSheetDia
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check rather than keeping a wrapper
         // around the old one.
-        Preconditions.checkState(
+        StateChecks.checkState(
            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -121,7 +124,7 @@ public abstract class ChooseMainOfficeBottomSheetBase extends BaseBottomSheetDia
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the base for view models this fragment obtains by
         // default.
-        return DefaultViewModelFactories.getFragmentFactory(
+        return ViewModelFactories.forFragment(
             this,
             super.getDefaultViewModelProviderFactory());
     }

@@ -7,6 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.norvanix.ui.AppFragmentComponent;
+
+import contextflags.ContextFlags;
+import viewmodels.ViewModelFactories;
+
 import app.common.ui.BaseLoadingFragment;
 
 import com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment;
@@ -14,7 +19,7 @@ import com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -45,7 +50,8 @@ public abstract class BaseColleaguesFragment extends BaseLoadingFragment impleme
                 }
             }
         }
-        return componentManager.generatedComponent();
+        // No generated graph (README, join round: Hilt): the app's own fragment component answers the injection.
+        return AppFragmentComponent.INSTANCE;
     }
 
     @Override
@@ -63,7 +69,7 @@ public abstract class BaseColleaguesFragment extends BaseLoadingFragment impleme
         // The wrapper is created once, from the first attached context. Later calls reuse it.
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapperReady = ContextFlags.isSet(super.getContext());
         }
     }
 
@@ -111,7 +117,7 @@ public abstract class BaseColleaguesFragment extends BaseLoadingFragment impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the generated component can supply view models.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

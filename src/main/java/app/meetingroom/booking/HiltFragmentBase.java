@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.norvanix.ui.AppFragmentComponent;
+
 import app.common.ui.BaseLoadingFragment;
 
 import checks.StateChecks;
@@ -18,7 +20,7 @@ import components.ComponentProvider;
 import contextfix.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import factories.ViewModelFactories;
 
@@ -41,7 +43,8 @@ public abstract class HiltFragmentBase extends BaseLoadingFragment implements Co
             }
         }
 
-        return componentManager.generatedComponent();
+        // No generated graph (README, join round: Hilt): the app's own fragment component answers the injection.
+        return AppFragmentComponent.INSTANCE;
     }
 
     @Override

@@ -36,7 +36,8 @@ public abstract class BaseHiltActivity extends BaseSnackBarActivity implements C
                 }
             }
         }
-        return componentManager.generatedComponent();
+        // No generated graph (README, join round: Hilt): the app's own activity component.
+        return AppActivityComponent.INSTANCE;
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.bookings.ClickHandler;
-import app.common.ui.BaseLoadingFragment;
+import app.colleagues.BaseColleaguesFragment;
 import app.colleagues.CheckedChangeListener;
 import app.norvanix.ui.EventObserver;
 import app.recycler.delegate.DelegateAdapter;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
  * Colleague list screen with an only-office switch. Its view model is scoped to this fragment, so
  * it outlives view recreation but not the fragment.
  */
-public final class OfficeColleaguesFragment extends BaseLoadingFragment {
+public final class OfficeColleaguesFragment extends BaseColleaguesFragment {
     public final ViewModelLazy viewModelLazy;
     public final DelegateAdapter colleaguesAdapter;
     public static final int DEFAULT_INDEX = 0;

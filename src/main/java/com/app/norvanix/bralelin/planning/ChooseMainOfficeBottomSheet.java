@@ -40,7 +40,7 @@ import logging.Logger2;
 
 import app.norvanix.ui.EventObserver;
 
-import app.common.ui.BaseBottomSheetDialog;
+import app.bralelin.ChooseMainOfficeBottomSheetBase;
 
 import app.meetingroom.sheets.PlanningSheetShowListener;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Reflection;
  * lazily through viewModel, and the list adapter lives as long as the sheet, not as long as its
  * view.
  */
-public final class ChooseMainOfficeBottomSheet extends BaseBottomSheetDialog {
+public final class ChooseMainOfficeBottomSheet extends ChooseMainOfficeBottomSheetBase {
     public static final int DEFAULT_VALUE = 0;
     public FragmentChooseNewMainOfficeBinding binding;
     public final DelegateAdapter adapter;

@@ -41,7 +41,7 @@ import logging.Logger2;
 
 import app.norvanix.ui.EventObserver;
 
-import app.common.ui.BaseBottomSheetDialog;
+import app.bralelin.MainOfficeInfoBottomSheetBase;
 import app.bralelin.MainOfficeInfoSecondEventClickListener;
 import app.bralelin.OpenMapClickListener;
 import app.bralelin.MainOfficeInfoEventClickListener;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet showing the main office's name, address, opening hours and image, with two action
  * buttons. The view model is created lazily and read through getViewModel().
  */
-public final class MainOfficeInfoBottomSheet extends BaseBottomSheetDialog {
+public final class MainOfficeInfoBottomSheet extends MainOfficeInfoBottomSheetBase {
     public static final int DEFAULT_VALUE = 0;
     public MainOfficeInfoBottomSheetBinding binding;
     public final ViewModelLazy viewModel;

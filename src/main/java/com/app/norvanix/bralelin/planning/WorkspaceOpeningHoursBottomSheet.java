@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.common.state.UiText;
 import app.norvanix.ui.EventObserver;
-import app.common.ui.BaseBottomSheetDialog;
+import app.bralelin.WorkspaceOpeningHoursBottomSheetBase;
 import app.ui.bindings.FragmentOpeningHoursBinding;
 
 import runtime.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  * Bottom sheet showing main workspace opening hours. Its view model is scoped to this sheet alone
  * and is cleared with it.
  */
-public final class WorkspaceOpeningHoursBottomSheet extends BaseBottomSheetDialog {
+public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHoursBottomSheetBase {
     public static final int DEFAULT_VALUE = 0;
 
     public FragmentOpeningHoursBinding binding;

@@ -42,7 +42,7 @@ import app.bookings.ClickHandler;
 import app.norvanix.ui.StateObserver;
 
 import roombooking.CalendarWeekState;
-import app.common.ui.BaseLoadingFragment;
+import app.meetingroom.booking.HiltFragmentBase;
 
 import app.util.WorkspaceExtensions;
 import app.util.ZoneScrollListener;
@@ -51,7 +51,7 @@ import app.util.ZoneScrollListener;
  * Meeting room booking screen with two horizontal lists, a mini calendar and booking time ranges;
  * paging the time ranges changes the selected date and week.
  */
-public final class MeetingRoomBookingFragment extends BaseLoadingFragment {
+public final class MeetingRoomBookingFragment extends HiltFragmentBase {
     public static final int DEFAULT_INDEX = 0;
     public BindingHolder binding;
     public final DelegateAdapter bookingTimeRangesAdapter;

@@ -1,0 +1,22 @@
+// Facade for Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled under the made-up name that the Hilt bases
+// of the planning sheets (and app/colleagues/BaseColleaguesFragment) call. The flag is read from the application's
+// singleton component; while the application holds no Hilt component (NorvanixApp is a plain Application), the answer
+// is the one an empty flag set gives, false (the fix stays on: getContext() is null once the fragment is detached).
+package contextflags;
+
+import android.content.Context;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class ContextFlags {
+    private ContextFlags() {
+    }
+
+    public static boolean isSet(Context context) {
+        if (context.getApplicationContext() instanceof GeneratedComponentManager) {
+            return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+        }
+        return false;
+    }
+}
