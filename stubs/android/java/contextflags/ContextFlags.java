@@ -1,7 +1,8 @@
 // Facade for Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled under the made-up name that the Hilt bases
 // of the planning sheets (and app/colleagues/BaseColleaguesFragment) call. The flag is read from the application's
-// singleton component; while the application holds no Hilt component (NorvanixApp is a plain Application), the answer
-// is the one an empty flag set gives, false (the fix stays on: getContext() is null once the fragment is detached).
+// singleton component, whose flag set is empty (the graph's, and app/norvanix/ui/AppSingletonComponent's); Hilt
+// (2.57) answers true for an empty set. While the application holds no Hilt component (NorvanixApp is a plain
+// Application) the answer is the same, without asking Hilt.
 package contextflags;
 
 import android.content.Context;
@@ -17,6 +18,6 @@ public final class ContextFlags {
         if (context.getApplicationContext() instanceof GeneratedComponentManager) {
             return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
         }
-        return false;
+        return true;
     }
 }
