@@ -84,8 +84,7 @@ class SplashStateObserver(val owner: SplashActivity) : Observer<Any?> {
 
             UiState.EmailNotVerified.instance -> {
                 // No task flags are set here, so only the splash activity itself is finished.
-                // Named rather than referenced: the screen comes into the build after this one.
-                startActivity(Intent().setClassName(this, "com.app.norvanix.onboarding.VerifyEmailActivity"))
+                startActivity(Intent(this, com.app.norvanix.onboarding.VerifyEmailActivity::class.java))
                 finish()
             }
 

@@ -23,6 +23,7 @@ import androidx.navigation.ui.NavigationUI;
 
 import app.norvanix.profile.CorporateInfoRepository;
 import app.common.ui.BaseSnackBarActivity;
+import app.norvanix.ui.BaseHiltActivity;
 import app.norvanix.ui.ObserverAdapter;
 import app.main.LogOutObserver;
 import app.main.MainEvents;
@@ -36,7 +37,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import timber.log.Timber;
 
-public class MainActivity extends BaseSnackBarActivity {
+public class MainActivity extends BaseHiltActivity {
 
     public static final int DEFAULT_STATE = 0;
 
