@@ -15,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import app.norvanix.profile.CorporateInfoRepository
 import app.norvanix.profile.UserInfoRepository
 import app.norvanix.ui.removePushNotificationToken
+import app.norvanix.ui.HiltApplicationBase
 import app.dallelia.BookingPoliciesRepository
 import app.networking.ApiService
 import app.networking.RetrofitServiceHolder
@@ -35,7 +36,7 @@ import com.google.firebase.ktx.Firebase
 import io.sentry.Sentry
 import io.sentry.protocol.User
 
-class NorvanixApp: Application() {
+class NorvanixApp: HiltApplicationBase() {
 
     /**
      * The push token sync and removal started below run in this scope on the main dispatcher.
