@@ -25,8 +25,11 @@ class FollowStateMessage(
     private val isLoading: Boolean = false,
     private val followingState: Boolean? = null,
 ) : (OfficeColleaguesUIState) -> OfficeColleaguesUIState {
+    /** The sections' counts follow, as a followed colleague moves from "all others" to "following". */
     override fun invoke(state: OfficeColleaguesUIState): OfficeColleaguesUIState =
-        state.copy(colleagues = state.colleagues.map(::update), officeColleagues = state.officeColleagues.map(::update))
+        RefreshColleaguesState(model).invoke(
+            state.copy(colleagues = state.colleagues.map(::update), officeColleagues = state.officeColleagues.map(::update)),
+        ) as OfficeColleaguesUIState
 
     private fun update(item: StarredColleagueItem): StarredColleagueItem =
         if (item.id != colleagueId) item else StarredColleagueItem(

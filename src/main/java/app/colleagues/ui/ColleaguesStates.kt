@@ -28,9 +28,10 @@ fun OfficeColleaguesSubsectionAdapterItem(
 fun OfficeSearchBoxAdapterItem(onSearchTermChanged: (String) -> Unit): OfficeSearchBoxAdapterItem =
     SearchBoxClass(SearchTermConsumer(onSearchTermChanged))
 
-private class SearchTermConsumer(private val onSearchTermChanged: (String) -> Unit) : Consumer<String, Unit> {
-    override fun invoke(p1: String): Unit {
-        onSearchTermChanged(p1)
+private class SearchTermConsumer(private val onSearchTermChanged: (String) -> Unit) : Consumer<String?, Unit> {
+    /** A cleared search box sends no term (null): every name matches again, as with an empty term. */
+    override fun invoke(p1: String?): Unit {
+        onSearchTermChanged(p1.orEmpty())
     }
 }
 

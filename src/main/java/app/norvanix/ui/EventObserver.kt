@@ -44,6 +44,8 @@ class EventObserver(
     override fun onChanged(value: Any?) {
         when (kind) {
             8 -> onDayBookings(owner as com.app.norvanix.bralelin.bookings.BraleLinBookingsFragment, value as DataHolder<List<app.ui.UiState>>?)
+            9 -> onOfficeColleagues(owner as com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment, value as app.colleagues.ui.OfficeColleaguesUIState?)
+            11 -> onMainOfficeInfo(owner as com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet, value as app.feature.office.MainOfficeInfoUiState?)
             12 -> onPlanningEvent(owner as com.app.norvanix.bralelin.planning.BraleLinFragment, value as app.belnetra.BraleLinEvent?)
             10 -> onChooseMainOffice(owner as ChooseMainOfficeBottomSheet, value as ChooseNewMainOfficeUiState?)
             13 -> onOpeningHours(owner as WorkspaceOpeningHoursBottomSheet, value as WorkspaceOpeningHoursUiState?)
@@ -79,7 +81,13 @@ class EventObserver(
                 }
             }
         }
-        if (state.shouldNavigateBack) sheet.dismiss()
+        if (state.shouldNavigateBack) {
+            // The main office sheet below closes too, and the planning is fetched again for the new office.
+            sheet.parentFragmentManager.setFragmentResult(
+                "DismissEventMainOfficeInfoBottomSheet", android.os.Bundle().apply { putBoolean("DismissBundleMainOfficeInfoBottomSheet", true) },
+            )
+            sheet.dismiss()
+        }
     }
 
     /** A sheet's snackbar (a model without text says that something went wrong); onShown runs once shown. */

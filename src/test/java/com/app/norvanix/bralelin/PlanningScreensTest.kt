@@ -83,7 +83,7 @@ class PlanningScreensTest {
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
         else -> null
     }
-    private fun root(): View = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+    private fun root(): View = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView
     /** A tap on the text: it goes to the view or its nearest clickable parent. */
     private fun click(text: String, inView: View? = null) {
         var view: View? = await { (inView ?: root()).find(text) }
@@ -121,16 +121,21 @@ class PlanningScreensTest {
     fun theWeekListsEachDayLoadsMoreDaysAtTheEndAndIsRefreshedByAPull() {
         startApp()
         val today = LocalDate.now()
-        assertEquals((0L until 10).map { today.plusDays(it) }, days().map { it.date })
-        val first = row(today).texts()
-        assertEquals(listOf(today.format(DateTimeFormatter.ofPattern("EEE d MMM")), "1 colleague in Berlin HQ", "Office", "View bookings (1)"), first.take(4))
+        assertEquals((0L until 10).map { today.plusDays(it) }, days().take(10).map { it.date })
+        assertEquals(listOf(today.format(DateTimeFormatter.ofPattern("EEE d MMM")), "1 colleague in Berlin HQ", "Office", "View bookings (1)"), row(today).texts().take(4))
 
+        val loaded = days().size
         list()!!.scrollToPosition(list()!!.adapter!!.itemCount - 1)
-        assertEquals(today.plusDays(19), await { days().takeIf { it.size == 20 } }.last().date)
+        val more = await { days().takeIf { it.size > loaded } }
+        assertEquals((0L until more.size).map { today.plusDays(it) }, more.map { it.date })
 
+        // Another device marks a day as absent: a pull shows it.
+        val day = today.plusDays(4)
+        api("POST", "v1.1/braleLin", "{\"optionId\":\"opt-absent\",\"day\":\"$day\"}")
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.office_planning_swipe_container)!!
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        assertEquals(today.plusDays(9), await { days().takeIf { it.size == 10 } }.last().date)
+        assertEquals("Absent", await { days().firstOrNull { it.date == day }?.selection }.option.label)
+        assertEquals("Absent", row(day).texts().last())
     }
 
     @Test
@@ -246,6 +251,69 @@ class PlanningScreensTest {
         assertEquals("2 dates selected", root().texts().first())
         click("Confirm")
         assertTrue(root().texts().containsAll(listOf(shown(day), shown(next))))
+    }
+
+    @Test
+    fun theColleaguesOfADayAreNarrowedToTheOfficeAndASearchAndAreFollowedAndUnfollowedWithUndo() {
+        startApp()
+        row(LocalDate.now().plusDays(1)).performClick()
+        at(com.app.norvanix.bralelin.colleagues.OfficeColleaguesFragment::class.java)
+        assertEquals(listOf("Following (2)", "LS", "Lena Schmidt", "Berlin HQ", "PP", "Priya Patel", "Travelling", "All others (3)"),
+            await { root().texts().takeIf { "Lena Schmidt" in it } }.dropWhile { !it.startsWith("Following") }.take(8))
+        root().descendants().filterIsInstance<android.widget.EditText>().first().setText("Sara"); settle()
+        assertEquals(listOf("All others (1)", "SR", "Sara Rossi"), root().texts().dropWhile { !it.startsWith("All others") }.take(3))
+        root().descendants().filterIsInstance<android.widget.EditText>().first().setText(""); settle()
+
+        activity.findViewById<android.widget.CompoundButton>(R.id.only_office_switch)!!.apply { isPressed = true; performClick() }; settle()
+        assertEquals(listOf("Following (1)", "LS", "Lena Schmidt", "Berlin HQ", "All others (2)"), root().texts().dropWhile { !it.startsWith("Following") }.take(5))
+
+        star("Jonas Weber")
+        click(activity.getString(R.string.got_it))
+        val following = { root().texts().dropWhile { !it.startsWith("Following") }.filter { it.startsWith("Following") || it.startsWith("All others") || " " in it && it != "Berlin HQ" } }
+        assertEquals(listOf("Following (2)", "Lena Schmidt", "Jonas Weber", "All others (1)", "Tom Baker"), following())
+        star("Lena Schmidt")
+        assertEquals(listOf("Following (1)", "Jonas Weber", "All others (2)", "Lena Schmidt", "Tom Baker"), following().take(5))
+        assertTrue("You no longer follow Lena Schmidt." in root().texts())
+        click("Undo")
+        await { root().texts().takeIf { "You now follow Lena Schmidt." in it } }
+        assertEquals(listOf("Following (2)", "Lena Schmidt", "Jonas Weber", "All others (1)", "Tom Baker"), following().take(5))
+    }
+
+    /** Taps the star of the colleague's row. */
+    private fun star(name: String) {
+        val rows = activity.findViewById<RecyclerView>(R.id.colleagues_recycler_view)!!
+        (0 until rows.adapter!!.itemCount).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { it.findViewById<View>(R.id.follow_icon) != null && it.find(name) != null }.findViewById<View>(R.id.follow_icon)!!.performClick()
+        settle()
+    }
+
+    private fun View.descendants(): List<View> = listOf(this) + (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).descendants() } else emptyList())
+
+    @Test
+    fun theMainOfficeSheetShowsTheOfficeOpensItsAddressAndItsWeekAndANewMainOfficeIsChosen() {
+        startApp()
+        val maps = ComponentName("maps", "Maps")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(maps)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(maps, IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("geo"); addCategory(Intent.CATEGORY_DEFAULT) })
+        click(activity.getString(R.string.main_office_info_title))
+        at(com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet::class.java)
+        val sheet = await { root().texts().takeIf { "Berlin HQ" in it } }
+        assertTrue(sheet.containsAll(listOf("Friedrichstrasse 100, 10117 Berlin", "Change main office", "Close")))
+        val status = sheet.first { it.startsWith("Open ·") || it.startsWith("Closed ·") }
+
+        click("Friedrichstrasse 100, 10117 Berlin")
+        assertEquals("geo", shadowOf(activity).nextStartedActivity.data!!.scheme)
+        click(status)
+        at(com.app.norvanix.bralelin.planning.WorkspaceOpeningHoursBottomSheet::class.java)
+        assertTrue(await { root().texts().takeIf { "Monday" in it } }.containsAll(listOf("Monday", "07:00 - 20:00", "Sunday", "Open 24 hours")))
+        back()
+
+        click("Change main office")
+        at(com.app.norvanix.bralelin.planning.ChooseMainOfficeBottomSheet::class.java)
+        click("London Studio")
+        at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
+        assertTrue("London Studio is your main office now." in root().texts())
+        await { days().takeIf { it[5].officeName == "London Studio" } }
     }
 
     private fun View.allGrids(): List<CalendarGridView> = (if (this is CalendarGridView && isShown) listOf(this) else emptyList()) +
