@@ -8,8 +8,8 @@ import androidx.navigation.NavDirections;
 import com.app.norvanix.R;
 
 /**
- * To the destination that a pending onboarding action names (OnboardingAction.Navigate): the name
- * of a navigation destination id of R.id.
+ * From the office tab to the QR code shortcut of the code that a pending onboarding action names
+ * (OnboardingAction.Navigate: the QR link the app was opened with).
  */
 public final class OnboardingDirections implements NavDirections {
     public final String destination;
@@ -20,16 +20,14 @@ public final class OnboardingDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        try {
-            return R.id.class.getField(destination).getInt(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("No navigation destination " + destination, e);
-        }
+        return R.id.pelreToFragment;
     }
 
     @NonNull
     @Override
     public Bundle getArguments() {
-        return new Bundle();
+        Bundle arguments = new Bundle();
+        arguments.putString("qrCodeId", destination);
+        return arguments;
     }
 }

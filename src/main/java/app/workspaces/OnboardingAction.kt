@@ -7,8 +7,8 @@ sealed class OnboardingAction {
     /** MainActivity selects the office tab. */
     object ShowOffice : OnboardingAction()
 
-    /** A QR code link the app was opened with (splash); acted on once the main screen shows. */
-    data class QrCode(@JvmField val codeId: String) : OnboardingAction()
+    /** A QR code link the app was opened with (splash): the office tab opens its shortcut once (a Navigate). */
+    data class QrCode(@JvmField val codeId: String) : Navigate(codeId)
 
     /** A message the onboarding start screen shows once (e.g. why the user was logged out). */
     data class ShowMessage(@JvmField val message: String) : OnboardingAction()
@@ -16,8 +16,8 @@ sealed class OnboardingAction {
     /** The desk of a QR code is taken: the multi-day booking says so once. */
     data class AlreadyOccupied(@JvmField val itemName: String) : OnboardingAction()
 
-    /** The office tab navigates to this destination once. */
-    data class Navigate(@JvmField val destination: String) : OnboardingAction()
+    /** The office tab navigates once, to the QR code shortcut of this code (workspace.OnboardingDirections). */
+    open class Navigate(@JvmField val destination: String) : OnboardingAction()
 
     /** The bookings tab shows this booking once (the QR shortcut's "view booking"). */
     data class Details(

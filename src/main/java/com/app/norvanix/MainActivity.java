@@ -222,11 +222,8 @@ public class MainActivity extends BaseHiltActivity {
             selectTab(R.id.officeNav);
         } else if (onboardingAction instanceof OnboardingAction.QrCode) {
             // A QR code link the app was opened with (kept by the splash screen through sign-in):
-            // its shortcut sheet opens once.
-            OnboardingActionHolder.pendingAction = null;
-            final Bundle qrArguments = new Bundle();
-            qrArguments.putString("qrCodeId", ((OnboardingAction.QrCode) onboardingAction).codeId);
-            getNavController().navigate(R.id.pelreToFragment, qrArguments);
+            // the office tab opens its shortcut when it resumes.
+            selectTab(R.id.officeNav);
         }
     }
 
