@@ -277,6 +277,12 @@ public final class StubServer {
             return Json.obj("expired", true);
         }
         if (r.is("GET", "stub-admin/outbox")) return auth.outbox;
+        if (r.is("GET", "stub-admin/pushTokens")) {
+            // The push tokens each user has saved (v1.2/fcm/saveFCMToken) and not deleted, by e-mail.
+            Map<String, Object> tokens = new LinkedHashMap<>();
+            for (Store.User u : store.users.values()) tokens.put(u.email, new java.util.ArrayList<>(u.fcmTokens));
+            return tokens;
+        }
         throw new ApiError(404, "notFound", "No such admin endpoint: " + r.method + " /" + r.path);
     }
 }

@@ -25,6 +25,7 @@ import com.phrase.android.sdk.TranslationsSyncCallback
 import app.util.getUserEmail
 import app.util.launchSafelyDefault
 import app.workspaces.OnboardingActionHolder
+import app.workspaces.SessionStore
 import app.workspaces.WorkspacesRepository
 import com.app.norvanix.networking.models.FcmTokenBody
 import com.google.firebase.FirebaseApp
@@ -142,8 +143,11 @@ class NorvanixApp: Application() {
         // Token removal is launched only if a token was saved, and it may finish after the rest of
         // sign-out.
         BookingTimeUtils.getPreferences(this).getString(PREFS_LAST_PUSH_TOKEN, null)?.let {
-            launchSafelyDefault(applicationScope) { removePushNotificationToken(it) }
+            launchSafelyDefault(applicationScope) { removePushNotificationToken(it); SessionStore.clear() }
         }
+            // The session's bearer token goes once the push token is removed with it (or at once), so the
+            // next account signed in on this device does not send it.
+            ?: SessionStore.clear()
         // Resets each listed singleton so data cached for this user is not shown to the next one.
         listOf<Resettable>(
             UserInfoRepository,

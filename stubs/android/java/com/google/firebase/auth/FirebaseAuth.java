@@ -58,12 +58,12 @@ public class FirebaseAuth {
         });
     }
 
+    /**
+     * Signs out on this device only, as the real SDK does: ID tokens already handed out stay valid on the
+     * server until they expire (the app's requests still running, e.g. removing the push token, go through).
+     */
     public void signOut() {
-        FirebaseUser user = currentUser;
         currentUser = null;
-        if (user != null) {
-            StandInAuthServer.run(() -> StandInAuthServer.post("signOut", new JSONObject().put("idToken", user.idToken)));
-        }
     }
 
     private AuthResult signedIn(JSONObject session, String providerId, AuthCredential credential) throws Exception {
