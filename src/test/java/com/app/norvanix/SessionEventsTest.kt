@@ -39,6 +39,8 @@ class SessionEventsTest {
     fun resetServer() {
         shadowOf(Looper.getMainLooper()).idle()
         server.reset()
+        FirebaseAuth.getInstance().signOut()
+        app.workspaces.SessionStore.clear()
     }
 
     private fun <T> await(what: String = "nothing came", value: () -> T?): T {
@@ -64,7 +66,9 @@ class SessionEventsTest {
         else -> null
     }
 
+    /** Signed in directly, not through the app: what an earlier test left in the app's session and repositories goes first. */
     private fun signIn(email: String = "test.user@example.com", password: String = "Test1234!") {
+        NorvanixApp.getAppInstance().signOutAndClear()
         val task = FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password)
         await { task.takeIf { it.isComplete } }
         assertTrue(task.isSuccessful)
@@ -76,6 +80,7 @@ class SessionEventsTest {
 
     @Test
     fun signingOutWhileAskedToVerifyTheAddressClearsTheSessionAndOpensOnboarding() {
+        NorvanixApp.getAppInstance().signOutAndClear()
         val signUp = FirebaseAuth.getInstance().createUserWithEmailAndPassword("new.person@example.com", "Secret123!")
         await { signUp.takeIf { it.isComplete } }
         BookingTimeUtils.getPreferences().edit().putString("app.norvanix.primaryOfficeId", "office-berlin").commit()

@@ -43,6 +43,9 @@ class ProfileScreensTest {
 
     @Before
     fun signIn() {
+        // Signed in here directly, not through the app: what an earlier test left in the app's session
+        // and repositories goes first, as at a sign-out.
+        com.app.norvanix.NorvanixApp.getAppInstance().signOutAndClear()
         val task = FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!")
         await { task.takeIf { it.isComplete } }
         assertTrue(task.isSuccessful)
@@ -52,6 +55,8 @@ class ProfileScreensTest {
     fun resetServer() {
         shadowOf(Looper.getMainLooper()).idle()
         server.reset()
+        FirebaseAuth.getInstance().signOut()
+        app.workspaces.SessionStore.clear()
     }
 
     private fun <T> await(what: String = "nothing came", value: () -> T?): T {
@@ -83,8 +88,10 @@ class ProfileScreensTest {
         else -> null
     }
 
-    private fun Dialog.click(text: String) = await("no \"$text\" in the dialog: ${window!!.decorView.texts()}") { window!!.decorView.withText(text) }.performClick()
-    private fun latestDialog(): Dialog = await("no dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+    /** Clicks the view showing the text in one of the dialogs or sheets shown. */
+    private fun clickInDialog(text: String) = await("no \"$text\" in a dialog") {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window!!.decorView.withText(text) }
+    }.performClick()
 
     private fun MainActivity.shown(): Fragment? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
@@ -141,7 +148,7 @@ class ProfileScreensTest {
         val (activity, profile) = startOnProfile()
 
         profile.binding!!.profileAvatarAndInitials.performClick()
-        latestDialog().click(activity.getString(R.string.avatar_upload_take_picture))
+        clickInDialog(activity.getString(R.string.avatar_upload_take_picture))
         val camera = await("no camera opened") { shadowOf(activity).nextStartedActivityForResult }
         profile.avatarFile!!.writeBytes(byteArrayOf(1, 2, 3))
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
@@ -149,15 +156,16 @@ class ProfileScreensTest {
         await("the avatar is not shown") { profile.binding!!.profileAvatar.takeIf { it.visibility == View.VISIBLE && profile.binding!!.profileAvatarInitials.visibility == View.GONE } }
 
         profile.binding!!.profileAvatarAndInitials.performClick()
-        latestDialog().click(activity.getString(R.string.avatar_upload_choose_picture))
+        clickInDialog(activity.getString(R.string.avatar_upload_choose_picture))
         val gallery = await("no gallery opened") { shadowOf(activity).nextStartedActivityForResult }
         val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(4, 5, 6)) }
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        await("the picked picture was not uploaded") { serverUser().optString("avatarUrl").takeIf { it != taken && it.isNotEmpty() && it != "null" } }
+        val picked = await("the picked picture was not uploaded") { serverUser().optString("avatarUrl").takeIf { it != taken && it.isNotEmpty() && it != "null" } }
+        await("the picked picture is not the avatar") { UserInfoRepository.currentUserInfo?.avatarUrl?.takeIf { it == picked } }
 
         profile.binding!!.profileAvatarAndInitials.performClick()
-        latestDialog().click(activity.getString(R.string.avatar_upload_option_picker_remove_picture))
-        latestDialog().click(activity.getString(R.string.yes))
+        clickInDialog(activity.getString(R.string.avatar_upload_option_picker_remove_picture))
+        clickInDialog(activity.getString(R.string.yes))
         await("the avatar was not removed") { serverUser().takeIf { it.isNull("avatarUrl") } }
         await("the initials are not shown") { profile.binding!!.profileAvatarInitials.takeIf { it.visibility == View.VISIBLE } }
     }
@@ -173,7 +181,7 @@ class ProfileScreensTest {
 
         view.find<TextView>(R.id.first_name_edit_text).text = "Alexandra"
         view.find<View>(R.id.primary_office_text).performClick()
-        val offices = latestDialog().window!!.decorView.first<androidx.recyclerview.widget.RecyclerView>()
+        val offices = await("no offices") { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }.window!!.decorView.first<androidx.recyclerview.widget.RecyclerView>()
         (0 until offices.childCount).map { offices.getChildAt(it) }.first { "London Studio" in it.texts() }
             .find<View>(R.id.internal_workspace_switch_button).performClick()
         assertEquals("London Studio", view.find<TextView>(R.id.primary_office_text).text.toString())
@@ -182,7 +190,7 @@ class ProfileScreensTest {
         await("not saved") { serverUser().takeIf { it.getString("firstName") == "Alexandra" && it.getString("primaryOfficeId") == "office-london" } }
 
         view.find<View>(R.id.reset_password_button).performClick()
-        latestDialog().click(activity.getString(R.string.confirm))
+        clickInDialog(activity.getString(R.string.confirm))
         await("no reset e-mail") {
             val outbox = JSONArray(URL(server.baseUrl() + "stub-admin/outbox").readText())
             (0 until outbox.length()).map { outbox.getJSONObject(it) }.firstOrNull { it.getString("type") == "passwordReset" && it.getString("email") == "test.user@example.com" }
@@ -234,7 +242,7 @@ class ProfileScreensTest {
         com.app.norvanix.NorvanixApp.getAppInstance().syncPushNotificationToken("device-token-3")
         await("the token was not saved") { BookingTimeUtils.getPreferences().getString("app.norvanix.last.push.token", null) }
         profile.binding!!.profileButtonSignOut.performClick()
-        latestDialog().click(activity.getString(R.string.confirm))
+        clickInDialog(activity.getString(R.string.confirm))
         val next = await { shadowOf(activity).nextStartedActivity }
         assertEquals("com.app.norvanix.onboarding.OnboardingActivity", next.component!!.className)
         assertEquals(null, FirebaseAuth.getInstance().currentUser)
