@@ -195,6 +195,8 @@ class ProfileScreensTest {
             val outbox = JSONArray(URL(server.baseUrl() + "stub-admin/outbox").readText())
             (0 until outbox.length()).map { outbox.getJSONObject(it) }.firstOrNull { it.getString("type") == "passwordReset" && it.getString("email") == "test.user@example.com" }
         }
+        view.find<ViewGroup>(R.id.profile_settings_top_bar).first<android.widget.ImageButton>().performClick()
+        activity.at<KtProfileFragment>()
     }
 
     @Test
