@@ -92,6 +92,10 @@ class PlanningScreensTest {
     }
     private fun <T> at(type: Class<T>): T = await { screen()?.takeIf { type.isInstance(it) }?.let(type::cast) }.also { settle() }
     private fun back() { activity.onBackPressedDispatcher.onBackPressed(); settle() }
+    /** The back arrow of the screen's toolbar. */
+    private fun toolbarBack(toolbar: Int) {
+        activity.findViewById<ViewGroup>(toolbar)!!.let { bar -> (0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton } }.performClick(); settle()
+    }
 
     private fun list() = activity.findViewById<RecyclerView>(R.id.office_planning_days_recycler_view)
     private fun days() = (list()?.adapter as? BraleLinAdapter)?.currentList.orEmpty().filterIsInstance<BraleLinStatusUiState>()
@@ -197,6 +201,9 @@ class PlanningScreensTest {
         assertTrue("Alex Morgan" in at(com.app.norvanix.desksandcolleagues.DesksAndColleaguesFragment::class.java).requireView().let { await { it.texts().takeIf { t -> "Alex Morgan" in t } } }); back()
         tapBooking(R.id.edit_button)
         at(com.app.norvanix.dornezo.edit.EditBookingFragment::class.java); back()
+        toolbarBack(R.id.top_bar)
+        at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
+        click("View bookings (1)", row(LocalDate.now()))
 
         tapBooking(R.id.actions_row)
         click(activity.getString(R.string.cancel_booking_confirmation_positive_text))
@@ -277,6 +284,8 @@ class PlanningScreensTest {
         click("Undo")
         await { root().texts().takeIf { "You now follow Lena Schmidt." in it } }
         assertEquals(listOf("Following (2)", "Lena Schmidt", "Jonas Weber", "All others (1)", "Tom Baker"), following().take(5))
+        toolbarBack(R.id.colleagues_toolbar)
+        at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
     }
 
     /** Taps the star of the colleague's row. */
