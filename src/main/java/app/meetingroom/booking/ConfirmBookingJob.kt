@@ -1,5 +1,6 @@
 package app.meetingroom.booking
 
+import app.bookings.BookingsRepository
 import app.common.state.DataResult
 import app.meetingroom.sheets.MeetingRoomTimePickerSelection
 import com.app.norvanix.dornezo.booking.meetingrooms.MeetingRoomBookingViewModel
@@ -14,7 +15,8 @@ import ui.meetingroom.copy
 /**
  * Books the room item for the chosen span (epoch milliseconds). Either way the loading ends and the
  * confirmation screen follows: with the booking, or with it as a failed booking (and the server's
- * message) that can be edited again.
+ * message) that can be edited again. A booking made joins the upcoming bookings, as the multi-day
+ * booking's do.
  */
 class ConfirmBookingJob(
     private val viewModel: MeetingRoomBookingViewModel,
@@ -31,6 +33,7 @@ class ConfirmBookingJob(
             workspaceData.id, zone.id, item.id, startMillis, endMillis, selection.meetingTitle,
         )
         val confirmation = if (result is DataResult.Success) {
+            BookingsRepository.addBooking(result.data)
             ConfirmationData(workspaceData, zone, listOf(result.data), emptyList(), true, selection.meetingTitle)
         } else {
             val error = (result as? DataResult.Failure)?.errorData

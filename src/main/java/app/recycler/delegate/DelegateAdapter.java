@@ -3,9 +3,10 @@ package app.recycler.delegate;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.bookings.ItemDiffCallback;
 
 import checks.Intrinsics;
 
@@ -24,18 +25,7 @@ public final class DelegateAdapter
     public final LinkedHashMap viewTypeFactories = new LinkedHashMap();
 
     public DelegateAdapter() {
-        super(new DiffUtil.ItemCallback<DelegateItem>() {
-            // Items tell themselves whether they show the same thing and the same content.
-            @Override
-            public boolean areItemsTheSame(DelegateItem oldItem, DelegateItem newItem) {
-                return oldItem.isSameItem(newItem);
-            }
-
-            @Override
-            public boolean areContentsTheSame(DelegateItem oldItem, DelegateItem newItem) {
-                return oldItem.isSameContent(newItem);
-            }
-        });
+        super(new ItemDiffCallback(2));
     }
 
     @Override
