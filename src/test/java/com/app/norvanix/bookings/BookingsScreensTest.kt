@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestServer
 import java.time.Duration
@@ -327,7 +328,9 @@ class BookingsScreensTest {
         at(R.id.bookingConfirmationsFragment)
     }
 
+    /** On a phone's height: Robolectric's default screen leaves the confirmation's list no room under its animation. */
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     fun theMeetingRoomPlannerShowsDaysMeetingsAndTheRoomAndBooksAFreeSlot() {
         val tomorrow = LocalDate.now(berlin).plusDays(1)
         openPlanner(meetingRoomArgs(tomorrow))
@@ -362,6 +365,7 @@ class BookingsScreensTest {
         tapAt(14)
         bookInPicker("Retro")
         assertTrue(texts(shown().view).containsAll(listOf(activity.getString(R.string.all_bookings_confirmed), "Meeting Rooms - Retro")))
+        assertTrue(texts(shown().view).toString(), texts(shown().view).any { "14:00 - 14:30" in it })
         shown().requireView().click(activity.getString(R.string.go_to_upcoming_bookings))
         at(R.id.bookingsFragment)
         val at14 = millis(tomorrow, 14)
