@@ -8,6 +8,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,10 @@ class BookingsRepositoryTest {
         assertTrue(task.isSuccessful)
         BookingsRepository.reset()
     }
+
+    /** Delivers the repository's posted states, or its LiveData keep a post that never arrives (and later tests see no list). */
+    @After
+    fun deliverPostedStates() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun upcomingListReachesItsNextPage() = runBlocking {

@@ -68,6 +68,9 @@ class BookingsScreensTest {
         TestServer.server.reset()
         BookingsRepository.reset()
         OnboardingActionHolder.pendingAction = null
+        // Signed out as the app does it (an earlier test's session must not carry over).
+        FirebaseAuth.getInstance().signOut()
+        app.workspaces.SessionStore.clear()
         val task = FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!")
         await { task.isComplete }
     }
