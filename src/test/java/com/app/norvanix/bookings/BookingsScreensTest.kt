@@ -289,17 +289,18 @@ class BookingsScreensTest {
         val booking = BookingsRepository.upcomingBookings.first { it.id == "bk-seed-3" }
         (shown() as BookingsFragment).getViewModel().events.emit(BookingEvent.TerminatedBooking(booking))
         at(R.id.bookingTerminatedFragment)
-        assertTrue(texts(shown().view).containsAll(listOf("Berlin HQ", "Meeting Rooms · Spree")))
+        assertTrue(texts(shown().view).containsAll(listOf("Berlin HQ", "Spree · Spree")))
         activity.findViewById<View>(R.id.booking_terminated_button)!!.performClick()
         at(R.id.bookingsFragment)
     }
 
     // ---- M1 and K5 ----
 
-    /** What the office tab passes for its 'Meeting Rooms' zone on the given day. */
-    private fun meetingRoomArgs(day: LocalDate, zoneId: String = "zone-ber-meeting"): MeetingRoomBookingArgs = runBlocking {
+    /** What the office tab passes for the meeting-room zone Spree (or another) on the given day. */
+    private fun meetingRoomArgs(day: LocalDate, zoneId: String = "zone-ber-meeting-spree"): MeetingRoomBookingArgs = runBlocking {
         val office = api.getInternalWorkspaces().results.first { it.id == "office-berlin" }
-        val zone = api.getInternalZones("office-berlin", true, null, null).results.first { it.id == "zone-ber-meeting" }
+        val zones = api.getInternalZones("office-berlin", true, null, null).results
+        val zone = zones.firstOrNull { it.id == zoneId } ?: zones.first { it.id == "zone-ber-meeting" }
         MeetingRoomBookingArgs(
             WorkspaceData(office.id, office.name, office.address.timeZone, office.openingHours, office.settings.allowsAnonymousBooking),
             if (zoneId == zone.id) zone else zone.copy(id = zoneId), day, null, null,
@@ -345,7 +346,7 @@ class BookingsScreensTest {
         // The room's details from the top bar.
         planner().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.meeting_room_booking_top_bar)!!
             .menu.performIdentifierAction(R.id.meeting_room_details_top_bar_item, 0)
-        assertTrue(texts(sheet<app.meetingroom.sheets.MeetingRoomDetailsSheet>()).containsAll(listOf("Bookable by the hour", "8 people")))
+        assertTrue(texts(sheet<app.meetingroom.sheets.MeetingRoomDetailsSheet>()).containsAll(listOf("Meeting room, 8 seats, video conference", "8 people")))
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
 
         // Pick the day after tomorrow in the mini calendar: its page shows the seed's meeting, which shows its details.
@@ -367,12 +368,12 @@ class BookingsScreensTest {
         // A free slot at 14:00: the time picker, then the confirmation, and from there the upcoming bookings.
         tapAt(14)
         bookInPicker("Retro")
-        assertTrue(texts(shown().view).containsAll(listOf(activity.getString(R.string.all_bookings_confirmed), "Meeting Rooms - Retro")))
+        assertTrue(texts(shown().view).containsAll(listOf(activity.getString(R.string.all_bookings_confirmed), "Spree - Retro")))
         assertTrue(texts(shown().view).toString(), texts(shown().view).any { "14:00 - 14:30" in it })
         shown().requireView().click(activity.getString(R.string.go_to_upcoming_bookings))
         at(R.id.bookingsFragment)
         val at14 = millis(tomorrow, 14)
-        await("the new meeting") { BookingsRepository.upcomingBookings.any { it.resourceId == "zone-ber-meeting" && it.startTime == at14 } }
+        await("the new meeting") { BookingsRepository.upcomingBookings.any { it.resourceId == "zone-ber-meeting-spree" && it.startTime == at14 } }
     }
 
     @Test
