@@ -122,7 +122,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
         // Unknown zone ids are ignored and the current selection stays.
         val zone = zones.find { candidate -> candidate.id == zoneId } ?: return
         selectedZone = zone
-        selectedZoneLive.postValue(zone)
+        selectedZoneLive.value = zone
 
         val workspace = selectedWorkspace
         if (workspace != null) {

@@ -1,5 +1,6 @@
 package app.pelreto
 
+import app.booking.list.ActionClickListener
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.launchSafelyDefault
@@ -21,13 +22,9 @@ suspend fun performCheckIn(bsf: PelreToFragment, codeToBeUsed: QrCode, fallbackT
     }
 }
 
-/** The prompt's confirming button: acts on the code for the user's booking found with it. */
-fun QrCodeResponseData.affirmativeButtonClickListener(bsf: PelreToFragment, booking: KtBooking): View.OnClickListener {
-    val code = qrCode
-    return View.OnClickListener {
-        bsf.lifecycleScope.launchSafelyDefault { performCheckIn(bsf, code, fallbackToBooking = true) }
-    }
-}
+/** The prompt's confirming button: the user's booking found with the code is checked in on the bookings tab. */
+fun QrCodeResponseData.affirmativeButtonClickListener(bsf: PelreToFragment, booking: KtBooking): View.OnClickListener =
+    ActionClickListener(bsf, booking, qrCode, 2)
 
 /** The prompt's other button: acts on the code as a new booking. */
 fun QrCodeResponseData.negativeButtonClickListener(bsf: PelreToFragment): View.OnClickListener {

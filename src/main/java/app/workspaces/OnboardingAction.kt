@@ -19,21 +19,19 @@ sealed class OnboardingAction {
     /** The office tab navigates to this destination once. */
     data class Navigate(@JvmField val destination: String) : OnboardingAction()
 
-    /** The bookings tab shows this booking once (the QR shortcut's "view booking"). */
-    data class Details(
+    /** The bookings tab checks this booking in once, with the zone item of the scanned code. */
+    open class PendingCheckIn(
         @JvmField val bookingId: String,
         @JvmField val workspaceId: String,
         @JvmField val resourceId: String,
         @JvmField val zoneItemId: Long,
-    ) : OnboardingAction()
+    ) : OnboardingAction() {
+        override fun toString() = "PendingCheckIn(bookingId=$bookingId, zoneItemId=$zoneItemId)"
+    }
 
-    /** The bookings tab checks this booking in once. */
-    data class PendingCheckIn(
-        @JvmField val bookingId: String,
-        @JvmField val workspaceId: String,
-        @JvmField val resourceId: String,
-        @JvmField val zoneItemId: Long,
-    ) : OnboardingAction()
+    /** The name the QR shortcut's "check in" (ActionClickListener) leaves the check-in under. */
+    class Details(bookingId: String, workspaceId: String, resourceId: String, zoneItemId: Long) :
+        PendingCheckIn(bookingId, workspaceId, resourceId, zoneItemId)
 }
 
 /** The one pending action; the screen that acts on it clears it. Sign-out drops it. */
