@@ -10,7 +10,8 @@ public final class w0_2 {
     private w0_2() {
     }
 
-    public static <T extends View> T n(View rootView, int id) {
+    /** A plain View (not a type the caller infers): Kotlin callers would otherwise infer Nothing where the result goes to an Object. */
+    public static View n(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }
