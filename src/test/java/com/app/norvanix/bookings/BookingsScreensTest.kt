@@ -128,7 +128,10 @@ class BookingsScreensTest {
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
     private fun snackbar(): List<String> = texts(views(activity.window.decorView).firstOrNull { it is Snackbar.SnackbarLayout })
 
-    private fun upcomingList() = activity.findViewById<RecyclerView>(R.id.upcoming_bookings_recycler_view)!!
+    private fun upcomingList(): RecyclerView {
+        await("the upcoming list") { activity.findViewById<RecyclerView>(R.id.upcoming_bookings_recycler_view) != null }
+        return activity.findViewById(R.id.upcoming_bookings_recycler_view)!!
+    }
 
     /** The upcoming row showing this text, scrolled into view. */
     private fun row(text: String, list: RecyclerView = upcomingList()): View {
