@@ -98,6 +98,9 @@ class BookingsScreensTest {
         var main: Intent? = null
         await("the main screen") { shadowOf(splash).nextStartedActivity?.also { main = it } != null }
         activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        // The tabs come with the company's flags.
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.main_nav_view)!!.menu
+        await("the tab") { tabs.findItem(tab) != null }
         activity.selectTab(tab)
         idle()
     }
