@@ -34,14 +34,6 @@ class AppHost {
         return host?.childFragmentManager?.fragments?.lastOrNull()?.javaClass?.name
     }
 
-    /** The texts that the screen shows, in view order. */
-    private fun texts(view: android.view.View?): List<String> = when {
-        view == null || view.visibility != android.view.View.VISIBLE -> emptyList()
-        view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun start() {
         println("stand-in server: " + TestServer.server.baseUrl())
@@ -72,7 +64,7 @@ class AppHost {
             for (i in 0 until tabs.size()) {
                 activity.selectTab(tabs.getItem(i).itemId)
                 for (j in 0 until 50) idle()
-                println("tab " + tabs.getItem(i).title + " shows: " + shownFragment(activity) + " " + texts(activity.findViewById(R.id.nav_host_fragment)).take(12))
+                println("tab " + tabs.getItem(i).title + " shows: " + shownFragment(activity) + " " + activity.findViewById<android.view.View>(R.id.nav_host_fragment)!!.texts().take(12))
             }
         } else if (activity is FragmentActivity) {
             println("shows: " + activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.map { it.javaClass.name })

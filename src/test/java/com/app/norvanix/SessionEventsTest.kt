@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestServer
+import testsupport.await
+import testsupport.texts
+import testsupport.withText
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -41,29 +44,6 @@ class SessionEventsTest {
         server.reset()
         FirebaseAuth.getInstance().signOut()
         app.workspaces.SessionStore.clear()
-    }
-
-    private fun <T> await(what: String = "nothing came", value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { what }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text?.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-        else -> null
     }
 
     /** Signed in directly, not through the app: what an earlier test left in the app's session and repositories goes first. */

@@ -33,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestServer
+import testsupport.await
+import testsupport.texts
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -61,22 +63,8 @@ class PlanningScreensTest {
     }
 
     private fun settle() = repeat(30) { Thread.sleep(3); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
-    private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "nothing came" }
-            Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
     private fun screen(): Fragment? = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
         .childFragmentManager.fragments.lastOrNull()
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
     private fun View.find(text: String): View? = when {
         visibility != View.VISIBLE -> null
         this is TextView && this.text?.toString() == text -> this

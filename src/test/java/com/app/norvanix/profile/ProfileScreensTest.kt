@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestServer
+import testsupport.await
+import testsupport.texts
+import testsupport.withText
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -59,34 +62,11 @@ class ProfileScreensTest {
         app.workspaces.SessionStore.clear()
     }
 
-    private fun <T> await(what: String = "nothing came", value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { what }
-            Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     private inline fun <reified T : View> View.first(): T =
         generateSequence(listOf(this)) { level -> level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<T>().first()
-
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        this is TextView -> listOfNotNull(text?.toString()?.takeIf { it.isNotBlank() })
-        else -> emptyList()
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text?.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
-        else -> null
-    }
 
     /** Clicks the view showing the text in one of the dialogs or sheets shown. */
     private fun clickInDialog(text: String) = await("no \"$text\" in a dialog") {
