@@ -22,7 +22,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
 
 import app.norvanix.profile.CorporateInfoRepository;
-import app.common.ui.BaseSnackBarActivity;
 import app.norvanix.ui.BaseHiltActivity;
 import app.norvanix.ui.ObserverAdapter;
 import app.main.LogOutObserver;
