@@ -5,13 +5,14 @@ import androidx.lifecycle.Observer
 import app.workspaces.OnboardingAction
 import app.workspaces.OnboardingActionHolder
 import com.app.norvanix.MainActivity
+import com.app.norvanix.NorvanixApp
 import com.app.norvanix.R
 import com.app.norvanix.onboarding.OnboardingActivity
 import logging.Logger2 as Logger
 
 /**
  * MainActivity's handling of the app-wide events of [MainEvents] (kind 0): a forced log-out goes to
- * onboarding, which shows its message once.
+ * onboarding, signed out, which shows its message once.
  */
 class LogOutObserver(
     val owner: Any,
@@ -34,6 +35,8 @@ class LogOutObserver(
                             Logger.e("Overriding existing action: $existingAction")
                         }
                         Logger.i("Saving action: $action")
+                        // The session ends as a sign-out ends it (which drops the earlier action too).
+                        NorvanixApp.getAppInstance().signOutAndClear()
                         OnboardingActionHolder.pendingAction = action
                         Intent(activity, OnboardingActivity::class.java)
                             .apply {

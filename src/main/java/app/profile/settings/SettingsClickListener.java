@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.activity.n_2;
 
 import app.actions.DialogAction;
+import app.common.ui.ConfirmDialog;
 import app.common.ui.InfoDialog;
+import app.norvanix.profile.DismissDialogAction;
 import app.ui.bindings.FragmentProfileSettingsBinding;
 
 import com.app.norvanix.R;
@@ -40,6 +42,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // This is the fragment's current selection, which WorkspaceSelectedAction updates.
                 String office = this$0.originalOffice;
                 WorkspaceExtensions.launch(n_2.k(viewModel), new SaveSettingsJob(viewModel, firstName, lastName, office, null));
+                return;
+            }
+            case 2: {
+                // Sign-out: the profile's sign-out confirmation, whose confirm runs SignOutConfirmAction.
+                SettingsFragment this$0 = this.fragment;
+                Context ctx = this$0.getContext();
+                if (ctx != null) {
+                    DialogAction okButton = new DialogAction(this$0.getString(R.string.confirm), new SignOutConfirmAction(this$0));
+                    DialogAction cancelButton = new DialogAction(this$0.getString(R.string.cancel), DismissDialogAction.INSTANCE);
+                    new ConfirmDialog(this$0.getString(R.string.sign_out), R.raw.lottie_sign_out_bird, true,
+                            this$0.getString(R.string.sign_out_confirmation), okButton, cancelButton, false).show(ctx);
+                }
                 return;
             }
             default: {

@@ -2,6 +2,9 @@ package app.ui.bindings;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.norvanix.R;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -24,6 +27,8 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
     public final MaterialToolbar profileSettingsTopBar;
     public final MaterialButton resetPasswordButton;
     public final MaterialButton saveUserDataButton;
+    /** Sign-out (SettingsClickListener type 2); looked up here, as SettingsFragment hands over only the views above. */
+    public final MaterialButton signOutButton;
 
     public final TextInputEditText emailEditText;
     public final TextInputLayout firstNameLayout;
@@ -47,6 +52,7 @@ public final class FragmentProfileSettingsBinding implements ViewBinding {
         this.profileSettingsTopBar = profileSettingsTopBar;
         this.resetPasswordButton = resetPasswordButton;
         this.saveUserDataButton = saveUserDataButton;
+        this.signOutButton = ViewBindings.findChildViewById(rootView, R.id.settings_sign_out_button);
         this.emailEditText = emailAddressEditText;
         this.firstNameLayout = firstNameTextInputLayout;
         this.lastNameLayout = lastNameTextInputLayout;

@@ -81,9 +81,21 @@ class SessionEventsTest {
         val next = await { shadowOf(main).nextStartedActivity }
         assertEquals(OnboardingActivity::class.java.name, next.component!!.className)
         assertTrue(main.isFinishing)
+        assertNull(FirebaseAuth.getInstance().currentUser)
         Robolectric.buildActivity(OnboardingActivity::class.java, next).setup()
         val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         assertTrue(dialog.window!!.decorView.texts().contains(main.getString(R.string.log_out_explanation)))
+    }
+
+    @Test
+    fun aSessionThatTheRefreshCannotCureEndsInOnboarding() {
+        NorvanixApp.getAppInstance().signOutAndClear()
+        val signUp = FirebaseAuth.getInstance().createUserWithEmailAndPassword("gone.person@example.com", "Secret123!")
+        await { signUp.takeIf { it.isComplete } }
+        server.reset() // forgets the account with its tokens: its requests are refused, and so is the refresh
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(OnboardingActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test

@@ -240,6 +240,17 @@ class ProfileScreensTest {
         assertEquals("Lena", kotlinx.coroutines.runBlocking { app.networking.RetrofitServiceHolder.getRetrofitService().getUser() }.data!!.firstName)
     }
 
+    @Test
+    fun signingOutFromTheSettingsOpensOnboardingSignedOut() {
+        val (activity, profile) = startOnProfile()
+        profile.binding!!.profileButtonSettings.performClick()
+        activity.at<com.app.norvanix.profile.settings.SettingsFragment>().requireView().find<View>(R.id.settings_sign_out_button).performClick()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.window!!.decorView.texts().contains(activity.getString(R.string.sign_out_confirmation)))
+        clickInDialog(activity.getString(R.string.confirm))
+        assertEquals("com.app.norvanix.onboarding.OnboardingActivity", await { shadowOf(activity).nextStartedActivity }.component!!.className)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
+    }
+
     /** The bookings tab's seeded booking at desk 1.01, which began a quarter of an hour ago. */
     private fun MainActivity.bookingRow(): View {
         selectTab(R.id.bookingsNav)

@@ -200,6 +200,7 @@ public final class SettingsFragment extends BaseLoadingFragment {
         ((TextInputEditText) this.binding.firstNameEditText).addTextChangedListener(this.textWatcher);
         ((TextInputEditText) this.binding.lastNameEditText).addTextChangedListener(this.textWatcher);
         ((MaterialButton) this.binding.saveUserDataButton).setOnClickListener(new SettingsClickListener(this, 0));
+        ((MaterialButton) this.binding.signOutButton).setOnClickListener(new SettingsClickListener(this, 2));
         // The button starts disabled. Only updateSaveButton enables it, once a state has arrived
         // and the edits allow it.
         MaterialButton saveUserDataButton = (MaterialButton) this.binding.saveUserDataButton;
