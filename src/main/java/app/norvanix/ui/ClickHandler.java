@@ -225,8 +225,8 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     ProfilePictureFragment fragment = (ProfilePictureFragment) this.target;
                     androidx.activity.o_2.p(fragment, new AvatarUploadOptionsSheet(
-                            new PickImageFromGalleryAction(fragment),
                             new TakePictureClickAction(fragment),
+                            new PickImageFromGalleryAction(fragment),
                             fragment.avatarSelected ? new RemoveAvatarDialogAction(fragment) : null));
                     return;
                 }

@@ -26,7 +26,7 @@ class OnboardingEventObserver(private val owner: OnboardingFragmentBase, private
         }
     }
 
-    /** After the e-mail check: the sign-in methods, the password, or the administrator screen. */
+    /** After the e-mail check: request a demo (no such company), the sign-in methods, the password, or the administrator screen. */
     private fun onStartEvent(fragment: OnboardingStartFragment, event: OnboardingEvent?) {
         fragment.showContent()
         when (event) {
@@ -35,6 +35,8 @@ class OnboardingEventObserver(private val owner: OnboardingFragmentBase, private
                 val info = OnboardingInfo(data.companyName, data.companyLogoUrl, event.emailAddress, !data.userExists, data.allowPasswordReset)
                 val navController = NavHostFragment.findNavController(fragment)
                 when {
+                    !data.companyExists ->
+                        navController.navigate(R.id.action_onboardingStartFragment_to_requestDemoFragment)
                     data.inviteOnlyAccess && !data.userIsInvited && !data.userExists ->
                         navController.navigate(ActionOnboardingStartFragmentToContactAdministratorFragment(info))
                     data.userExists && onlyEmail(data) ->

@@ -1,13 +1,18 @@
 package com.app.norvanix.onboarding
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.common.state.DataHolder
@@ -25,9 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestServer
+import testsupport.withText
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -68,6 +75,13 @@ class OnboardingScreensTest {
         android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
     private fun View.texts(): List<String> =
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOfNotNull((this as? TextView)?.text?.toString())
+    private fun clickInDialog(text: String) =
+        await { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window!!.decorView.withText(text) } }.performClick()
+    private fun View.toolbar(): Toolbar? =
+        this as? Toolbar ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).toolbar() } }
+    /** Taps the shown screen's toolbar navigation button (there is none without a navigation icon). */
+    private fun OnboardingActivity.tapToolbarBack() = supportFragmentManager.findFragmentById(R.id.onboarding_nav_host)!!.childFragmentManager
+        .primaryNavigationFragment!!.requireView().toolbar()!!.let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single() }.performClick()
 
     @Test
     fun anExistingPersonIsRoutedToThePasswordAndSignedIntoTheMainScreen() {
@@ -157,5 +171,49 @@ class OnboardingScreensTest {
         val picture = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         ProfilePictureResultHandler(fragment, 1).onActivityResult(Uri.fromFile(picture))
         await { (UserInfoRepository.userInfoLiveData.value as? DataHolder.Ready)?.value?.avatarUrl?.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun thePictureStepsOptionsTakeAPictureOrOpenTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = start()
+        activity.goTo(R.id.profilePictureFragment, app.onboarding.helpers.ChoosePasswordToProfilePictureAction(info).getArguments())
+        activity.click(R.id.profile_picture_avatar_and_initials)
+        clickInDialog(activity.getString(R.string.avatar_upload_take_picture))
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, await { shadowOf(activity).nextStartedActivityForResult }.intent.action)
+        activity.click(R.id.profile_picture_avatar_and_initials)
+        clickInDialog(activity.getString(R.string.avatar_upload_choose_picture))
+        assertEquals(Intent.ACTION_GET_CONTENT, await { shadowOf(activity).nextStartedActivityForResult }.intent.action)
+    }
+
+    @Test
+    fun anAddressOfAnUnknownCompanyIsOfferedADemo() {
+        val activity = start()
+        activity.type(R.id.onboarding_start_email_input_edit_text, "someone@otherco.org")
+        activity.click(R.id.onboarding_start_button)
+        activity.at(R.id.requestDemoFragment)
+    }
+
+    @Test
+    fun eachScreensToolbarGoesBack() {
+        val activity = start()
+        activity.type(R.id.onboarding_start_email_input_edit_text, "grace.hopper@example.com")
+        activity.click(R.id.onboarding_start_button)
+        activity.at(R.id.signInFragment)
+        activity.tapToolbarBack()
+        activity.at(R.id.onboardingStartFragment)
+        val screens = mapOf(
+            R.id.enterPasswordFragment to app.onboarding.helpers.ActionOnboardingStartFragmentToEnterPasswordFragment(info).getArguments(),
+            R.id.enterNamesFragment to app.onboarding.helpers.ActionSignInToEnterNamesArgs(info).getArguments(),
+            R.id.choosePasswordFragment to app.onboarding.helpers.ActionEnterNamesFragmentToChoosePasswordFragment(info, UserNames("Grace", "Hopper")).getArguments(),
+            R.id.samlAuthenticationFragment to app.onboarding.helpers.SignInToSamlAuthenticationAction(info, null).getArguments(),
+            R.id.contactAdministratorFragment to app.onboarding.helpers.ActionOnboardingStartFragmentToContactAdministratorFragment(info).getArguments(),
+            R.id.requestDemoFragment to Bundle())
+        for ((screen, arguments) in screens) {
+            activity.goTo(screen, arguments)
+            activity.at(screen)
+            activity.tapToolbarBack()
+            activity.at(R.id.onboardingStartFragment)
+        }
     }
 }

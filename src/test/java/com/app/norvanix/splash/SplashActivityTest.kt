@@ -2,6 +2,7 @@ package com.app.norvanix.splash
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import app.main.MainEvents
 import app.workspaces.OnboardingAction
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 import testsupport.TestServer
@@ -51,9 +53,12 @@ class SplashActivityTest {
         val signIn = FirebaseAuth.getInstance().signInWithEmailAndPassword("test.user@example.com", "Test1234!")
         for (i in 0 until 500) if (!signIn.isComplete) idle()
         assertTrue(signIn.isSuccessful)
-        // Opened from a QR code's link: the code is kept for the main screen to act on.
-        val link = Uri.parse("https://norvanix.page.link/?link=" + Uri.encode("https://app.norvanix.example/qrCodes?codeId=qr-desk-1"))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        // Opened from a QR code's link, which resolves to the splash screen: the code is kept for the main screen to act on.
+        val link = Uri.parse("https://links.workspace-app.example/?link=" + Uri.encode("https://workspace-app.example/workspaces/qrCodes?codeId=qr-desk-1"))
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)
+        assertEquals(SplashActivity::class.java.name, resolved?.activityInfo?.name)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, view).setup()
         assertEquals(MainActivity::class.java.name, nextStarted(splash.get()).component?.className)
         assertEquals(OnboardingAction.QrCode("qr-desk-1"), OnboardingActionHolder.pendingAction)
         OnboardingActionHolder.pendingAction = null
