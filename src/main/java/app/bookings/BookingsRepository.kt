@@ -199,6 +199,19 @@ object BookingsRepository : Resettable {
         addBooking(KtBooking.copyWithStatus(bookingToUpdate, newStatus, bookingToUpdate.checkInStatus, 0x1FF9F))
     }
 
+    /**
+     * Set by the bookings view model: told of an upcoming booking that a pushed status change ends, to show it.
+     * A cancel made in the app does not come this way.
+     */
+    var onBookingTerminated: ((KtBooking) -> Unit)? = null
+
+    /** A pushed status that ends one of the upcoming bookings (cancelled or rejected): the booking, with it, goes to onBookingTerminated. */
+    fun notifyBookingTerminated(bookingId: String, newStatus: BookingStatus) {
+        if (newStatus != BookingStatus.CANCELLED && newStatus != BookingStatus.REJECTED) return
+        val booking = upcomingBookings.find { it.id == bookingId } ?: return
+        onBookingTerminated?.invoke(KtBooking.copyWithStatus(booking, newStatus, booking.checkInStatus, 0x1FF9F))
+    }
+
     fun updateCheckInStatus(bookingId: String, newStatus: CheckInStatus) {
         Logger.d("[Coroutines][${Thread.currentThread().name}] Updating check-in status of bookingId=$bookingId with $newStatus")
 

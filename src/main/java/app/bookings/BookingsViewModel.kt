@@ -121,4 +121,15 @@ class BookingsViewModel : ViewModel() {
         repository.fetchMoreUpcomingBookings(reset = true)
         lastUpcomingRefreshTime = SystemClock.elapsedRealtime()
     }
+
+    /** An upcoming booking that a pushed status change ended (BookingsRepository.notifyBookingTerminated) is shown. */
+    private val terminatedBookingListener: (KtBooking) -> Unit = { events.emit(BookingEvent.TerminatedBooking(it)) }
+
+    init {
+        repository.onBookingTerminated = terminatedBookingListener
+    }
+
+    override fun onCleared() {
+        if (repository.onBookingTerminated === terminatedBookingListener) repository.onBookingTerminated = null
+    }
 }

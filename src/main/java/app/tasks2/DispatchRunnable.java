@@ -129,6 +129,8 @@ public final class DispatchRunnable implements Runnable {
                     // status string mapped to a BookingStatus. Otherwise nothing is changed.
                     if (bookingId != null && !StringsKt.isBlank(bookingId) && bookingStatus != null) {
                         BookingsRepository bookingsRepository = BookingsRepository.INSTANCE;
+                        // An upcoming booking that the server ended is shown on the bookings tab first.
+                        bookingsRepository.notifyBookingTerminated(bookingId, bookingStatus);
                         bookingsRepository.updateBookingStatus(bookingId, bookingStatus);
                         return;
                     }

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.bookings.BookingEvent
 import app.bookings.BookingsRepository
 import app.meetingroom2.MeetingRoomBookingView
 import app.networking.RetrofitServiceHolder
@@ -278,6 +277,7 @@ class BookingsScreensTest {
         row("Desk 1.02").click(activity.getString(R.string.e1_booking_cancel))
         dialog().click(activity.getString(R.string.cancel_booking_confirmation_positive_text))
         await("the cancellation") { texts(upcomingList()).none { "Desk 1.02" in it } }
+        assertEquals(R.id.bookingsFragment, activity.navController.currentDestination?.id) // no terminated-booking screen
         assertEquals(BookingStatus.CANCELLED, serverBooking("bk-seed-2").bookingStatus)
         assertTrue(BookingsRepository.pastBookings.any { it.id == "bk-seed-2" })
     }
@@ -292,8 +292,10 @@ class BookingsScreensTest {
         assertTrue(texts(row("Desk 1.01")).contains(activity.getString(R.string.e1_booking_check_out)))
         assertEquals(null, OnboardingActionHolder.pendingAction)
 
-        val booking = BookingsRepository.upcomingBookings.first { it.id == "bk-seed-3" }
-        (shown() as BookingsFragment).getViewModel().events.emit(BookingEvent.TerminatedBooking(booking))
+        // The server cancels an upcoming booking and pushes its new status.
+        runBlocking { api.cancelBooking("bk-seed-3") }
+        Robolectric.buildService(com.app.norvanix.FirebasePushService::class.java, Intent("com.google.firebase.MESSAGING_EVENT")
+            .putExtra("pushNotificationType", "bookingStatusChanged").putExtra("bookingId", "bk-seed-3").putExtra("newBookingStatus", "cancelled")).create().startCommand(0, 1)
         at(R.id.bookingTerminatedFragment)
         assertTrue(texts(shown().view).containsAll(listOf("Berlin HQ", "Spree · Spree")))
         activity.findViewById<View>(R.id.booking_terminated_button)!!.performClick()

@@ -30,6 +30,7 @@ import app.pelreto.PelreToFragmentToMultiDayBookingFragmentAction;
 import app.pelreto.PelreToOutcomeHandler;
 import app.pelreto.DialogDismissHandler;
 import app.pelreto.RetrieveQrCodeInfoCoroutineKt;
+import app.pelreto.PelreToShortcutKt;
 
 import app.actions.DialogAction;
 
@@ -66,6 +67,9 @@ import androidx.navigation.NavDirections;
 import fenvivia.FenviViaViewModel;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+
+import com.app.norvanix.bookings.KtBooking;
 
 import kotlin.Unit;
 
@@ -319,11 +323,16 @@ public final class PelreToFragment extends DialogFragment {
             launchCheckIn(data.qrCode, false);
             return;
         }
+        // The same prompt as retrieveQrCodeInfoCoroutine's (the lookup answered after the loaded event).
+        KtBooking booking = data.bookingToCheckIn;
         Intrinsics.checkNotNull(binding);
-        binding.titleText.setText(data.qrCode.zoneItemName);
-        binding.checkInButton.setOnClickListener(v -> launchCheckIn(data.qrCode, true));
-        binding.cancelButton.setOnClickListener(v -> launchCheckIn(data.qrCode, false));
+        binding.checkInButton.setOnClickListener(PelreToShortcutKt.affirmativeButtonClickListener(data, this, booking));
+        binding.cancelButton.setOnClickListener(PelreToShortcutKt.negativeButtonClickListener(data, this));
+        binding.titleText.setText(booking.zoneItemName + "\n" + booking.resource.name);
+        String startTime = androidx.activity.o_2.formatTime(booking.startTime, ZoneId.of(booking.workspace.address.timeZone));
+        binding.messageText.setText(getString(R.string.booking_shortcut_message, startTime));
         binding.actionsLayout.setVisibility(View.GONE);
+        binding.buttonsLayout.setVisibility(View.GONE);
         binding.successLayout.setVisibility(View.VISIBLE);
     }
 

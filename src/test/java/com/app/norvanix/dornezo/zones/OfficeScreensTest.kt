@@ -405,6 +405,23 @@ class OfficeScreensTest {
     }
 
     @Test
+    fun b6TheCodeAnsweredBeforeTheOfficeLoadedStillChecksTheBookingIn() {
+        startOfficeTab()
+        // The office tab opened anew by the code waits for its offices, so the code's answer comes first.
+        val offices = app.workspaces.WorkspacesRepository.workspacesResult
+        val loaded = offices.value
+        offices.value = app.common.state.DataHolder.Pending(null)
+        OnboardingActionHolder.pendingAction = OnboardingAction.QrCode("qr-1001")
+        controller.pause().resume()
+        await("the code's answer") { sheets().filterIsInstance<com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment>().singleOrNull()?.qrCodeResponse }
+        offices.value = loaded
+        val prompt = sheet<com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment>()
+        assertTrue(prompt.texts().contains("Desk 1.01\nOpen Space"))
+        prompt.findViewById<View>(R.id.booking_shortcut_check_in_button)!!.performClick()
+        at<BookingsFragment>().requireView().let { bookings -> await("checked in") { bookings.find("Check out") } }
+    }
+
+    @Test
     fun b7TheMeetingRoomScreenExplainsItselfOnTheFirstVisitOnly() {
         startOfficeTab().requireView().tap("Havel")
         at<MeetingRoomBookingFragment>()
