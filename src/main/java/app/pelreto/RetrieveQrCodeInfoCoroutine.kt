@@ -10,6 +10,7 @@ import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment
 import androidx.activity.o_2
 import timber.log.Timber
 import java.time.ZoneId
+import com.app.norvanix.networking.models.QrCodeResponseData
 
 /**
  * The literal is the purpose tag sent with the code to getQrCode. A thrown error and an
@@ -37,31 +38,41 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
         // Copied into a local val so the lambda keeps the non-null value checked above.
         val data = getQrCodeResponse.data
         bsf.lifecycleScope.launchSafelyDefault {
-            bsf.isAwaitingResult = true
-            val bookingToCheckIn = data.bookingToCheckIn
-            // If there is a booking, a confirmation appears first. Without one, check-in runs at
-            // once with fallbackToBooking false.
-            if (bookingToCheckIn != null) {
-                bsf.binding.checkInButton.setOnClickListener(data.affirmativeButtonClickListener(bsf, bookingToCheckIn))
-                bsf.binding.cancelButton.setOnClickListener(data.negativeButtonClickListener(bsf))
-
-                val title = bookingToCheckIn.zoneItemName + "\n" + bookingToCheckIn.resource.name
-                bsf.binding.titleText.text = title
-                // The start time is shown in the zone's own time zone, not the device's.
-                val timeZoneId =
-                    bookingToCheckIn.workspace.zone.timeZoneId.run(ZoneId::of)
-                val startTimeString = o_2.formatTime(bookingToCheckIn.startTime, timeZoneId)
-                bsf.binding.messageText.text = bsf.getString(R.string.booking_shortcut_message, startTimeString)
-
-                bsf.binding.actionsLayout.visibility = View.GONE
-                bsf.binding.buttonsLayout.visibility = View.GONE
-                bsf.binding.successLayout.visibility = View.VISIBLE
-            } else {
-                performCheckIn(bsf = bsf, codeToBeUsed = data.qrCode, fallbackToBooking = false)
-            }
+            bsf.startShortcutFlow(data)
         }
     } else {
         a_2.a.a("View model not initialized yet, saving qr data and waiting for live data event.")
         bsf.qrCodeResponse = getQrCodeResponse.data
+    }
+}
+
+/**
+ * Starts the shortcut once both the code's data and the view model are there (here, or from the view
+ * model's loaded event in StateObserver): a booking of the user's that the code can check in is offered
+ * first (check in, or book anew); otherwise the code is acted on at once.
+ */
+internal suspend fun PelreToFragment.startShortcutFlow(data: QrCodeResponseData) {
+    val bsf = this
+    bsf.isAwaitingResult = true
+    val bookingToCheckIn = data.bookingToCheckIn
+    // If there is a booking, a confirmation appears first. Without one, check-in runs at
+    // once with fallbackToBooking false.
+    if (bookingToCheckIn != null) {
+        bsf.binding.checkInButton.setOnClickListener(data.affirmativeButtonClickListener(bsf, bookingToCheckIn))
+        bsf.binding.cancelButton.setOnClickListener(data.negativeButtonClickListener(bsf))
+
+        val title = bookingToCheckIn.zoneItemName + "\n" + bookingToCheckIn.resource.name
+        bsf.binding.titleText.text = title
+        // The start time is shown in the zone's own time zone, not the device's.
+        val timeZoneId =
+            bookingToCheckIn.workspace.zone.timeZoneId.run(ZoneId::of)
+        val startTimeString = o_2.formatTime(bookingToCheckIn.startTime, timeZoneId)
+        bsf.binding.messageText.text = bsf.getString(R.string.booking_shortcut_message, startTimeString)
+
+        bsf.binding.actionsLayout.visibility = View.GONE
+        bsf.binding.buttonsLayout.visibility = View.GONE
+        bsf.binding.successLayout.visibility = View.VISIBLE
+    } else {
+        performCheckIn(bsf = bsf, codeToBeUsed = data.qrCode, fallbackToBooking = false)
     }
 }

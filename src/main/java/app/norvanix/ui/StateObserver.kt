@@ -115,6 +115,7 @@ import com.app.norvanix.dornezo.floorplans.FloorPlanData
 import com.app.norvanix.dornezo.floorplans.interactive.InteractiveFloorPlanFragment
 import com.app.norvanix.dornezo.itemselection.ItemSelectionFragment
 import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment
+import app.pelreto.startShortcutFlow
 import com.app.norvanix.dornezo.zones.OfficeBookingData
 import com.app.norvanix.maintenance.DownForMaintenanceActivity
 import com.app.norvanix.networking.models.InternalZone

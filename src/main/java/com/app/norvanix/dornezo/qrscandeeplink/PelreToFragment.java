@@ -30,7 +30,6 @@ import app.pelreto.PelreToFragmentToMultiDayBookingFragmentAction;
 import app.pelreto.PelreToOutcomeHandler;
 import app.pelreto.DialogDismissHandler;
 import app.pelreto.RetrieveQrCodeInfoCoroutineKt;
-import app.pelreto.PelreToShortcutKt;
 
 import app.actions.DialogAction;
 
@@ -67,9 +66,6 @@ import androidx.navigation.NavDirections;
 import fenvivia.FenviViaViewModel;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
-
-import com.app.norvanix.bookings.KtBooking;
 
 import kotlin.Unit;
 
@@ -310,34 +306,6 @@ public final class PelreToFragment extends DialogFragment {
      */
     public final FenviViaViewModel getViewModel() {
         return (FenviViaViewModel) this.viewModel$delegate.getValue();
-    }
-
-    /**
-     * Starts the shortcut once both the code's data and the view model are there: a booking of the
-     * user's that the code can check in is offered first (check in, or book anew); otherwise the
-     * code is acted on at once.
-     */
-    public final void startShortcutFlow(QrCodeResponseData data) {
-        isAwaitingResult = true;
-        if (data.bookingToCheckIn == null) {
-            launchCheckIn(data.qrCode, false);
-            return;
-        }
-        // The same prompt as retrieveQrCodeInfoCoroutine's (the lookup answered after the loaded event).
-        KtBooking booking = data.bookingToCheckIn;
-        Intrinsics.checkNotNull(binding);
-        binding.checkInButton.setOnClickListener(PelreToShortcutKt.affirmativeButtonClickListener(data, this, booking));
-        binding.cancelButton.setOnClickListener(PelreToShortcutKt.negativeButtonClickListener(data, this));
-        binding.titleText.setText(booking.zoneItemName + "\n" + booking.resource.name);
-        String startTime = androidx.activity.o_2.formatTime(booking.startTime, ZoneId.of(booking.workspace.address.timeZone));
-        binding.messageText.setText(getString(R.string.booking_shortcut_message, startTime));
-        binding.actionsLayout.setVisibility(View.GONE);
-        binding.buttonsLayout.setVisibility(View.GONE);
-        binding.successLayout.setVisibility(View.VISIBLE);
-    }
-
-    private void launchCheckIn(QrCode qrCode, boolean fallbackToBooking) {
-        WorkspaceExtensions.launch(LifecycleOwnerKt.getLifecycleScope(this), (scope, continuation) -> performCheckIn(this, qrCode, fallbackToBooking, continuation));
     }
 
     /** Closes the shortcut dialog. */
