@@ -308,29 +308,6 @@ public final class PelreToFragment extends DialogFragment {
         return (FenviViaViewModel) this.viewModel$delegate.getValue();
     }
 
-    /**
-     * Starts the shortcut once both the code's data and the view model are there: a booking of the
-     * user's that the code can check in is offered first (check in, or book anew); otherwise the
-     * code is acted on at once.
-     */
-    public final void startShortcutFlow(QrCodeResponseData data) {
-        isAwaitingResult = true;
-        if (data.bookingToCheckIn == null) {
-            launchCheckIn(data.qrCode, false);
-            return;
-        }
-        Intrinsics.checkNotNull(binding);
-        binding.titleText.setText(data.qrCode.zoneItemName);
-        binding.checkInButton.setOnClickListener(v -> launchCheckIn(data.qrCode, true));
-        binding.cancelButton.setOnClickListener(v -> launchCheckIn(data.qrCode, false));
-        binding.actionsLayout.setVisibility(View.GONE);
-        binding.successLayout.setVisibility(View.VISIBLE);
-    }
-
-    private void launchCheckIn(QrCode qrCode, boolean fallbackToBooking) {
-        WorkspaceExtensions.launch(LifecycleOwnerKt.getLifecycleScope(this), (scope, continuation) -> performCheckIn(this, qrCode, fallbackToBooking, continuation));
-    }
-
     /** Closes the shortcut dialog. */
     public final void closeSheet(boolean unused, boolean unused2) {
         dismiss();
