@@ -379,7 +379,7 @@ class OfficeScreensTest {
         // A booking of one's own at the desk: checked in on the bookings tab.
         scan("qr-1001")
         val prompt = sheet<com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment>()
-        assertTrue(prompt.texts().contains("Desk 1.01\nOpen Space"))
+        await("the check-in prompt") { prompt.texts().takeIf { "Desk 1.01\nOpen Space" in it } }
         prompt.findViewById<View>(R.id.booking_shortcut_check_in_button)!!.performClick()
         at<BookingsFragment>().requireView().let { bookings -> await("checked in") { bookings.find("Check out") } }
 
@@ -416,7 +416,7 @@ class OfficeScreensTest {
         await("the code's answer") { sheets().filterIsInstance<com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment>().singleOrNull()?.qrCodeResponse }
         offices.value = loaded
         val prompt = sheet<com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment>()
-        assertTrue(prompt.texts().contains("Desk 1.01\nOpen Space"))
+        await("the check-in prompt") { prompt.texts().takeIf { "Desk 1.01\nOpen Space" in it } }
         prompt.findViewById<View>(R.id.booking_shortcut_check_in_button)!!.performClick()
         at<BookingsFragment>().requireView().let { bookings -> await("checked in") { bookings.find("Check out") } }
     }
