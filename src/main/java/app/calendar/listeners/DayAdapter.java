@@ -58,9 +58,9 @@ public final class DayAdapter extends BaseAdapter {
         CalendarConfig calendarConfig = this.calendarProperties;
         CalendarDay rangeStart = calendarConfig.rangeStart;
         CalendarDay rangeEnd = calendarConfig.rangeEnd;
-        // Both range ends are exclusive, so a day equal to rangeStart or rangeEnd is not
+        // Both range ends are inclusive, so a day equal to rangeStart or rangeEnd is also
         // selectable.
-        boolean inRange = !calendarDay.isBeforeOrEqual(rangeStart) && !calendarDay.isAfterOrEqual(rangeEnd);
+        boolean inRange = !calendarDay.isBefore(rangeStart) && !calendarDay.isAfter(rangeEnd);
         List list = calendarConfig.selectedDays;
         // An empty selectedDays list places no restriction. A non-empty one allows only the days
         // it contains.

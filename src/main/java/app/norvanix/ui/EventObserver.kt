@@ -86,7 +86,9 @@ class EventObserver(
             sheet.parentFragmentManager.setFragmentResult(
                 "DismissEventMainOfficeInfoBottomSheet", android.os.Bundle().apply { putBoolean("DismissBundleMainOfficeInfoBottomSheet", true) },
             )
-            sheet.dismiss()
+            // Both sheets go through the nav controller (a dismiss() of navigation 2.3.5 pops only its top
+            // destination, the wrong one when the sheet below also dismisses), so the planning is current again.
+            NavHostFragment.findNavController(sheet).popBackStack(R.id.braleLinFragment, false)
         }
     }
 

@@ -179,7 +179,10 @@ class PlanningScreensTest {
         assertTrue(root().texts().containsAll(listOf("Open Space", "Friedrichstrasse 100, 10117 Berlin", "Check in", "Add a booking")))
 
         click("Check in")
-        at(com.app.norvanix.qrscanner.QrScannerFragment::class.java); back()
+        // The camera sees another desk's code: the check-in ends with the server's message.
+        val scanner = withCameraOn("qr-1002") { at(com.app.norvanix.qrscanner.QrScannerFragment::class.java) }
+        await { root().texts().takeIf { "This QR code belongs to another place than your booking" in it } }
+        assertTrue(!scanner.isProcessingCode); back()
         tapBooking(R.id.root_layout)
         tapBooking(R.id.card_click, R.id.booking_item_workspace_card)
         assertEquals("geo", shadowOf(activity).nextStartedActivity.data!!.scheme)
@@ -198,6 +201,23 @@ class PlanningScreensTest {
         await { root().texts().takeIf { "Open Space" !in it } }
         click("Add a booking")
         at(com.app.norvanix.bralelin.newbooking.PlanningWorkspaceZonesFragment::class.java)
+    }
+
+    /** Shows the camera stand-in a desk's QR code while the scanner starts with [start]. */
+    private fun <T> withCameraOn(codeId: String, start: () -> T): T {
+        val link = "https://links.workspace-app.example/?link=" + android.net.Uri.encode("https://workspace-app.example/workspaces/qrCodes?codeId=$codeId")
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300)
+        val image = java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        System.setProperty("norvanix.camera.picture", java.io.File.createTempFile("qr-code", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }.path)
+        try {
+            return start().also { scanner ->
+                val preview = (scanner as Fragment).requireView().findViewById<android.view.SurfaceView>(R.id.qr_scanner_camera_preview)!!
+                shadowOf(preview).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(preview.holder) }; settle()
+            }
+        } finally {
+            System.clearProperty("norvanix.camera.picture")
+        }
     }
 
     @Test
@@ -240,12 +260,23 @@ class PlanningScreensTest {
         assertTrue(shown(day) in root().texts())
 
         click("Add more dates")
-        val grid = root().allGrids().first { g -> (0 until g.adapter.count).any { (g.adapter.getItem(it) as CalendarDay).date == next } }
-        val position = (0 until grid.adapter.count).first { (grid.adapter.getItem(it) as CalendarDay).date == next }
-        grid.performItemClick(grid.getChildAt(position - grid.firstVisiblePosition), position, 0); settle()
+        tapDay(next)
         assertEquals("2 dates selected", root().texts().first())
+        tapDay(LocalDate.now()) // the first available day
+        assertEquals("3 dates selected", root().texts().first())
         click("Confirm")
-        assertTrue(root().texts().containsAll(listOf(shown(day), shown(next))))
+        assertTrue(root().texts().containsAll(listOf(shown(day), shown(next), shown(LocalDate.now()))))
+        activity.findViewById<View>(R.id.hybrid_office_booking_confirm_button)!!.performClick(); settle()
+        at(com.app.norvanix.dornezo.confirmation.BookingConfirmationsFragment::class.java)
+    }
+
+    /** A finger's tap on the day's cell of the month calendar (the grid takes it only where the day is enabled). */
+    private fun tapDay(date: LocalDate) {
+        val grid = root().allGrids().first { g -> (0 until g.adapter.count).any { (g.adapter.getItem(it) as CalendarDay).date == date } }
+        val cell = grid.getChildAt((0 until grid.adapter.count).first { (grid.adapter.getItem(it) as CalendarDay).date == date } - grid.firstVisiblePosition)
+        val (x, y) = (cell.left + cell.width / 2f) to (cell.top + cell.height / 2f)
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { grid.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        settle()
     }
 
     @Test
@@ -311,6 +342,13 @@ class PlanningScreensTest {
         at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
         assertTrue("London Studio is your main office now." in root().texts())
         await { days().takeIf { it[5].officeName == "London Studio" } }
+        // The planning is the screen again: the menu opens the sheet, also after choosing the office one has.
+        click(activity.getString(R.string.main_office_info_title))
+        click("Change main office")
+        click("London Studio")
+        at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
+        click(activity.getString(R.string.main_office_info_title))
+        at(com.app.norvanix.bralelin.planning.MainOfficeInfoBottomSheet::class.java)
     }
 
     private fun View.allGrids(): List<CalendarGridView> = (if (this is CalendarGridView && isShown) listOf(this) else emptyList()) +
