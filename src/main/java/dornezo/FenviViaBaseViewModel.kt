@@ -462,7 +462,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
 
         zones2.postValue(DataHolder.Pending(null))
         screenState.value?.let { oldValue ->
-            screenState.postValue(
+            screenState.setValue(
                 oldValue.copy(
                     isLoading = true,
                     recyclerViewContent = listOf(SkeletonZonesAdapterItem.INSTANCE)
