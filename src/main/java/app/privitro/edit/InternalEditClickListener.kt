@@ -57,7 +57,7 @@ class InternalEditClickListener(
                         // Runs in viewModelScope, so the work outlives this click and is cancelled
                         // with the view model.
                         launchSafelyDefault(viewModel.viewModelScope) {
-                            UserChangedFullDayCoroutine(viewModel, timeSlot)
+                            UserChangedFullDayCoroutine(viewModel, timeSlot).run()
                         }
                     }
                 }

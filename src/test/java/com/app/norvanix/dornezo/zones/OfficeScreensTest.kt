@@ -369,6 +369,28 @@ class OfficeScreensTest {
         assertTrue(row.texts().toString(), row.texts().any { it.startsWith(label) })
     }
 
+    /** Lena's desk is taken in the afternoon: the edit screen's count drops when the full day is switched on. */
+    @Test
+    fun b5TheFullDaySwitchCountsTheDesksTakenInTheWholeDay() {
+        val day = berlinToday.plusDays(5)
+        val lena = FirebaseAuth.getInstance().signInWithEmailAndPassword("lena.schmidt@example.com", "Password1!")
+        await("Lena's sign-in") { lena.isComplete.takeIf { it } }
+        val start = day.atTime(14, 0).atZone(ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli()
+        kotlinx.coroutines.runBlocking { app.networking.RetrofitServiceHolder.getRetrofitService().createBooking(
+            com.app.norvanix.networking.models.PendingBookingApiModel("office-berlin", "zone-ber-open-1", 1003, start, start + 7_200_000, false, false)) }
+        startOfficeTab()
+        activity.selectTab(R.id.bookingsNav)
+        at<BookingsFragment>().requireView().tap("Edit")
+        val edit = at<EditBookingFragment>()
+        edit.requireView().findViewById<View>(R.id.booking_specs_change_date_button)!!.performClick()
+        sheet<app.booking.picker.DatePickerBottomSheet>().let { pickDay(it, day); it.tap("Confirm") }
+        edit.requireView().findViewById<View>(R.id.booking_specs_change_time_button)!!.performClick()
+        pickTime(sheet<app.booking.picker.TimeSlotPickerFragment>(), 2, 4)
+        await("all free before Lena's time") { edit.requireView().texts().takeIf { "6 desks available of 6" in it } }
+        edit.requireView().findViewById<View>(R.id.booking_specs_full_day_switch)!!.performClick()
+        await("Lena's desk taken in the full day") { edit.requireView().texts().takeIf { "5 desks available of 6" in it } }
+    }
+
     @Test
     fun b6AQrCodeChecksTheBookingInOrBooksItsPlace() {
         fun scan(code: String) {
