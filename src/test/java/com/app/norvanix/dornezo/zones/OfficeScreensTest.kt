@@ -332,19 +332,26 @@ class OfficeScreensTest {
 
     @Test
     fun b5ABookingIsMovedToAnotherDayTimeAreaAndDesk() {
+        // Lena's desk in the afternoon of the new day counts only once the full day is switched on.
+        val day = berlinToday.plusDays(3)
+        val lena = FirebaseAuth.getInstance().signInWithEmailAndPassword("lena.schmidt@example.com", "Password1!")
+        await("Lena's sign-in") { lena.isComplete.takeIf { it } }
+        val afternoon = day.atTime(14, 0).atZone(ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli()
+        kotlinx.coroutines.runBlocking { app.networking.RetrofitServiceHolder.getRetrofitService().createBooking(
+            com.app.norvanix.networking.models.PendingBookingApiModel("office-berlin", "zone-ber-open-1", 1003, afternoon, afternoon + 7_200_000, false, false)) }
         startOfficeTab()
         activity.selectTab(R.id.bookingsNav)
         at<BookingsFragment>().requireView().tap("Edit")
         val edit = at<EditBookingFragment>()
-        val day = berlinToday.plusDays(3)
         edit.requireView().findViewById<View>(R.id.booking_specs_change_date_button)!!.performClick()
         sheet<app.booking.picker.DatePickerBottomSheet>().let { pickDay(it, day); it.tap("Confirm") }
         edit.requireView().findViewById<View>(R.id.booking_specs_change_time_button)!!.performClick()
         val time = pickTime(sheet<app.booking.picker.TimeSlotPickerFragment>(), 2, 4)
         await("the time") { edit.requireView().textOf(R.id.booking_specs_time).takeIf { it.startsWith(time) } }
+        await("all free before Lena's time") { edit.requireView().texts().takeIf { "6 desks available of 6" in it } }
         val fullDay = edit.requireView().findViewById<android.widget.CompoundButton>(R.id.booking_specs_full_day_switch)!!
         fullDay.performClick()
-        await("full day") { edit.viewModel.isFullDayLive.value?.takeIf { it } }
+        await("Lena's desk taken in the full day") { edit.requireView().texts().takeIf { "5 desks available of 6" in it } }
         fullDay.performClick()
         await("not full day") { edit.viewModel.isFullDayLive.value?.takeIf { !it } }
 
@@ -367,28 +374,6 @@ class OfficeScreensTest {
         var row = at<BookingsFragment>().requireView().reveal("Quiet Zone · Desk 2.03")
         while (row.parent !is RecyclerView) row = row.parent as View
         assertTrue(row.texts().toString(), row.texts().any { it.startsWith(label) })
-    }
-
-    /** Lena's desk is taken in the afternoon: the edit screen's count drops when the full day is switched on. */
-    @Test
-    fun b5TheFullDaySwitchCountsTheDesksTakenInTheWholeDay() {
-        val day = berlinToday.plusDays(5)
-        val lena = FirebaseAuth.getInstance().signInWithEmailAndPassword("lena.schmidt@example.com", "Password1!")
-        await("Lena's sign-in") { lena.isComplete.takeIf { it } }
-        val start = day.atTime(14, 0).atZone(ZoneId.of("Europe/Berlin")).toInstant().toEpochMilli()
-        kotlinx.coroutines.runBlocking { app.networking.RetrofitServiceHolder.getRetrofitService().createBooking(
-            com.app.norvanix.networking.models.PendingBookingApiModel("office-berlin", "zone-ber-open-1", 1003, start, start + 7_200_000, false, false)) }
-        startOfficeTab()
-        activity.selectTab(R.id.bookingsNav)
-        at<BookingsFragment>().requireView().tap("Edit")
-        val edit = at<EditBookingFragment>()
-        edit.requireView().findViewById<View>(R.id.booking_specs_change_date_button)!!.performClick()
-        sheet<app.booking.picker.DatePickerBottomSheet>().let { pickDay(it, day); it.tap("Confirm") }
-        edit.requireView().findViewById<View>(R.id.booking_specs_change_time_button)!!.performClick()
-        pickTime(sheet<app.booking.picker.TimeSlotPickerFragment>(), 2, 4)
-        await("all free before Lena's time") { edit.requireView().texts().takeIf { "6 desks available of 6" in it } }
-        edit.requireView().findViewById<View>(R.id.booking_specs_full_day_switch)!!.performClick()
-        await("Lena's desk taken in the full day") { edit.requireView().texts().takeIf { "5 desks available of 6" in it } }
     }
 
     @Test
