@@ -61,6 +61,8 @@ object BookingsRepository : Resettable {
         } catch (e: Exception) {
             Logger.w("Failed to fetch upcoming bookings! ${e.message}")
             e.printStackTrace()
+            // The page counter steps back so that the next call asks for the same page again.
+            if (skip == upcomingPage) upcomingPage--
             // On failure the held list is left unchanged and re-posted, so observers keep the last
             // known bookings.
             upcomingBookingsState.postValue(DataHolder.Message(upcomingBookings))
@@ -85,6 +87,7 @@ object BookingsRepository : Resettable {
         } catch (e: Exception) {
             Logger.w("Failed to fetch past bookings! ${e.message}")
             e.printStackTrace()
+            if (skip == pastPage) pastPage--
             pastBookingsState.postValue(DataHolder.Message(pastBookings))
         }
     }

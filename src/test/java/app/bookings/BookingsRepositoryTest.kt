@@ -55,6 +55,32 @@ class BookingsRepositoryTest {
     }
 
     @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() = runBlocking {
+        val zone = ZoneId.of("Europe/Berlin")
+        val day = generateSequence(LocalDate.now(zone).plusDays(8)) { it.plusDays(1) }.first { it.dayOfWeek.value < 6 }
+        // Ten more bookings, so that the upcoming list has a second page.
+        for (hour in 8 until 18) {
+            val start = day.atTime(hour, 0).atZone(zone).toInstant().toEpochMilli()
+            RetrofitServiceHolder.getRetrofitService().createBooking(PendingBookingApiModel("office-berlin", "zone-ber-meeting", 2002, start, start + 3_600_000, false, false))
+        }
+        try {
+            BookingsRepository.fetchMoreUpcomingBookings(true)
+            StubServer.setMaintenance(true)
+            try {
+                BookingsRepository.fetchMoreUpcomingBookings(false)
+            } finally {
+                StubServer.setMaintenance(false)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            BookingsRepository.fetchMoreUpcomingBookings(false)
+            val firstTwoPages = RetrofitServiceHolder.getRetrofitService().getBookings(20, 0, true).results.map { it.id }
+            assertEquals(firstTwoPages, BookingsRepository.upcomingBookings.map { it.id })
+        } finally {
+            TestServer.server.reset()
+        }
+    }
+
+    @Test
     fun failedCallGivesTheFailureState() = runBlocking {
         StubServer.setMaintenance(true)
         try {
