@@ -216,8 +216,8 @@ class ClickHandler(
             26 -> {
                 val fragment = target as EnterPasswordFragment
                 val password = fragment.binding.inputField.text?.toString()
-                // Only null text shows the empty-field error. Any other text goes on to sign-in.
-                if (password == null) {
+                // Null or empty text shows the empty-field error. Any other text goes on to sign-in.
+                if (password.isNullOrEmpty()) {
                     fragment.showError(fragment.getString(R.string.onboarding_enter_password_empty_field))
                 } else {
                     val collisionData = fragment.args.microsoftCollisionData
