@@ -124,10 +124,10 @@ public final class OfficeStateMapper extends Lambda implements Function1 {
                     long v = androidx.activity.n_2.v(workspaceSchedule2.openingTime);
                     long v2 = androidx.activity.n_2.v(workspaceSchedule2.closingTime);
                     long millisOfDay = DateUtilsKt.toMillisOfDay(now);
-                    if (millisOfDay < v) {
+                    if (workspaceSchedule2.isOpen && millisOfDay < v) {
                         Object[] objArr4 = {workspaceSchedule2.openingTime};
                         scheduleText = new UiText.StringResource(R.string.workspace_schedule_opens, objArr4);
-                    } else if (millisOfDay < v2) {
+                    } else if (workspaceSchedule2.isOpen && millisOfDay < v2) {
                         Object[] objArr5 = {workspaceSchedule2.closingTime};
                         scheduleText = new UiText.StringResource(R.string.workspace_schedule_closes, objArr5);
                     } else {
