@@ -33,12 +33,14 @@ public final class OpenMapClickListener extends Lambda implements Function1 {
         MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = this.sheet;
         int i = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
         MainOfficeInfoViewModel viewModel = mainOfficeInfoBottomSheet.getViewModel();
-        // Without a workspace or address every part becomes the text "null", giving
-        // "geo:null,null?q=null%20null".
+        // Without a workspace or address there is no location, so no URI is stored.
         WorkspaceAddress2 workspaceAddress2 = null;
         Workspace2 workspace2 = viewModel.mapper;
         if (workspace2 != null) {
             workspaceAddress2 = workspace2.address;
+        }
+        if (workspaceAddress2 == null) {
+            return Unit.INSTANCE;
         }
         Double longitude = null;
         Double latitude = workspaceAddress2 == null ? null : Double.valueOf(workspaceAddress2.latitude);
