@@ -68,12 +68,8 @@ public final class CalendarDay {
 
     @Override
     public final int hashCode() {
-        // Mixes date, occupation and override color with factor 31; a null part adds 0.
-        int result = this.date.hashCode() * 31;
-        Occupation occupation = this.occupation;
-        result = (result + (occupation == null ? 0 : occupation.hashCode())) * 31;
-        Integer color = this.overrideColor;
-        return result + (color == null ? 0 : color.hashCode());
+        // Uses the date only, matching equals; occupation and override color are ignored.
+        return this.date.hashCode();
     }
 
     @Override
