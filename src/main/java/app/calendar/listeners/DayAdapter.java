@@ -92,6 +92,7 @@ public final class DayAdapter extends BaseAdapter {
             holder.getRoot().setVisibility(0);
             CalendarUtilsKt.setTextAppearanceCompat(this.context, (TextView) holder.dayLabel, this.calendarProperties.dayTextStyle);
             ((TextView) holder.dayLabel).setTextColor(this.calendarProperties.defaultColor);
+            ((TextView) holder.dayLabel).setSelected(false);
             // Order matters: an unselectable day keeps dayTextColor even when it is FULL, and FULL
             // wins over membership in occupations.
             if (!isSelectable(calendarDay)) {
