@@ -23,7 +23,7 @@ public abstract class BaseSnackBarActivity extends AppCompatActivity {
 
     // Set bits of the mask select the default value of the matching argument.
     public static void showErrorSnackBarDefaults(BaseSnackBarActivity activity, String message, View view, int duration, SnackBarAction action, int mask, Object marker) {
-        activity.showErrorSnackBar((mask & 1) != 0 ? null : message, null, (mask & 4) != 0 ? 5000 : 0, (mask & 8) != 0 ? null : action);
+        activity.showErrorSnackBar((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : view, (mask & 4) != 0 ? 5000 : duration, (mask & 8) != 0 ? null : action);
     }
 
     /**
