@@ -55,9 +55,9 @@ internal abstract class EventLoop : TaskDispatcher() {
      * Decrements the reference counter.
      */
     fun decrementRefCount() {
-        // Always removes one high-half unit: from 2^32 + 1 this leaves 1, which is still above
-        // zero, so shutdown is not called.
-        refCount -= refCountDelta(fd = true)
+        // Removes one low-half unit while any remain, otherwise one high-half unit: from
+        // 2^32 + 1 this leaves 2^32, which is still above zero, so shutdown is not called.
+        refCount -= refCountDelta(fd = (refCount and 0xFFFFFFFFL) == 0L)
         if (refCount > 0) return
         if (shuttingDown) shutdown()
     }
