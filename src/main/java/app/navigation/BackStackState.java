@@ -85,6 +85,10 @@ public abstract class BackStackState {
     }
 
     public final void replaceLast(i_2 entry){
+        ReentrantLock l = this.lock;
+        l.lock();
+
+        try {
         fg.l_2 oldStack = this.backStack;
         Iterable src = (Iterable) oldStack.getValue();
         Object lastEntry = kf.k_2.W((List) this.backStack.getValue());
@@ -114,6 +118,9 @@ public abstract class BackStackState {
         }
 
         oldStack.setValue(kf.k_2.a0(dst, entry));
+        } finally {
+            l.unlock();
+        }
     }
 
 }
