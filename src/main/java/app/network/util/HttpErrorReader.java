@@ -5,6 +5,7 @@ import logging.Logger2;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -37,7 +38,10 @@ public final class HttpErrorReader implements Closeable {
         // of the body.
         result.append("Unable to fetch " + connection.getURL() + ". Failed with " + connection.getResponseCode()).append("\n");
 
-        BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+        InputStream errorStream = connection.getErrorStream();
+        if (errorStream == null)
+          return result.toString();
+        BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
         StringBuilder out = new StringBuilder();
         String line;
         try {
