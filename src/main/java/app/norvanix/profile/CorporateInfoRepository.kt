@@ -8,6 +8,7 @@ import app.networking.RetrofitServiceHolder
 import app.common.state.DataHolder
 import app.common.state.Resettable
 import app.util.BookingTimeUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the latest corporate info in memory, in the prefs cache and as observable state. init
@@ -63,6 +64,8 @@ object CorporateInfoRepository : Resettable {
         corporateInfoState.setValue(DataHolder.Pending(prev))
         val response = try {
             apiService.getCorporateInfo()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.e(e)
             null
