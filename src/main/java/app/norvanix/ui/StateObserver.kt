@@ -520,6 +520,7 @@ class StateObserver(
                                     }
 
                                     (availabilityText as TextView).text = spannableText
+                                    availabilityText.isVisible = true
 
                                     // Only the first image is used. With no images the room image
                                     // is hidden.
