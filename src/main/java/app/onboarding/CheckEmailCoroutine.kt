@@ -10,7 +10,7 @@ suspend fun OnboardingViewModel.checkEmailCoroutine(email: String) {
         } catch (e: Exception) {
             Logger2.tree.error(e)
             events.value = OnboardingEvent.ShowError()
-            null
+            return
         }
 
     // A response counts only when success is set and data is non-null; anything else ends in
