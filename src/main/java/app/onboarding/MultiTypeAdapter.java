@@ -138,13 +138,13 @@ public final class MultiTypeAdapter implements EventStore.Function, LibraryVersi
                                 break;
                             }
                             break;
-                        case 3601954:
+                        case 3601339:
                             if (nextName.equals("uuid")) {
                                 c = 2;
                                 break;
                             }
                             break;
-                        case 745343663:
+                        case 1153765347:
                             if (nextName.equals("baseAddress")) {
                                 c = 3;
                                 break;
