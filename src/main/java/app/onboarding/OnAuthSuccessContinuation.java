@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import auth.AuthAccount;
 import com.app.norvanix.onboarding.SignInProvider;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of onAuthenticationSuccessful across suspension points. Fields such as
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.OnboardingViewModel", f = "OnboardingViewModel.kt", l = 695, m = "onAuthenticationSuccessful")
 /* compiled from: OnboardingViewModel.kt */
-public final class OnAuthSuccessContinuation extends SuspendLambda {
+public final class OnAuthSuccessContinuation extends ContinuationImpl {
     public AuthAccount account;
     public boolean isNewUser;
     public int label;
