@@ -55,9 +55,9 @@ implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 Editable text = binding.inputField.getText();
                 String password;
-                // The empty-field error appears only when getText() returns null. Any string,
-                // including "", goes on to sign-up.
-                if (text == null) {
+                // The empty-field error appears when getText() returns null or empty text. Any
+                // non-empty string goes on to sign-up.
+                if (text == null || text.length() == 0) {
                     password = null;
                 } else {
                     password = text.toString();
