@@ -10,6 +10,7 @@ import com.app.norvanix.dornezo.qrscandeeplink.PelreToFragment
 import androidx.activity.o_2
 import timber.log.Timber
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 import com.app.norvanix.networking.models.QrCodeResponseData
 
 /**
@@ -20,6 +21,7 @@ internal suspend fun retrieveQrCodeInfoCoroutine(bsf: PelreToFragment, code: Str
     val getQrCodeResponse = try {
         bsf.dependencies.getQrCode(code, "checkBookingsForCheckIn")
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         a_2.a.c(ex)
         PelreToFragment.showGenericError(bsf)
         return
