@@ -70,7 +70,7 @@ class SplashViewModel(
             liveData.emit(InitialConfigRequestFailed(
                 SnackBarUiModel(
                     UiText.StringResource(R.string.could_not_communicate_with_norvanix_server),
-                    SnackBarType.ERROR, Snackbar.LENGTH_SHORT,
+                    SnackBarType.ERROR, Snackbar.LENGTH_INDEFINITE,
                     SnackBarAction(UiText.StringResource(R.string.retry), ::startSplashScreenInitialization), 0
                 )
             ))
