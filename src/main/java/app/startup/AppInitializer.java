@@ -86,7 +86,7 @@ public final class AppInitializer {
         }
     }
 
-    public final <T> T initializeComponent(Class<? extends Initializer<?>> component, Set<Class<?>> initializing) {
+    public final synchronized <T> T initializeComponent(Class<? extends Initializer<?>> component, Set<Class<?>> initializing) {
         boolean beginSection = TraceState.isEnabled();
         T result;
         try {
