@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.app.norvanix.NorvanixApp
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -48,7 +50,8 @@ object BookingTimeUtils {
      */
     @JvmStatic
     fun Long.toEpochMillis(date: LocalDate, timeZoneId: String): Long =
-        ZonedDateTime.of(date, LocalTime.MIDNIGHT, ZoneId.of(timeZoneId)).toInstant().toEpochMilli() + this
+        ZonedDateTime.of(LocalDateTime.of(date, LocalTime.MIDNIGHT).plus(this, ChronoUnit.MILLIS), ZoneId.of(timeZoneId))
+            .toInstant().toEpochMilli()
 
     /** Booking code's names for the same helpers: the preferences file, a time of day on a date, "HH:mm". */
     @JvmStatic
