@@ -59,5 +59,6 @@ class MeetingRoomZoneAdapterItem(
     override fun isSameContent(delegateItem: DelegateItem): Boolean =
         delegateItem is MeetingRoomZoneAdapterItem && delegateItem.id == id && delegateItem.isPinned == isPinned &&
             delegateItem.name == name && delegateItem.availability == availability && delegateItem.status == status &&
-            delegateItem.bookingDetails == bookingDetails && delegateItem.footnote == footnote
+            delegateItem.bookingDetails == bookingDetails && delegateItem.footnote == footnote &&
+            delegateItem.capacity == capacity
 }
