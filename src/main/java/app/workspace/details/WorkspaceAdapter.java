@@ -139,11 +139,11 @@ public final class WorkspaceAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(currentDayOfWeek, "dateTime.dayOfWeek");
             ScheduleDay currentDay = DateUtilsKt.toScheduleDay(currentDayOfWeek);
 
-            // A day missing from openingHours counts as closed. Otherwise now is open only if it
+            // A day missing from openingHours or not marked open counts as closed. Otherwise now is open only if it
             // is not before n_2.v(openingTime) and is before n_2.v(closingTime), so the closing
             // instant itself is closed.
             WorkspaceSchedule scheduleDay = item.openingHours.get(currentDay);
-            if (scheduleDay != null) {
+            if (scheduleDay != null && scheduleDay.isOpen) {
                 long currentTimeThisDay = DateUtilsKt.toMillisOfDay(dateTime);
                 isOpenNow = (currentTimeThisDay < DateUtilsKt.toMillisOfDay(scheduleDay.openingTime)
                         || currentTimeThisDay >= DateUtilsKt.toMillisOfDay(scheduleDay.closingTime))
