@@ -57,12 +57,12 @@ public final class WorkspaceOpeningHoursBottomSheet extends WorkspaceOpeningHour
             }
         }
         textView.setText(openingHoursString);
-        Typeface view2TextStyle = textView.getTypeface();
+        Typeface view2TextStyle = Typeface.create(textView.getTypeface(), Typeface.NORMAL);
         int i = 0;
         Integer num;
         // Passing the current typeface keeps its family and changes only the style.
         textView.setTypeface(view2TextStyle, (openingHours == null || (num = openingHours.getSecond()) == null) ? 0 : num);
-        Typeface view1TextStyle = ifOpenSign.getTypeface();
+        Typeface view1TextStyle = Typeface.create(ifOpenSign.getTypeface(), Typeface.NORMAL);
         Integer num2;
         if (openingHours != null && (num2 = openingHours.getSecond()) != null) {
             i = num2;
