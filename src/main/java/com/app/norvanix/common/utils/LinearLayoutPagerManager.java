@@ -13,7 +13,7 @@ public final class LinearLayoutPagerManager extends LinearLayoutManager {
     public final int pageSize() {
         // An orientation of 0 is LinearLayoutManager.HORIZONTAL, so width is used; any other value
         // uses height.
-        return MathKt.roundToInt(((float) (getOrientation() == 0 ? getWidth() : getHeight())) / ((float) ((((double) 0) * 2) + 0)));
+        return MathKt.roundToInt(((float) (getOrientation() == 0 ? getWidth() : getHeight())) / Math.max(1f, (float) ((((double) 0) * 2) + 0)));
     }
 
     @Override
