@@ -88,7 +88,7 @@ public final class DesksAndColleaguesFragment extends BaseLoadingFragment {
     }
 
     /**
-     * Builds the skeleton at most once per fragment instance. Needs binding set, so call only
+     * Builds the skeleton at most once per view. Needs binding set, so call only
      * between onCreateView and onDestroyView.
      */
     public final void showSkeleton() {
@@ -131,6 +131,7 @@ public final class DesksAndColleaguesFragment extends BaseLoadingFragment {
         super.onDestroyView();
         // The fragment can outlive its view; clearing binding stops it holding destroyed views.
         this.binding = null;
+        this.skeletonScreen = null;
     }
 
     @Override
