@@ -104,6 +104,7 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
         UiText uiText = notificationOptionUiState.label;
         Context requireContext = requireContext();
         textView.setText(uiText.resolve(requireContext));
+        ((SwitchCompat) viewBinderHolder.secondary).setOnCheckedChangeListener(null);
         ((SwitchCompat) viewBinderHolder.secondary).setChecked(notificationOptionUiState.isChecked);
         ((SwitchCompat) viewBinderHolder.secondary).setOnCheckedChangeListener(new CheckedChangeListener(notificationOptionUiState, 1));
     }
