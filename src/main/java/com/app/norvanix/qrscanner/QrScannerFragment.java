@@ -203,10 +203,9 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                                     // opens the camera and starts the frame processing thread once
                                     cameraSource.start(previewHolder);
                                 }
-                            } catch (Throwable thrown) {
-                                // Passes any failure on unchanged, including checked exceptions
-                                // that this override cannot declare.
-                                throw rethrow(thrown);
+                            } catch (Exception thrown) {
+                                // The camera could not be opened, for example because it is busy
+                                // or permission was denied. The preview stays empty.
                             }
                         }
 
