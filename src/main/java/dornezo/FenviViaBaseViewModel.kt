@@ -323,7 +323,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
             // Every start offers the day's end as its last option even when stepping misses it.
             // For example, with a full day ending at 23:59 and 15 minute steps, the options stop
             // at 23:45, so 23:59 is appended. getFullDaySlot relies on this.
-            if (endTimeSlots.last().endTime != endTime) {
+            if (endTimeSlots.lastOrNull()?.endTime != endTime) {
                 endTimeSlots.add(EndTimeSlot(1, endTime))
             }
             timeSlotsList.add(

@@ -184,6 +184,12 @@ class OfficeScreensTest {
         zones.chip(R.id.workspace_management_chip_time_picker).performClick()
         val time = pickTime(sheet<app.booking.picker.TimeSlotPickerFragment>(), 5, 2)
         await("the new time") { zones.chip(R.id.workspace_management_chip_time_picker).text.toString().takeIf { it == time } }
+        // Today in an office that closed at 01:00 where it stands (later there now): the start still ends at the day's end.
+        val lateZone = listOf("UTC", "Etc/GMT+12").first { java.time.LocalTime.now(ZoneId.of(it)).hour in 2..22 }
+        val closedEarly = zones.viewModel.selectedWorkspace!!.let { it.copy(it.id, it.name, it.description, it.pictures,
+            com.app.norvanix.networking.models.WorkspaceAddress("", "", "", "", "", 0.0, 0.0, lateZone),
+            com.app.norvanix.networking.models.ScheduleDay.values().associateWith { com.app.norvanix.networking.models.WorkspaceSchedule(true, false, "00:00", "01:00") }, it.settings) }
+        assertEquals(listOf(3_600_000L), zones.viewModel.buildTimeSlots(closedEarly, LocalDate.now(ZoneId.of(lateZone))).map { it.endTimeSlots.last().endTime })
 
         // Only meeting rooms, then all again.
         zones.chip(R.id.workspace_management_chip_type_filter).performClick()
