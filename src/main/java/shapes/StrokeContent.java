@@ -83,7 +83,7 @@ public final class StrokeContent extends BaseStrokeContent {
             ColorFilterAnimation colorFilterAnimation2 = new ColorFilterAnimation<>(lottieValueCallback, null);
             this.colorFilterAnimation = colorFilterAnimation2;
             colorFilterAnimation2.addUpdateListener(this);
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(this.colorFilterAnimation);
         }
     }
 }
