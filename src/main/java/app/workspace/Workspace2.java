@@ -73,7 +73,7 @@ public final class Workspace2 implements Parcelable {
 
         WorkspaceSchedule2 todaySchedule = schedule.get(today);
         // A day absent from the schedule map counts as closed.
-        if (todaySchedule == null) {
+        if (todaySchedule == null || !todaySchedule.isOpen) {
             return false;
         }
 

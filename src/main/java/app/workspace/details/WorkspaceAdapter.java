@@ -192,9 +192,9 @@ public final class WorkspaceAdapter extends ListAdapter {
 
                 // Before opening, show today's opening time. During hours, show today's closing
                 // time. After closing, search ahead for the next open day.
-                if (currentTimeThisDay < openingTimeThisDay) {
+                if (openingHours.isOpen && currentTimeThisDay < openingTimeThisDay) {
                     nextDayTimeval = resources.getString(R.string.workspace_schedule_opens, openingHours.openingTime);
-                } else if (currentTimeThisDay >= closingTimeThisDay) {
+                } else if (!openingHours.isOpen || currentTimeThisDay >= closingTimeThisDay) {
                     // Look ahead for the next day the workspace opens
                     ZonedDateTime nextDateTime = currentDateTime;
                     boolean foundDay = false;
