@@ -7,6 +7,7 @@ import logging.Logger2 as Logger
 import app.networking.RetrofitServiceHolder
 import com.app.norvanix.networking.models.BookingPolicy
 import com.app.norvanix.networking.models.BookingPolicyConfirmationBody
+import kotlin.coroutines.cancellation.CancellationException
 
 object BookingPoliciesRepository : Resettable {
 
@@ -31,6 +32,8 @@ object BookingPoliciesRepository : Resettable {
 
         val genericResponse = try {
             api.confirmBookingPolicy(body)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e)
             null
@@ -69,6 +72,8 @@ object BookingPoliciesRepository : Resettable {
 
         val genericResponse = try {
             api.getBookingPolicies()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e)
             null
