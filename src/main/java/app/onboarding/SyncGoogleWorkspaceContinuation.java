@@ -2,14 +2,14 @@ package app.onboarding;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of syncGoogleWorkspace, which suspends at two points.
  */
 @DebugMetadata(c = "com.app.norvanix.onboarding.OnboardingViewModel", f = "OnboardingViewModel.kt", l = {212, 235}, m = "syncGoogleWorkspace")
 /* compiled from: OnboardingViewModel.kt */
-public final class SyncGoogleWorkspaceContinuation extends SuspendLambda {
+public final class SyncGoogleWorkspaceContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingViewModel outerViewModel;
     public Object result;

@@ -2,11 +2,11 @@ package app.qrscanner;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: QrScannerViewModel.kt */
 @DebugMetadata(c = "com.app.norvanix.qrscanner.QrScannerViewModel", f = "QrScannerViewModel.kt", l = {83, 92}, m = "checkIn")
-public final class CheckInContinuation extends SuspendLambda {
+public final class CheckInContinuation extends ContinuationImpl {
     public QrScannerViewModel L$0;
     public String L$1;
     public Object result;
