@@ -101,7 +101,7 @@ fun toEpochMillisAtStartOfDay(date: LocalDate, offsetMillis: Long, timeZoneId: S
     }
     // Whole seconds only: an offsetMillis of 3,600,500 adds 3,600 s, so the result always has zero
     // milliseconds.
-    return time.plusSeconds(offsetMillis / 1000).toEpochSecond() * 1000L
+    return ZonedDateTime.of(time.toLocalDateTime().plusSeconds(offsetMillis / 1000), time.zone).toEpochSecond() * 1000L
 }
 
 
