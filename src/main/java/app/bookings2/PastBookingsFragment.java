@@ -182,6 +182,7 @@ public final class PastBookingsFragment extends Fragment {
             // The binding is cleared with the view. Any later use of binding before the next
             // onCreateView throws.
             this.binding = null;
+            this.skeletonScreen = null;
     }
 
     @Override

@@ -268,6 +268,7 @@ public final class UpcomingBookingsFragment extends Fragment {
         // The binding is dropped so the destroyed view can be collected. Any later showSkeleton or
         // showBookings call then throws at checkNotNull.
         this.binding = null;
+        this.skeletonScreen = null;
     }
 
     @Override
