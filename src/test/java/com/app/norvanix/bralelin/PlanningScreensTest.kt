@@ -244,7 +244,7 @@ class PlanningScreensTest {
         click("London Studio")
         click(activity.getString(R.string.missing_primary_office_confirm))
         at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
-        assertEquals("0 colleagues in London Studio", await { days().takeIf { it.isNotEmpty() } }.let { row(LocalDate.now().plusDays(2)).texts()[1] })
+        assertEquals("0 colleagues in London Studio", await { days().takeIf { it.isNotEmpty() } }.let { row(generateSequence(LocalDate.now().plusDays(2)) { it.plusDays(1) }.first { it.dayOfWeek.value < 6 }).texts()[1] })
     }
 
     @Test
