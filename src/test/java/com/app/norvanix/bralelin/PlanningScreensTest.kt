@@ -340,7 +340,7 @@ class PlanningScreensTest {
         at(com.app.norvanix.bralelin.planning.ChooseMainOfficeBottomSheet::class.java)
         click("London Studio")
         at(com.app.norvanix.bralelin.planning.BraleLinFragment::class.java)
-        assertTrue("London Studio is your main office now." in root().texts())
+        await { root().texts().takeIf { "London Studio is your main office now." in it } }
         await { days().takeIf { it[5].officeName == "London Studio" } }
         // The planning is the screen again: the menu opens the sheet, also after choosing the office one has.
         click(activity.getString(R.string.main_office_info_title))
