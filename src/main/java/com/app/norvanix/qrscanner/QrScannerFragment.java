@@ -219,11 +219,6 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                                 cameraSource.stop();
                             }
                         }
-
-                        // rethrows checked exceptions without declaring them
-                        private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-                            throw (T) thrown;
-                        }
                     };
                     FragmentQrScannerBinding bindingHolder = this.binding;
                     ca.f_2.g(bindingHolder);
