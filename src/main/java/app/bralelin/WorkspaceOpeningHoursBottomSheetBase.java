@@ -46,7 +46,7 @@ public abstract class WorkspaceOpeningHoursBottomSheetBase extends BaseBottomShe
                 }
             }
         }
-        // No generated graph (README, join round: Hilt): the app's own fragment component answers the injection.
+        // No generated graph (README, "Joining: Hilt"): the app's own fragment component answers the injection.
         return AppFragmentComponent.INSTANCE;
     }
 

@@ -50,7 +50,7 @@ public abstract class BaseColleaguesFragment extends BaseLoadingFragment impleme
                 }
             }
         }
-        // No generated graph (README, join round: Hilt): the app's own fragment component answers the injection.
+        // No generated graph (README, "Joining: Hilt"): the app's own fragment component answers the injection.
         return AppFragmentComponent.INSTANCE;
     }
 

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.bindings.ItemStarredColleagueBinding;
 
 /**
- * Holder of one starred-colleague row (item_starred_colleague). Waits on
- * app.ui.bindings.ItemStarredColleagueBinding (part E2 writes it, with this row's slots).
+ * Holder of one starred-colleague row (item_starred_colleague), bound through
+ * app.ui.bindings.ItemStarredColleagueBinding.
  */
 public final class StarredColleagueViewHolder extends RecyclerView.ViewHolder {
     public final ItemStarredColleagueBinding binding;

@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase extends BaseLoadingFragment implements Co
             }
         }
 
-        // No generated graph (README, join round: Hilt): the app's own fragment component answers the injection.
+        // No generated graph (README, "Joining: Hilt"): the app's own fragment component answers the injection.
         return AppFragmentComponent.INSTANCE;
     }
 

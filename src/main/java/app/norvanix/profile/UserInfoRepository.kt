@@ -43,7 +43,7 @@ object UserInfoRepository : Resettable {
     @JvmField
     val userInfoLiveData = MutableLiveData<DataHolder<UserInfo>>()
 
-    /** userInfoLiveData under the getter name the floor-plan screens (part E2) call from Java. */
+    /** userInfoLiveData under the getter name the floor-plan screens call from Java. */
     fun getUserInfoLiveData() = userInfoLiveData
 
     init {

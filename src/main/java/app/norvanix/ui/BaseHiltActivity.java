@@ -36,7 +36,7 @@ public abstract class BaseHiltActivity extends BaseSnackBarActivity implements C
                 }
             }
         }
-        // No generated graph (README, join round: Hilt): the app's own activity component.
+        // No generated graph (README, "Joining: Hilt"): the app's own activity component.
         return AppActivityComponent.INSTANCE;
     }
 

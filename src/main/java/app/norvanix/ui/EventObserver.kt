@@ -30,9 +30,9 @@ import com.app.norvanix.bralelin.planning.ChooseMainOfficeViewModel
 
 /**
  * Shared observer for the one-shot and state streams of several screens; [kind] selects the owner
- * and what its value is. Part G's kinds: 3 desks and colleagues, 19 the profile's company, 20 the
+ * and what its value is. Kinds: 3 desks and colleagues, 19 the profile's company, 20 the
  * language change, 21 the notification settings screen, 22 its view model's company source,
- * 23 the profile settings' save and reset events, 24 the QR scanner's check-in. Part D's sheets: 10 choose a
+ * 23 the profile settings' save and reset events, 24 the QR scanner's check-in; the planning sheets: 10 choose a
  * new main office, 13 the main office's opening hours.
  */
 class EventObserver(
