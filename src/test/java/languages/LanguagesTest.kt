@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** R5: a language saved through Phrase is kept; the next language screen starts on it. */
+/** A language saved through Phrase is kept; the next language screen starts on it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagesTest {
     @Test

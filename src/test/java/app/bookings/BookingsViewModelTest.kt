@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestServer
 
-/** The bookings tab's view model and its coroutines against the stand-in server (K1-K3). */
+/** The bookings tab's view model and its coroutines against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BookingsViewModelTest {
     private val api get() = RetrofitServiceHolder.getRetrofitService()
@@ -46,7 +46,7 @@ class BookingsViewModelTest {
     private suspend fun serverBooking(id: String): KtBooking =
         (api.getBookings(100, 0, true).results + api.getPastBookings(100, 0, true).results).first { it.id == id }
 
-    /** K1: the refresh coroutines fill the upcoming and past lists; the office's policy leads the upcoming list. */
+    /** The refresh coroutines fill the upcoming and past lists; the office's policy leads the upcoming list. */
     @Test
     fun upcomingAndPastBookingsLoad() = runBlocking {
         val viewModel = BookingsViewModel()
@@ -59,7 +59,7 @@ class BookingsViewModelTest {
         assertEquals("office-berlin", (viewModel.policies as DataHolder.Ready).value.single().officeId)
     }
 
-    /** K2: accepting the office's policy tells the screen (Dismissed); a booking is checked in without QR. */
+    /** Accepting the office's policy tells the screen (Dismissed); a booking is checked in without QR. */
     @Test
     fun policyIsAcceptedAndBookingCheckedInWithoutQr() = runBlocking {
         val viewModel = BookingsViewModel()
@@ -75,7 +75,7 @@ class BookingsViewModelTest {
         assertEquals(null, viewModel.messageEvents.value)
     }
 
-    /** K3: a booking is released early, another one cancelled. */
+    /** A booking is released early, another one cancelled. */
     @Test
     fun bookingsAreReleasedAndCancelled() = runBlocking {
         val viewModel = BookingsViewModel()

@@ -15,7 +15,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 
-/** R6: the desks of one booked area and time, with who sits where, from the stand-in server. */
+/** The desks of one booked area and time, with who sits where, from the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class DesksAndColleaguesViewModelTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.TestServer
 import java.time.Duration
 
-/** R7: the scanned desk code is looked up and the booking at that desk checked in on the stand-in server. */
+/** The scanned desk code is looked up and the booking at that desk checked in on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class QrScannerViewModelTest {
     @Test

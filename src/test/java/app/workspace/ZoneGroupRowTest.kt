@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import viewholders.ZoneGroupViewHolder
 
-/** Job B1: a zone group's header in the office's zone list opens that group's floor plan. */
+/** A zone group's header in the office's zone list opens that group's floor plan. */
 @RunWith(RobolectricTestRunner::class)
 class ZoneGroupRowTest {
     @Test

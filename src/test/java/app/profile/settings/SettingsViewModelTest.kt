@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.TestServer
 import java.time.Duration
 
-/** R3: the settings screen's save sends the names and the chosen primary office to the stand-in server. */
+/** The settings screen's save sends the names and the chosen primary office to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.TestServer
 
-/** The main shell (jobs S4, S3): tabs by the company's flags, the data fetched at start, each tab's screen, state kept. */
+/** The main shell: tabs by the company's flags, the data fetched at start, each tab's screen, state kept. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private fun idle(times: Int = 1) = repeat(times) {
@@ -68,7 +68,7 @@ class MainActivityTest {
         controller.recreate()
         idle(20)
         assertTrue(controller.get().shown() is KtProfileFragment)
-        // A QR link kept from the splash screen (S3) opens its shortcut once the main screen is back.
+        // A QR link kept from the splash screen opens its shortcut once the main screen is back.
         app.workspaces.OnboardingActionHolder.pendingAction = app.workspaces.OnboardingAction.QrCode("qr-desk-1")
         controller.pause().resume()
         idle(20)

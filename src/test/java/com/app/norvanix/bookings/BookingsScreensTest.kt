@@ -53,7 +53,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 /**
- * The bookings tab (K1-K5) and the meeting-room day planner (M1), driven through the app's screens from the launcher,
+ * The bookings tab and the meeting-room day planner, driven through the app's screens from the launcher,
  * signed in as the seed user, against the stand-in server (reset to its seed before and after each test).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -171,7 +171,7 @@ class BookingsScreensTest {
     private fun serverBooking(id: String) =
         runBlocking { (api.getBookings(100, 0, true).results + api.getPastBookings(100, 0, true).results).first { it.id == id } }
 
-    // ---- K1 ----
+    // ---- upcoming and past bookings ----
 
     @Test
     fun upcomingBookingsLoadTheirNextPageAtTheEndAndPastBookingsOpenTheirDetails() {
@@ -197,7 +197,7 @@ class BookingsScreensTest {
         assertTrue(details.containsAll(listOf("Berlin HQ", "Open Space · Desk 1.03", "09:00", "17:00", "8 hours")))
     }
 
-    // ---- K2 ----
+    // ---- check-in ----
 
     @Test
     fun checkInFirstAsksToAcceptThePolicyThenScansWithTheCameraOrConfirmsWithoutQr() {
@@ -231,7 +231,7 @@ class BookingsScreensTest {
         assertEquals(CheckInStatus.CHECKED_IN, serverBooking("bk-seed-1").checkInStatus)
     }
 
-    // ---- K3 ----
+    // ---- cancel, release, edit, details ----
 
     @Test
     fun aBookingIsCancelledReleasedEditedAndShowsItsDeskMapAddressAndAccessRules() {
@@ -282,7 +282,7 @@ class BookingsScreensTest {
         assertTrue(BookingsRepository.pastBookings.any { it.id == "bk-seed-2" })
     }
 
-    // ---- K4 ----
+    // ---- handed-over check-in, terminated booking ----
 
     @Test
     fun aCheckInHandedOverIsDoneOnTheTabAndATerminatedBookingShowsItsScreen() {
@@ -302,7 +302,7 @@ class BookingsScreensTest {
         at(R.id.bookingsFragment)
     }
 
-    // ---- M1 and K5 ----
+    // ---- meeting-room day planner and the confirmation ----
 
     /** What the office tab passes for the meeting-room zone Spree (or another) on the given day. */
     private fun meetingRoomArgs(day: LocalDate, zoneId: String = "zone-ber-meeting-spree"): MeetingRoomBookingArgs = runBlocking {

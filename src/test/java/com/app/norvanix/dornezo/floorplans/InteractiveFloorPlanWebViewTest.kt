@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job B3: the floor-plan page is loaded, gets the group's data once loaded, and reports desk taps back. */
+/** The floor-plan page is loaded, gets the group's data once loaded, and reports desk taps back. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveFloorPlanWebViewTest {
     @Test

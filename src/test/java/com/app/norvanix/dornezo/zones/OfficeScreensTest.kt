@@ -48,7 +48,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** The office tab (jobs B1-B7) driven as a user drives it, from the main screen, against the stand-in server. */
+/** The office tab driven as a user drives it, from the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class OfficeScreensTest {
     private lateinit var controller: ActivityController<MainActivity>

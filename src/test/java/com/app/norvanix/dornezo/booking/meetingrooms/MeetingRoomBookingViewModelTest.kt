@@ -25,7 +25,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 
-/** M1: a meeting room's three weeks load from the stand-in server, and a free slot of a day is booked. */
+/** A meeting room's three weeks load from the stand-in server, and a free slot of a day is booked. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingRoomBookingViewModelTest {
     private fun idleUntil(done: () -> Boolean) {
