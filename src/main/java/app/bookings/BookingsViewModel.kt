@@ -31,7 +31,7 @@ class BookingsViewModel : ViewModel() {
     @JvmField val isLoading = MutableLiveData<Boolean>()
     @JvmField val messageEvents = MutableEventFlow<UiText>()
     @JvmField val events = MutableEventFlow<BookingEvent>()
-    @JvmField val hasBookings = MediatorLiveData<Boolean>()
+    @JvmField val areBookingsPending = MediatorLiveData<Boolean>()
 
     /**
      * Set at construction, so a throttled refresh in the first five minutes is skipped.
@@ -49,11 +49,11 @@ class BookingsViewModel : ViewModel() {
         upcomingBookingsResult.addSource(repository.upcomingBookingsState) {
             upcomingBookingsResult.value = mergeBookings(f = it)
         }
-        hasBookings.addSource(upcomingBookingsResult) {
-            updateHasBookings()
+        areBookingsPending.addSource(upcomingBookingsResult) {
+            updateBookingsPending()
         }
-        hasBookings.addSource(pastBookingsResult) {
-            updateHasBookings()
+        areBookingsPending.addSource(pastBookingsResult) {
+            updateBookingsPending()
         }
     }
 
@@ -101,10 +101,10 @@ class BookingsViewModel : ViewModel() {
         }
     }
 
-    fun updateHasBookings() {
+    fun updateBookingsPending() {
         val isUpcomingPending = upcomingBookingsResult.value is DataHolder.Pending<*>
         val isPastPending = pastBookingsResult.value is DataHolder.Pending<*>
-        hasBookings.value = isUpcomingPending || isPastPending
+        areBookingsPending.value = isUpcomingPending || isPastPending
     }
 
     fun openMap(mapTitle: String, mapUrl: String?) {

@@ -160,7 +160,7 @@ class StateObserver(
             // The emitted value is ignored; any change just makes the view model recompute whether
             // bookings exist.
             1 -> {
-                (owner as BookingsViewModel).updateHasBookings()
+                (owner as BookingsViewModel).updateBookingsPending()
             }
 
             2 -> {

@@ -141,7 +141,7 @@ public final class BookingsFragment extends BaseLoadingFragment {
       // Observers are bound to the view lifecycle, so they stop when the view is destroyed, not
       // the fragment.
       this.getViewModel().isLoading.observe(this.getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 0));
-      this.getViewModel().hasBookings.observe(this.getViewLifecycleOwner(), new BookingsObserver2(this, 0));
+      this.getViewModel().areBookingsPending.observe(this.getViewLifecycleOwner(), new BookingsObserver2(this, 0));
       this.getViewModel().messageEvents.observe(this.getViewLifecycleOwner(), new FragmentLiveDataObserver(this, 1));
       this.getViewModel().events.observe(this.getViewLifecycleOwner(), new BookingsObserver2(this, 1));
       // A pending check-in is consumed once: the holder is cleared before handling, so a recreated
