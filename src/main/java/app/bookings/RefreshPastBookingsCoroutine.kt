@@ -4,14 +4,14 @@ import android.os.SystemClock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshPastBookingsCoroutine(private val forceRefresh: Boolean, private val viewModel: BookingsViewModel) : suspend (CoroutineScope) -> Unit {
+class RefreshPastBookingsCoroutine(private val throttled: Boolean, private val viewModel: BookingsViewModel) : suspend (CoroutineScope) -> Unit {
 
     /** The form the Java callers launch (the last argument is the compiler's continuation). */
-    constructor(forceRefresh: Boolean, viewModel: BookingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-        this(forceRefresh, viewModel)
+    constructor(throttled: Boolean, viewModel: BookingsViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(throttled, viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!forceRefresh) {
+        if (!throttled) {
             viewModel.fetchPastBookings()
         } else {
             // Only refetch once the refresh interval has passed
