@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Shared Runnable (R8 merged several small runnables into this class); kind picks what runs on the
  * target, each posted by its caller to the main thread:
- * 4: a bottom sheet was shown or its content changed (BaseBottomSheetDialog.dismissOnMain): it opens
+ * 4: a bottom sheet was shown or its content changed (BaseBottomSheetDialog.expandOnMain): it opens
  *    fully expanded, so its whole content shows;
  * 5: a JavaScript event of the floor plan is handed to the app (JavascriptBridge's Function0);
  * 6: the meeting-room time range view, once laid out, measures its hour and slot heights;

@@ -182,7 +182,7 @@ public final class TimeSlotPickerFragment extends BaseBottomSheetDialog {
                 visibility = 0;
             }
             textView.setVisibility(visibility);
-            dismissOnMain();
+            expandOnMain();
         }
     }
 

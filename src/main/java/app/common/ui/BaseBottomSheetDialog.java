@@ -21,7 +21,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
      * Always posts, even from the main thread, so the runnable runs after the current message
      * instead of inline.
      */
-    public final void dismissOnMain() {
+    public final void expandOnMain() {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new androidx.activity.h_2(this, 4));
     }

@@ -28,13 +28,13 @@ public final class BookingSheetShowListener implements DialogInterface.OnShowLis
             case 0:
                 MeetingRoomBookingDetailsSheet meetingRoomBookingDetailsSheet = (MeetingRoomBookingDetailsSheet) this.sheet;
                 Intrinsics.checkNotNullParameter(meetingRoomBookingDetailsSheet, "this$0");
-                meetingRoomBookingDetailsSheet.dismissOnMain();
+                meetingRoomBookingDetailsSheet.expandOnMain();
                 break;
             default:
                 TimeSlotPickerFragment timeSlotPickerFragment = (TimeSlotPickerFragment) this.sheet;
                 int i = TimeSlotPickerFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(timeSlotPickerFragment, "this$0");
-                timeSlotPickerFragment.dismissOnMain();
+                timeSlotPickerFragment.expandOnMain();
                 break;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Show listener shared by several sheets. The type decides which class sheet is cast to before
- * dismissOnMain is called.
+ * expandOnMain is called.
  */
 public final class PlanningSheetShowListener implements DialogInterface.OnShowListener {
     public final int type;
@@ -34,37 +34,37 @@ public final class PlanningSheetShowListener implements DialogInterface.OnShowLi
             case 0:
                 MeetingRoomDetailsSheet meetingRoomDetailsSheet = (MeetingRoomDetailsSheet) this.sheet;
                 Intrinsics.checkNotNullParameter(meetingRoomDetailsSheet, "this$0");
-                meetingRoomDetailsSheet.dismissOnMain();
+                meetingRoomDetailsSheet.expandOnMain();
                 break;
             case 1:
                 TimePickerSheet timePickerSheet = (TimePickerSheet) this.sheet;
                 int i = TimePickerSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(timePickerSheet, "this$0");
-                timePickerSheet.dismissOnMain();
+                timePickerSheet.expandOnMain();
                 break;
             case 2:
                 MultiDatePickerBottomSheet multiDatePickerBottomSheet = (MultiDatePickerBottomSheet) this.sheet;
                 int i2 = MultiDatePickerBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(multiDatePickerBottomSheet, "this$0");
-                multiDatePickerBottomSheet.dismissOnMain();
+                multiDatePickerBottomSheet.expandOnMain();
                 break;
             case 3:
                 DatePickerBottomSheet datePickerBottomSheet = (DatePickerBottomSheet) this.sheet;
                 int i3 = DatePickerBottomSheet.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(datePickerBottomSheet, "this$0");
-                datePickerBottomSheet.dismissOnMain();
+                datePickerBottomSheet.expandOnMain();
                 break;
             case 4:
                 ChooseMainOfficeBottomSheet chooseMainOfficeBottomSheet = (ChooseMainOfficeBottomSheet) this.sheet;
                 int i4 = ChooseMainOfficeBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chooseMainOfficeBottomSheet, "this$0");
-                chooseMainOfficeBottomSheet.dismissOnMain();
+                chooseMainOfficeBottomSheet.expandOnMain();
                 break;
             default:
                 MainOfficeInfoBottomSheet mainOfficeInfoBottomSheet = (MainOfficeInfoBottomSheet) this.sheet;
                 int i5 = MainOfficeInfoBottomSheet.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(mainOfficeInfoBottomSheet, "this$0");
-                mainOfficeInfoBottomSheet.dismissOnMain();
+                mainOfficeInfoBottomSheet.expandOnMain();
                 break;
         }
     }
