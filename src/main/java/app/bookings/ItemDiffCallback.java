@@ -46,7 +46,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                         ? Intrinsics.areEqual(oldListItem, newListItem) : false;
             }
             case 2:
-                return ((DelegateItem) oldItem).isSameItem((DelegateItem) newItem);
+                return ((DelegateItem) oldItem).isSameContent((DelegateItem) newItem);
             case 3:
                 Workspace oldItem2 = (Workspace) oldItem;
                 Workspace newItem2 = (Workspace) newItem;
@@ -78,7 +78,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
                         ? Intrinsics.areEqual(oldListItem, newListItem) : false;
             }
             case 2:
-                return ((DelegateItem) oldItem).isSameContent((DelegateItem) newItem);
+                return ((DelegateItem) oldItem).isSameItem((DelegateItem) newItem);
             case 3:
                 Workspace oldItem3 = (Workspace) oldItem;
                 Workspace newItem3 = (Workspace) newItem;

@@ -67,9 +67,8 @@ public final class MeetingRoomBookingHeaderItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameContent(DelegateItem item) {
-        // Only meetingName is compared; a change to the times alone is not reported as a content
-        // change.
+    public boolean isSameItem(DelegateItem item) {
+        // Only meetingName is compared; a change to the times alone keeps the same row.
         MeetingRoomBookingHeaderItem meetingRoomBookingHeaderItem = item instanceof MeetingRoomBookingHeaderItem ? (MeetingRoomBookingHeaderItem) item : null;
         if (meetingRoomBookingHeaderItem == null) {
             return false;
@@ -78,12 +77,12 @@ public final class MeetingRoomBookingHeaderItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameItem(DelegateItem item) {
+    public boolean isSameContent(DelegateItem item) {
         MeetingRoomBookingHeaderItem meetingRoomBookingHeaderItem = item instanceof MeetingRoomBookingHeaderItem ? (MeetingRoomBookingHeaderItem) item : null;
         if (meetingRoomBookingHeaderItem == null) {
             return false;
         }
-        // This is full equality, so a changed name or time makes this a different item.
+        // This is full equality, so a changed name or time is changed content.
         return Intrinsics.areEqual(this, meetingRoomBookingHeaderItem);
     }
 

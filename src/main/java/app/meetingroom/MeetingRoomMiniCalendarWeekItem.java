@@ -113,7 +113,7 @@ public final class MeetingRoomMiniCalendarWeekItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameContent(DelegateItem item) {
+    public boolean isSameItem(DelegateItem item) {
         MeetingRoomMiniCalendarWeekItem meetingRoomMiniCalendarWeekItem = item instanceof MeetingRoomMiniCalendarWeekItem ? (MeetingRoomMiniCalendarWeekItem) item : null;
         // A size mismatch returns false before the loop, so the loop indexes safely into both
         // lists.
@@ -130,7 +130,7 @@ public final class MeetingRoomMiniCalendarWeekItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameItem(DelegateItem item) {
+    public boolean isSameContent(DelegateItem item) {
         MeetingRoomMiniCalendarWeekItem meetingRoomMiniCalendarWeekItem = item instanceof MeetingRoomMiniCalendarWeekItem ? (MeetingRoomMiniCalendarWeekItem) item : null;
         if (meetingRoomMiniCalendarWeekItem == null || this.days.size() != meetingRoomMiniCalendarWeekItem.days.size()) {
             return false;
@@ -152,7 +152,7 @@ public final class MeetingRoomMiniCalendarWeekItem implements DelegateItem {
             return false;
         }
         // List equality compares the days in order, which matches the per-index loop in
-        // isSameItem.
+        // isSameContent.
         return Intrinsics.areEqual(this.days, ((MeetingRoomMiniCalendarWeekItem) other).days);
     }
 

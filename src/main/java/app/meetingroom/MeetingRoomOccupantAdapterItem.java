@@ -89,14 +89,14 @@ public final class MeetingRoomOccupantAdapterItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameItem(DelegateItem delegateItem) {
+    public boolean isSameContent(DelegateItem delegateItem) {
         return (delegateItem instanceof MeetingRoomOccupantAdapterItem) && Intrinsics.areEqual((Object) this, delegateItem);
     }
 
     @Override
-    public boolean isSameContent(DelegateItem delegateItem) {
-        // Content compares name and email only, so a change in avatarUrl alone does not count as
-        // changed content.
+    public boolean isSameItem(DelegateItem delegateItem) {
+        // The row is matched by name and email only, so a change in avatarUrl alone keeps the same
+        // row.
         if (!(delegateItem instanceof MeetingRoomOccupantAdapterItem) || !Intrinsics.areEqual((Object) this.name, (Object) ((MeetingRoomOccupantAdapterItem) delegateItem).name) || !Intrinsics.areEqual((Object) this.email, (Object) ((MeetingRoomOccupantAdapterItem) delegateItem).email)) {
             return false;
         }

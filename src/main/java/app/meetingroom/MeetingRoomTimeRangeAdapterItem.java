@@ -85,13 +85,13 @@ public final class MeetingRoomTimeRangeAdapterItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameItem(DelegateItem delegateItem) {
+    public boolean isSameContent(DelegateItem delegateItem) {
         return (delegateItem instanceof MeetingRoomTimeRangeAdapterItem) && Intrinsics.areEqual((Object) this.bookings, (Object) ((MeetingRoomTimeRangeAdapterItem) delegateItem).bookings) && Intrinsics.areEqual(this.timeIndicator, ((MeetingRoomTimeRangeAdapterItem) delegateItem).timeIndicator);
     }
 
     @Override
-    public boolean isSameContent(DelegateItem delegateItem) {
-        // Content is compared by date only. bookings, scrollTarget and the callbacks are not part
+    public boolean isSameItem(DelegateItem delegateItem) {
+        // The row is matched by date only. bookings, scrollTarget and the callbacks are not part
         // of this check.
         return (delegateItem instanceof MeetingRoomTimeRangeAdapterItem) && Intrinsics.areEqual((Object) this.date, (Object) ((MeetingRoomTimeRangeAdapterItem) delegateItem).date);
     }

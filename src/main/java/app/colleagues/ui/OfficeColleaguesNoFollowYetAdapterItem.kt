@@ -19,11 +19,11 @@ data class OfficeColleaguesNoFollowYetAdapterItem(val text: Int = R.string.you_d
     /**
      * Every instance matches every other as both the same item and the same content.
      */
-    override fun isSameContent(other: DelegateItem): Boolean {
+    override fun isSameItem(other: DelegateItem): Boolean {
         return other is OfficeColleaguesNoFollowYetAdapterItem
     }
 
-    override fun isSameItem(other: DelegateItem): Boolean {
+    override fun isSameContent(other: DelegateItem): Boolean {
         return other is OfficeColleaguesNoFollowYetAdapterItem
     }
 

@@ -66,10 +66,10 @@ public final class OfficeColleaguesSubsectionAdapterItem implements DelegateItem
 
     /**
      * Compares count and arrow flags but not subsectionType, so two headers of different type with
-     * the same count and arrow state count as the same item; only isSameContent tells them apart.
+     * the same count and arrow state have the same content; only isSameItem tells them apart.
      */
     @Override
-    public boolean isSameItem(DelegateItem delegateItem) {
+    public boolean isSameContent(DelegateItem delegateItem) {
         return delegateItem instanceof OfficeColleaguesSubsectionAdapterItem
                 && itemsCount == ((OfficeColleaguesSubsectionAdapterItem) delegateItem).itemsCount
                 && shouldRotateArrow == ((OfficeColleaguesSubsectionAdapterItem) delegateItem).shouldRotateArrow
@@ -77,7 +77,7 @@ public final class OfficeColleaguesSubsectionAdapterItem implements DelegateItem
     }
 
     @Override
-    public boolean isSameContent(DelegateItem delegateItem) {
+    public boolean isSameItem(DelegateItem delegateItem) {
         return delegateItem instanceof OfficeColleaguesSubsectionAdapterItem
                 && subsectionType == ((OfficeColleaguesSubsectionAdapterItem) delegateItem).subsectionType;
     }
@@ -224,7 +224,7 @@ public final class OfficeColleaguesSubsectionAdapterItem implements DelegateItem
 
         OfficeColleaguesSubsectionAdapterItem other = (OfficeColleaguesSubsectionAdapterItem) obj;
 
-        // Unlike isSameItem and isSameContent, equality also compares the three callbacks.
+        // Unlike isSameContent and isSameItem, equality also compares the three callbacks.
         return itemsCount == other.itemsCount
                 && subsectionType == other.subsectionType
                 && shouldRotateArrow == other.shouldRotateArrow

@@ -50,14 +50,14 @@ public final class OfficeSearchBoxAdapterItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameItem(DelegateItem delegateItem) {
+    public boolean isSameContent(DelegateItem delegateItem) {
         return delegateItem instanceof OfficeSearchBoxAdapterItem;
     }
 
     @Override
-    public boolean isSameContent(DelegateItem delegateItem) {
-        // Content matches for any two search boxes whatever their searchTerm, so a changed term
-        // alone does not mark the row as changed.
+    public boolean isSameItem(DelegateItem delegateItem) {
+        // Any two search boxes are the same row, and have the same content whatever their
+        // searchTerm, so a changed term alone does not mark the row as changed.
         return delegateItem instanceof OfficeSearchBoxAdapterItem;
     }
 

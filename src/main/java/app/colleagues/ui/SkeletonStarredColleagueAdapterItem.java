@@ -22,15 +22,15 @@ public final class SkeletonStarredColleagueAdapterItem implements DelegateItem {
     public static final SkeletonStarredColleagueAdapterItem instance = new SkeletonStarredColleagueAdapterItem();
 
     @Override // app.recycler.delegate.DelegateItem
-    public boolean isSameItem(DelegateItem delegateItem) {
+    public boolean isSameContent(DelegateItem delegateItem) {
         // Any two skeleton rows match by type alone, so they are interchangeable placeholders.
         return delegateItem instanceof SkeletonStarredColleagueAdapterItem;
     }
 
     @Override // app.recycler.delegate.DelegateItem
-    public boolean isSameContent(DelegateItem delegateItem) {
-        // Content equals identity here: with no fields there is nothing else to differ.
-        return isSameItem(delegateItem);
+    public boolean isSameItem(DelegateItem delegateItem) {
+        // Identity equals content here: with no fields there is nothing else to differ.
+        return isSameContent(delegateItem);
     }
 
     @Override // app.recycler.delegate.DelegateItem

@@ -158,13 +158,13 @@ public final class StarredColleagueItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameContent(DelegateItem delegateItem) {
+    public boolean isSameItem(DelegateItem delegateItem) {
         // Matches on id alone and ignores every displayed field.
         return (delegateItem instanceof StarredColleagueItem) && Intrinsics.areEqual(this.id, ((StarredColleagueItem) delegateItem).id);
     }
 
     @Override
-    public boolean isSameItem(DelegateItem delegateItem) {
+    public boolean isSameContent(DelegateItem delegateItem) {
         // Compares only the displayed fields; id, officeId and onFollowClicked are left out.
         return (delegateItem instanceof StarredColleagueItem) && Intrinsics.areEqual(this.fullName, ((StarredColleagueItem) delegateItem).fullName) && Intrinsics.areEqual(this.avatarImage, ((StarredColleagueItem) delegateItem).avatarImage) && this.isFollowed == ((StarredColleagueItem) delegateItem).isFollowed && this.isFollowStatusLoading == ((StarredColleagueItem) delegateItem).isFollowStatusLoading && Intrinsics.areEqual(this.statusOptionName, ((StarredColleagueItem) delegateItem).statusOptionName) && Intrinsics.areEqual(this.statusOptionColor, ((StarredColleagueItem) delegateItem).statusOptionColor);
     }

@@ -16,7 +16,7 @@ public interface DelegateItem {
 
     int getViewType();
 
-    boolean isSameItem(DelegateItem delegateItem);
-
     boolean isSameContent(DelegateItem delegateItem);
+
+    boolean isSameItem(DelegateItem delegateItem);
 }

@@ -34,9 +34,9 @@ public final class PinnedItemsHeaderAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem other) {
-        // Same item only when isPinned and text both match, so changing the text makes the header
-        // a different item.
+    public final boolean isSameContent(DelegateItem other) {
+        // Same content only when isPinned and text both match, so changing the text rebinds the
+        // header.
         return other instanceof PinnedItemsHeaderAdapterItem ? Intrinsics.areEqual(this, other) : false;
     }
 
@@ -64,9 +64,9 @@ public final class PinnedItemsHeaderAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem other) {
+    public final boolean isSameItem(DelegateItem other) {
         if (other instanceof PinnedItemsHeaderAdapterItem) {
-            // Only isPinned is compared here, so a text change alone leaves the content equal.
+            // Only isPinned is compared here, so a text change alone keeps the same row.
             return this.isPinned == ((PinnedItemsHeaderAdapterItem) other).isPinned;
         }
         return false;

@@ -37,14 +37,14 @@ public final class SkeletonZonesAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem other) {
+    public final boolean isSameContent(DelegateItem other) {
         // Any two skeleton items count as the same item and the same content, since they carry no
         // state.
         return other instanceof SkeletonZonesAdapterItem;
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem other) {
+    public final boolean isSameItem(DelegateItem other) {
         return other instanceof SkeletonZonesAdapterItem;
     }
 

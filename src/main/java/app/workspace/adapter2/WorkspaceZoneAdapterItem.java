@@ -97,9 +97,9 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem newItem) {
+    public final boolean isSameContent(DelegateItem newItem) {
         // Compares every displayed field but not the two callbacks, so new callback instances
-        // alone do not make this a different item.
+        // alone do not make this changed content.
         if (newItem instanceof WorkspaceZoneAdapterItem) {
             WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) newItem;
             if (Intrinsics.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId)) {
@@ -241,8 +241,8 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem other) {
-        // Only zoneId is compared, so two items for the same zone count as equal content whatever
+    public final boolean isSameItem(DelegateItem other) {
+        // Only zoneId is compared, so two items for the same zone are the same row whatever
         // they display.
         return other instanceof WorkspaceZoneAdapterItem ? Intrinsics.areEqual(this.zoneId, ((WorkspaceZoneAdapterItem) other).zoneId) : false;
     }
@@ -291,7 +291,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
             return false;
         }
         WorkspaceZoneAdapterItem workspaceZoneAdapterItem = (WorkspaceZoneAdapterItem) other;
-        // Unlike isSameItem, the callbacks are compared here, so items that differ only in
+        // Unlike isSameContent, the callbacks are compared here, so items that differ only in
         // callback instances are not equal.
         return Intrinsics.areEqual(this.zoneId, workspaceZoneAdapterItem.zoneId) && this.isPinned == workspaceZoneAdapterItem.isPinned && Intrinsics.areEqual(this.zoneName, workspaceZoneAdapterItem.zoneName) && Intrinsics.areEqual(this.zoneDescription, workspaceZoneAdapterItem.zoneDescription) && Intrinsics.areEqual(this.accessRulesIcon, workspaceZoneAdapterItem.accessRulesIcon) && Intrinsics.areEqual(this.availabilityText, workspaceZoneAdapterItem.availabilityText) && Intrinsics.areEqual(this.availableCountText, workspaceZoneAdapterItem.availableCountText) && Intrinsics.areEqual(this.totalCountText, workspaceZoneAdapterItem.totalCountText) && this.occupationPercentage == workspaceZoneAdapterItem.occupationPercentage && Intrinsics.areEqual(this.occupancyData, workspaceZoneAdapterItem.occupancyData) && Intrinsics.areEqual(this.materialTransitionName, workspaceZoneAdapterItem.materialTransitionName) && Intrinsics.areEqual(this.onZoneClicked, workspaceZoneAdapterItem.onZoneClicked) && Intrinsics.areEqual(this.onZoneLongClicked, workspaceZoneAdapterItem.onZoneLongClicked);
     }

@@ -49,7 +49,7 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem newItem) {
+    public final boolean isSameContent(DelegateItem newItem) {
         if (newItem instanceof ZoneGroupAdapterItem) {
             ZoneGroupAdapterItem zoneGroupAdapterItem = (ZoneGroupAdapterItem) newItem;
             // Requires both the same id and the same name, while the callback is ignored here,
@@ -92,8 +92,8 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem other) {
-        // Only id is compared, so a rename still counts as the same content.
+    public final boolean isSameItem(DelegateItem other) {
+        // Only id is compared, so a renamed group is still the same row.
         return other instanceof ZoneGroupAdapterItem ? Intrinsics.areEqual(this.id, ((ZoneGroupAdapterItem) other).id) : false;
     }
 

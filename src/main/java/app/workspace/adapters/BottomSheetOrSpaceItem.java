@@ -71,7 +71,7 @@ public final class BottomSheetOrSpaceItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem item) {
+    public final boolean isSameContent(DelegateItem item) {
         // Both branches return true for any item, including items of other types, so the diff
         // treats every pairing as the same unchanged row.
         switch (this.variant) {
@@ -83,7 +83,7 @@ public final class BottomSheetOrSpaceItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem item) {
+    public final boolean isSameItem(DelegateItem item) {
         switch (this.variant) {
             case 0:
                 return true;

@@ -84,14 +84,14 @@ public final class EmptySpaceItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem item) {
-        // Identity uses full equality, so a spacer with another size or orientation counts as a
+    public final boolean isSameContent(DelegateItem item) {
+        // Both checks use full equality, so a spacer with another size or orientation counts as a
         // new item, not a changed one.
         return (item instanceof EmptySpaceItem) && Intrinsics.areEqual(this, item);
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem item) {
+    public final boolean isSameItem(DelegateItem item) {
         return (item instanceof EmptySpaceItem) && Intrinsics.areEqual(this, item);
     }
 

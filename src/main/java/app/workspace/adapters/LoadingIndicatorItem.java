@@ -25,15 +25,15 @@ public final class LoadingIndicatorItem implements UiState, SortField, DelegateI
     public static final LoadingIndicatorItem instance = new LoadingIndicatorItem();
 
     /**
-     * Returns true for any item, including items of other types, and so does isSameContent.
+     * Returns true for any item, including items of other types, and so does isSameItem.
      */
     @Override
-    public final boolean isSameItem(DelegateItem item) {
+    public final boolean isSameContent(DelegateItem item) {
         return true;
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem item) {
+    public final boolean isSameItem(DelegateItem item) {
         return true;
     }
 

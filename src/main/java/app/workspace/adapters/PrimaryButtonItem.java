@@ -71,16 +71,16 @@ public final class PrimaryButtonItem implements DelegateItem {
     }
 
     @Override
-    public final boolean isSameItem(DelegateItem item) {
-        // Identity needs both text and onClick to be equal. A Function0 without its own equals
-        // compares by reference, so a fresh onClick instance makes a new item.
+    public final boolean isSameContent(DelegateItem item) {
+        // Same content needs both text and onClick to be equal. A Function0 without its own equals
+        // compares by reference, so a fresh onClick instance rebinds the row.
         return (item instanceof PrimaryButtonItem) && Intrinsics.areEqual(this, item);
     }
 
     @Override
-    public final boolean isSameContent(DelegateItem item) {
-        // Content compares only text, since onClick is not drawn. A changed text triggers a
-        // rebind, which also installs the new listener.
+    public final boolean isSameItem(DelegateItem item) {
+        // The row is matched by text only, since onClick is not drawn; a rebind also installs the
+        // new listener.
         return (item instanceof PrimaryButtonItem) && Intrinsics.areEqual(this.text, ((PrimaryButtonItem) item).text);
     }
 
