@@ -9,7 +9,7 @@ import accessrules.ZoneAccessFootnote as BottomSheetMeetingRoomBookingDetailsBin
 import app.common.events.SharedEventFlow
 import app.common.state.DataHolder
 import app.common.state.UiText
-import app.common.state.isWithinSchedule
+import app.common.state.runsToClosingTime
 import app.common.state.toEpochMillisAtStartOfDay
 import app.common.ui.SnackBarUiModel
 import app.coroutines.TimeSlotChecker
@@ -471,10 +471,10 @@ abstract class FenviViaBaseViewModel : ViewModel() {
         }
 
         val entireDay = isFullDay
-        // For a full day, or when isWithinSchedule holds, the query runs to the end of the day;
+        // For a full day, or when runsToClosingTime holds, the query runs to the end of the day;
         // otherwise it stops at the slot's end. Times are millis from the start of the date in the
         // workspace zone.
-        val withinSchedule = isWithinSchedule(entireDay, workspace, time.endTime)
+        val runsToClosing = runsToClosingTime(entireDay, workspace, time.endTime)
         val from = toEpochMillisAtStartOfDay(
             date,
             if (entireDay) 0L else time.startTime,
@@ -482,7 +482,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
         )
         val to = toEpochMillisAtStartOfDay(
             date,
-            if (!entireDay && !withinSchedule) time.endTime else TimeUnit.HOURS.toMillis(24),
+            if (!entireDay && !runsToClosing) time.endTime else TimeUnit.HOURS.toMillis(24),
             workspace.address.timeZone
         )
 
@@ -753,7 +753,7 @@ abstract class FenviViaBaseViewModel : ViewModel() {
 
             val todayInZoneTime = ZonedDateTime.now(zoneWorkspaceTz).toLocalDate()
 
-            val isZoneForEntireDay = isWithinSchedule(isEntireDay, workspace, timeSlot.endTime)
+            val isZoneForEntireDay = runsToClosingTime(isEntireDay, workspace, timeSlot.endTime)
 
             val bookingDetails =
                 BookingStatusFormatter(timeSlotChecker = TimeSlotChecker()).format(

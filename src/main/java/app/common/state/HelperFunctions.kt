@@ -117,7 +117,7 @@ fun isTimeZoneDifferent(timeZone: String): Boolean {
     return localOffset != workspaceOffset
 }
 
-fun isWithinSchedule(
+fun runsToClosingTime(
     forceOpen: Boolean?,
     workspace: Workspace?,
     millisOfDay: Long?

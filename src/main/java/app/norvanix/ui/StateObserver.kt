@@ -33,7 +33,7 @@ import app.booking.list.BookingListItem
 import app.common.state.TypefaceSpan as CustomTypefaceSpan
 import app.common.state.DataHolder
 import app.common.state.UiText
-import app.common.state.isWithinSchedule
+import app.common.state.runsToClosingTime
 import app.common.state.value
 import androidx.core.content.ContextCompat as ContextUtils
 import app.actions.DialogAction as ActionButton
@@ -361,13 +361,13 @@ class StateObserver(
                         fragment.zones = zones
                         // A missing full-day value counts as not full day.
                         val fullDay = fragment.getViewModel().isFullDayLive.value ?: false
-                        val withinSchedule = isWithinSchedule(
+                        val runsToClosing = runsToClosingTime(
                             fullDay,
                             fragment.workspace,
                             fragment.getViewModel().selectedTimeSlotLive.value?.endTime,
                         )
                         o_2.getLifecycleScope(fragment).launchSafelyOn(Dispatchers.Main) {
-                            fragment.onZonesChanged(zones, withinSchedule)
+                            fragment.onZonesChanged(zones, runsToClosing)
                         }
                     }
 
@@ -421,7 +421,7 @@ class StateObserver(
                                 val workspace = fragment.viewModel.selectedWorkspaceLive.value
                                 val date = fragment.viewModel.selectedDateLive.value
                                 val slot = fragment.viewModel.selectedTimeSlotLive.value
-                                val withinSchedule = isWithinSchedule(
+                                val runsToClosing = runsToClosingTime(
                                     fragment.viewModel.isFullDayLive.value,
                                     workspace,
                                     fragment.viewModel.selectedTimeSlotLive.value?.endTime,
@@ -464,7 +464,7 @@ class StateObserver(
                                         today,
                                         slot,
                                         allTimeSlots,
-                                        withinSchedule,
+                                        runsToClosing,
                                     )
 
                                     // Free or busy is decided from the slot's start time alone
