@@ -170,7 +170,7 @@ class StateObserver(
                         state is DataHolder.Absent -> {
                             Logger.d("Received initial state")
                             showSkeleton()
-                            binding.skeletonLayout.isVisible = false
+                            binding.emptyState.isVisible = false
                         }
 
                         state is DataHolder.Pending -> {

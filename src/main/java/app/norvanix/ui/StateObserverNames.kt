@@ -6,7 +6,6 @@ package app.norvanix.ui
 import app.common.state.DataHolder
 import app.recycler.delegate.DelegateItem
 import app.workspace.adapter2.WorkspaceZonesUiState
-import bindings.FragmentUpcomingBookingsBinding
 import androidx.lifecycle.MutableLiveData
 import com.app.norvanix.networking.models.Workspace
 import fenvivia.FenviViaViewModel
@@ -24,10 +23,6 @@ import java.time.LocalDate
 import fenvivia.InitialLoadCoroutine
 import fenvivia.NoWorkspacesCoroutine
 import fenvivia.WorkspacesLoadedCoroutine
-
-/** Kind 2: the view that the skeleton replaces while loading, the list's "no bookings" note. */
-internal val FragmentUpcomingBookingsBinding.skeletonLayout: android.view.View
-    get() = emptyState
 
 /** Kind 4: the zones screen state of the office tab's view model. */
 internal val FenviViaViewModel.zonesUiState: MutableLiveData<WorkspaceZonesUiState>
