@@ -71,9 +71,9 @@ internal suspend fun PelreToFragment.startShortcutFlow(data: QrCodeResponseData)
         val startTimeString = o_2.formatTime(bookingToCheckIn.startTime, timeZoneId)
         bsf.binding.messageText.text = bsf.getString(R.string.booking_shortcut_message, startTimeString)
 
-        bsf.binding.actionsLayout.visibility = View.GONE
-        bsf.binding.buttonsLayout.visibility = View.GONE
-        bsf.binding.successLayout.visibility = View.VISIBLE
+        bsf.binding.loadingLayout.visibility = View.GONE
+        bsf.binding.progressIndicator.visibility = View.GONE
+        bsf.binding.promptLayout.visibility = View.VISIBLE
     } else {
         performCheckIn(bsf = bsf, codeToBeUsed = data.qrCode, fallbackToBooking = false)
     }

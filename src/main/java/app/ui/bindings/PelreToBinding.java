@@ -14,8 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * View binding (written by hand) of fragment_booking_shortcut, the QR booking shortcut dialog. The
  * shortcut's helpers also read the prompt's views under the names cancelButton (make a new
- * booking), titleText, messageText, actionsLayout (the loading layout), buttonsLayout (the buttons'
- * progress indicator) and successLayout (the prompt).
+ * booking), titleText and messageText.
  */
 public final class PelreToBinding implements ViewBinding {
     @NonNull public final FrameLayout root;
@@ -33,9 +32,6 @@ public final class PelreToBinding implements ViewBinding {
     @NonNull public final MaterialButton cancelButton;
     @NonNull public final TextView titleText;
     @NonNull public final TextView messageText;
-    @NonNull public final LinearLayout actionsLayout;
-    @NonNull public final CircularProgressIndicator buttonsLayout;
-    @NonNull public final ConstraintLayout successLayout;
 
     public PelreToBinding(@NonNull FrameLayout root, @NonNull CircularProgressIndicator progressIndicator,
             @NonNull MaterialButton checkInButton, @NonNull MaterialButton dismissButton, @NonNull ConstraintLayout errorLayout,
@@ -55,9 +51,6 @@ public final class PelreToBinding implements ViewBinding {
         this.cancelButton = makeNewBookingButton;
         this.titleText = title;
         this.messageText = message;
-        this.actionsLayout = loadingLayout;
-        this.buttonsLayout = progressIndicator;
-        this.successLayout = promptLayout;
     }
 
     @NonNull
