@@ -2,6 +2,7 @@ package app.bookings;
 
 import android.content.Context;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
@@ -64,7 +65,7 @@ public final class BookingsObserver2 implements Observer {
                 // A null Boolean throws here instead of being treated as false.
                 Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the idle loader takes no layout space.
-                bookingsLoader.setVisibility(isLoading.booleanValue() ? 0 : 8);
+                bookingsLoader.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             default:
                 BookingsFragment this$02 = this.fragment;

@@ -51,8 +51,8 @@ public final class PastBookingsAdapter extends ListAdapter<KtBooking, RecyclerVi
         viewHolder.binding.getRoot().setOnClickListener(view -> viewHolder.handler.onBookingClicked(booking));
         PastBookingItemBinding starredColleagueBinding = viewHolder.binding;
         ((TextView)starredColleagueBinding.workspaceName).setText(booking.workspace.name);
-        ((TextView)starredColleagueBinding.cost).setVisibility(8);
-        ((TextView)starredColleagueBinding.vatText).setVisibility(8);
+        ((TextView)starredColleagueBinding.cost).setVisibility(View.GONE);
+        ((TextView)starredColleagueBinding.vatText).setVisibility(View.GONE);
         Resources resources = viewHolder.resources;
         String timeZoneStr = booking.workspace.address.timeZone;
         long start = booking.startTime;

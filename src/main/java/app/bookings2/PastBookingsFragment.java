@@ -125,7 +125,7 @@ public final class PastBookingsFragment extends Fragment {
             BindingHolder binding = this.binding;
             TextView emptyStateView = (TextView)binding.emptyStateView;
             // The empty-state text is visible (0) only for an empty list and gone (8) otherwise.
-            emptyStateView.setVisibility(bookings.isEmpty() ? 0 : 8);
+            emptyStateView.setVisibility(bookings.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -76,10 +76,10 @@ public final class MeetingRoomOccupantAdapterItem implements DelegateItem {
         // space. The other branch sets VISIBLE again because a recycled holder may come from a row
         // that hid it.
         if (email == null || StringsKt.isBlank(email)) {
-            meetingRoomOccupantViewHolder.binding.meetingRoomOccupantEmail.setVisibility(8);
+            meetingRoomOccupantViewHolder.binding.meetingRoomOccupantEmail.setVisibility(View.GONE);
         } else {
             meetingRoomOccupantViewHolder.binding.meetingRoomOccupantEmail.setText(meetingRoomOccupantAdapterItem.email);
-            meetingRoomOccupantViewHolder.binding.meetingRoomOccupantEmail.setVisibility(0);
+            meetingRoomOccupantViewHolder.binding.meetingRoomOccupantEmail.setVisibility(View.VISIBLE);
         }
         AvatarView avatarView = meetingRoomOccupantViewHolder.binding.meetingRoomOccupantAvatar;
         Intrinsics.checkNotNullExpressionValue(avatarView, "binding.meetingRoomOccupantAvatar");

@@ -154,7 +154,7 @@ public class ZoneSelectionFragment extends Fragment {
     public final void hideTabs() {
         ItemStarredColleagueBinding itemStarredColleagueBinding = this.binding;
         ca.f_2.g(itemStarredColleagueBinding);
-        ((TabLayout) itemStarredColleagueBinding.tabLayout).setVisibility(8);
+        ((TabLayout) itemStarredColleagueBinding.tabLayout).setVisibility(View.GONE);
         showListView();
     }
 
@@ -179,9 +179,9 @@ public class ZoneSelectionFragment extends Fragment {
         if (description != null && !bg.j_2.M(description)) {
 
             itemMeetingRoomBottomSheetBinding.itemDescription.setText(deskData.deskDescription);
-            itemMeetingRoomBottomSheetBinding.itemDescription.setVisibility(0);
+            itemMeetingRoomBottomSheetBinding.itemDescription.setVisibility(View.VISIBLE);
         } else {
-            itemMeetingRoomBottomSheetBinding.itemDescription.setVisibility(8);
+            itemMeetingRoomBottomSheetBinding.itemDescription.setVisibility(View.GONE);
         }
         List<DeskOccupant> occupants = deskData.deskOccupants;
         // The selected entry keeps its occupant list even when it is non-empty. Its button stays
@@ -190,7 +190,7 @@ public class ZoneSelectionFragment extends Fragment {
             ((ItemOccupantsList) itemMeetingRoomBottomSheetBinding.occupantsList).setOccupants(occupants);
             itemMeetingRoomBottomSheetBinding.selectButton.setText(this.getString(com.app.norvanix.R.string.selected));
 
-            itemMeetingRoomBottomSheetBinding.selectButton.setVisibility(0);
+            itemMeetingRoomBottomSheetBinding.selectButton.setVisibility(View.VISIBLE);
 
             MaterialButton materialButton = itemMeetingRoomBottomSheetBinding.selectButton;
             ca.f_2.j(materialButton, "selectButton");
@@ -237,13 +237,13 @@ public class ZoneSelectionFragment extends Fragment {
                 // shown.
                 materialButton.setOnClickListener(new ActionClickListener(this, deskData, materialButton, 1));
                 materialButton.setText(string);
-                materialButton.setVisibility(0);
+                materialButton.setVisibility(View.VISIBLE);
 
                 ViewAnimations.enableView(materialButton);
 
             } else {
                 ((ItemOccupantsList) itemMeetingRoomBottomSheetBinding.occupantsList).setOccupants(occupants);
-                itemMeetingRoomBottomSheetBinding.selectButton.setVisibility(8);
+                itemMeetingRoomBottomSheetBinding.selectButton.setVisibility(View.GONE);
             }
         }
         BottomSheetBehavior.from((FrameLayout) itemMeetingRoomBottomSheetBinding.rootView).setState(3);
@@ -255,10 +255,10 @@ public class ZoneSelectionFragment extends Fragment {
     public final void showListView() {
         ItemStarredColleagueBinding binding = this.binding;
         ca.f_2.g(binding);
-        ((RecyclerView) binding.recyclerView).setVisibility(0); //recyclerView
+        ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE); //recyclerView
         ItemStarredColleagueBinding binding2 = this.binding;
         ca.f_2.g(binding2);
-        ((InteractiveFloorPlanWebView) binding2.interactiveFloorPlan).setVisibility(8); //interactiveFloorPlan
+        ((InteractiveFloorPlanWebView) binding2.interactiveFloorPlan).setVisibility(View.GONE); //interactiveFloorPlan
         this.hideBottomSheet();
     }
 
@@ -297,10 +297,10 @@ public class ZoneSelectionFragment extends Fragment {
                 if (tab != null && tab.getPosition() == ZoneSelectionFragment.DEFAULT_INDEX) {
                     ItemStarredColleagueBinding binding = ZoneSelectionFragment.this.binding;
                     ca.f_2.g(binding);
-                    ((RecyclerView) binding.recyclerView).setVisibility(8); //recyclerView
+                    ((RecyclerView) binding.recyclerView).setVisibility(View.GONE); //recyclerView
                     ItemStarredColleagueBinding binding2 = ZoneSelectionFragment.this.binding;
                     ca.f_2.g(binding2);
-                    ((InteractiveFloorPlanWebView) binding2.interactiveFloorPlan).setVisibility(0); //interactiveFloorPlan
+                    ((InteractiveFloorPlanWebView) binding2.interactiveFloorPlan).setVisibility(View.VISIBLE); //interactiveFloorPlan
                     ZoneSelectionFragment.this.hideBottomSheet();
                     return;
                 }

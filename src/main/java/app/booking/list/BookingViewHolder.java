@@ -1,5 +1,6 @@
 package app.booking.list;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -63,7 +64,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
                 public final Object d() {
                     // GONE (8) is applied only after the shrink finishes, so the content stays
                     // visible while it animates.
-                    BookingViewHolder.this.binding.bookingItemExpandedContent.setVisibility(8);
+                    BookingViewHolder.this.binding.bookingItemExpandedContent.setVisibility(View.GONE);
                     return j_2.a;
                 }
             }
@@ -76,7 +77,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
             ConstraintLayout constraintLayout2 = this.binding.bookingItemBottomButtons;
             f_2.j(constraintLayout2, "binding.bookingItemBottomButtons");
             ViewAnimations.setHeight(constraintLayout2, 0);
-            this.binding.bookingItemExpandedContent.setVisibility(8);
+            this.binding.bookingItemExpandedContent.setVisibility(View.GONE);
         }
         // Set right away, even while a collapse animation is still running.
         this.expanded = false;
@@ -85,7 +86,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
     public final void expand(boolean animate) {
         // Made VISIBLE (0) first: a GONE view lays out with zero height, so the height read below
         // would be 0.
-        this.binding.bookingItemExpandedContent.setVisibility(0);
+        this.binding.bookingItemExpandedContent.setVisibility(View.VISIBLE);
         if (animate) {
             ImageView imageView = this.binding.bookingItemExpandButtonIcon;
             f_2.j(imageView, "binding.bookingItemExpandButtonIcon");
@@ -144,14 +145,14 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
 
         com.app.norvanix.networking.models.ZoneAccessRules accessRules = resource.accessRules;
         boolean restricted = accessRules != null && accessRules.isRestricted;
-        this.binding.bookingItemAccessRule.setVisibility(restricted ? 0 : 8);
+        this.binding.bookingItemAccessRule.setVisibility(restricted ? View.VISIBLE : View.GONE);
         if (restricted) {
             this.binding.bookingItemAccessRule.setText(resource.name);
             this.binding.bookingItemAccessRule.setOnClickListener(new ActionClickListener(this, booking, accessRules, 0));
         }
-        this.binding.bookingItemLocationButton.setVisibility(resource.areaFloorMapUrl != null ? 0 : 8);
+        this.binding.bookingItemLocationButton.setVisibility(resource.areaFloorMapUrl != null ? View.VISIBLE : View.GONE);
         this.binding.bookingItemLocationButton.setOnClickListener(new BookingRowClickListener(this, booking, 2));
-        this.binding.bookingItemDirectionsButton.setVisibility(resource.groupFloorMapUrl != null ? 0 : 8);
+        this.binding.bookingItemDirectionsButton.setVisibility(resource.groupFloorMapUrl != null ? View.VISIBLE : View.GONE);
         this.binding.bookingItemDirectionsButton.setOnClickListener(new BookingRowClickListener(this, booking, 1));
         this.binding.bookingItemDetailsButton.setOnClickListener(new BookingRowClickListener(this, booking, 4));
 
@@ -159,13 +160,13 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
         boolean canCheckIn = checkIn == com.app.norvanix.bookings.CheckInStatus.READY_FOR_CHECK_IN
                 || checkIn == com.app.norvanix.bookings.CheckInStatus.READY_FOR_NON_QR_CHECK_IN;
         boolean checkedIn = checkIn == com.app.norvanix.bookings.CheckInStatus.CHECKED_IN;
-        this.binding.bookingItemEditButton.setVisibility(checkedIn ? 8 : 0);
+        this.binding.bookingItemEditButton.setVisibility(checkedIn ? View.GONE : View.VISIBLE);
         this.binding.bookingItemEditButton.setOnClickListener(new BookingActionClickListener(this, booking, 0));
-        this.binding.bookingItemCheckInButton.setVisibility(canCheckIn ? 0 : 8);
+        this.binding.bookingItemCheckInButton.setVisibility(canCheckIn ? View.VISIBLE : View.GONE);
         this.binding.bookingItemCheckInButton.setOnClickListener(new BookingActionClickListener(this, booking, 1));
-        this.binding.bookingItemCheckOutButton.setVisibility(checkedIn ? 0 : 8);
+        this.binding.bookingItemCheckOutButton.setVisibility(checkedIn ? View.VISIBLE : View.GONE);
         this.binding.bookingItemCheckOutButton.setOnClickListener(new BookingActionClickListener(this, booking, 2));
-        this.binding.bookingItemCancelButton.setVisibility(checkedIn ? 8 : 0);
+        this.binding.bookingItemCancelButton.setVisibility(checkedIn ? View.GONE : View.VISIBLE);
         this.binding.bookingItemCancelButton.setOnClickListener(new BookingActionClickListener(this, booking, 3));
 
         if (isSelected) {

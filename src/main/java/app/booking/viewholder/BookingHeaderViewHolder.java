@@ -1,5 +1,6 @@
 package app.booking.viewholder;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -36,7 +37,7 @@ public final class BookingHeaderViewHolder extends RecyclerView.ViewHolder {
      * ends.
      */
     public final void collapse(boolean z) {
-        ((BookingContentBinding) this.binding.detailView).root.setVisibility(8);
+        ((BookingContentBinding) this.binding.detailView).root.setVisibility(View.GONE);
         if (z) {
             ImageView imageView = (ImageView) ((ProfileBinding) this.binding.titleView).headerDownArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.officeBookingHeader.headerDownArrow");
@@ -52,7 +53,7 @@ public final class BookingHeaderViewHolder extends RecyclerView.ViewHolder {
      * degrees.
      */
     public final void expand(boolean z) {
-        ((BookingContentBinding) this.binding.detailView).root.setVisibility(0);
+        ((BookingContentBinding) this.binding.detailView).root.setVisibility(View.VISIBLE);
         if (z) {
             ImageView imageView = (ImageView) ((ProfileBinding) this.binding.titleView).headerDownArrow;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.officeBookingHeader.headerDownArrow");

@@ -1,6 +1,7 @@
 package app.booking.viewholder;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,10 +39,10 @@ public final class DetailedBookingViewHolder extends BaseBookingViewHolder {
         // auto-cancellation time and otherwise set back to GONE (8). The early return skips hiding
         // it.
         if (confirmedBookingUiState.autoCancellationTime != null) {
-            ((TextView) this.binding.detailView).setVisibility(0);
+            ((TextView) this.binding.detailView).setVisibility(View.VISIBLE);
             ((TextView) this.binding.detailView).setText(this.resources.getString(R.string.auto_cancellation_text, BookingTimeUtils.toHourString(confirmedBookingUiState.autoCancellationTime)));
             return;
         }
-        ((TextView) this.binding.detailView).setVisibility(8);
+        ((TextView) this.binding.detailView).setVisibility(View.GONE);
     }
 }

@@ -197,7 +197,7 @@ public final class UpcomingBookingsFragment extends Fragment {
         this.adapter.submitList((List<BookingListItem>) list);
         FragmentUpcomingBookingsBinding fragmentUpcomingBookingsBinding = this.binding;
         Intrinsics.checkNotNull(fragmentUpcomingBookingsBinding);
-        ((LinearLayout) fragmentUpcomingBookingsBinding.emptyState).setVisibility(list.isEmpty() ? 0 : 8);
+        ((LinearLayout) fragmentUpcomingBookingsBinding.emptyState).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -87,9 +87,9 @@ public final class DayAdapter extends BaseAdapter {
         // INVISIBLE rather than GONE keeps the cell's space, so the remaining days stay under
         // their weekday columns.
         if (!calendarDay.isSameMonth(CalendarUtilsKt.dayAtPosition(this.monthOffset))) {
-            holder.getRoot().setVisibility(4);
+            holder.getRoot().setVisibility(View.INVISIBLE);
         } else {
-            holder.getRoot().setVisibility(0);
+            holder.getRoot().setVisibility(View.VISIBLE);
             CalendarUtilsKt.setTextAppearanceCompat(this.context, (TextView) holder.dayLabel, this.calendarProperties.dayTextStyle);
             ((TextView) holder.dayLabel).setTextColor(this.calendarProperties.defaultColor);
             ((TextView) holder.dayLabel).setSelected(false);
@@ -97,10 +97,10 @@ public final class DayAdapter extends BaseAdapter {
             // wins over membership in occupations.
             if (!isSelectable(calendarDay)) {
                 ((TextView) holder.dayLabel).setTextColor(this.calendarProperties.dayTextColor);
-                ((ImageView) holder.occupationIndicator).setVisibility(4);
+                ((ImageView) holder.occupationIndicator).setVisibility(View.INVISIBLE);
             } else if (calendarDay.occupation == Occupation.FULL) {
                 ((TextView) holder.dayLabel).setTextColor(this.calendarProperties.disabledTextColor);
-                ((ImageView) holder.occupationIndicator).setVisibility(4);
+                ((ImageView) holder.occupationIndicator).setVisibility(View.INVISIBLE);
             } else if (this.calendarProperties.occupations.contains(calendarDay)) {
                 ((TextView) holder.dayLabel).setTextColor(this.calendarProperties.dayOfWeekTextColor);
                 ((TextView) holder.dayLabel).setSelected(true);
@@ -123,10 +123,10 @@ public final class DayAdapter extends BaseAdapter {
                 }
             }
             if (indicatorColor != null) {
-                ((ImageView) holder.occupationIndicator).setVisibility(0);
+                ((ImageView) holder.occupationIndicator).setVisibility(View.VISIBLE);
                 ((ImageView) holder.occupationIndicator).setColorFilter(indicatorColor.intValue());
             } else {
-                ((ImageView) holder.occupationIndicator).setVisibility(4);
+                ((ImageView) holder.occupationIndicator).setVisibility(View.INVISIBLE);
                 ((ImageView) holder.occupationIndicator).setColorFilter(R.color.daysLabelColor);
             }
         }

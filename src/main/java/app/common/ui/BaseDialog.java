@@ -86,9 +86,9 @@ public abstract class BaseDialog {
         Dialog dialog = builder.create();
         if (this.title != null) {
             this.getTitleView().setText(this.title);
-            this.getTitleView().setVisibility(0);
+            this.getTitleView().setVisibility(View.VISIBLE);
         } else {
-            this.getTitleView().setVisibility(8);
+            this.getTitleView().setVisibility(View.GONE);
         }
         if (this.illustrationIcon != null) {
             if (this.animated) {
@@ -105,15 +105,15 @@ public abstract class BaseDialog {
             } else {
                 this.getIllustrationView().setImageResource(this.illustrationIcon);
             }
-            this.getIllustrationView().setVisibility(0);
+            this.getIllustrationView().setVisibility(View.VISIBLE);
         } else {
-            this.getIllustrationView().setVisibility(8);
+            this.getIllustrationView().setVisibility(View.GONE);
         }
         if (this.message != null) {
             this.getMessageView().setText(this.message);
-            this.getMessageView().setVisibility(0);
+            this.getMessageView().setVisibility(View.VISIBLE);
         } else {
-            this.getMessageView().setVisibility(8);
+            this.getMessageView().setVisibility(View.GONE);
         }
         DialogAction positive = this.positiveAction;
         if (positive != null) {
@@ -122,18 +122,18 @@ public abstract class BaseDialog {
             // shown.
             button.setText((String) positive.text);
             button.setOnClickListener(v -> positive.callback.invoke(dialog));
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         } else {
-            this.positiveButton.setVisibility(8);
+            this.positiveButton.setVisibility(View.GONE);
         }
         DialogAction negative = this.negativeAction;
         if (negative != null) {
             Button button = this.negativeButton;
             button.setText((String) negative.text);
             button.setOnClickListener(v -> negative.callback.invoke(dialog));
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         } else {
-            this.negativeButton.setVisibility(8);
+            this.negativeButton.setVisibility(View.GONE);
         }
         dialog.show();
     }

@@ -138,31 +138,31 @@ public final class MessageBottomSheet extends BaseBottomSheetDialog {
         // Visibility 0 is VISIBLE and 8 is GONE.
         if (iconRes != null) {
             ((ImageView) binding.topIcon).setImageResource(iconRes);
-            ((ImageView) binding.topIcon).setVisibility(0);
+            ((ImageView) binding.topIcon).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) binding.topIcon).setVisibility(8);
+            ((ImageView) binding.topIcon).setVisibility(View.GONE);
         }
         if (title != null) {
             ((TextView) binding.title).setText(title);
-            ((TextView) binding.title).setVisibility(0);
+            ((TextView) binding.title).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) binding.title).setVisibility(8);
+            ((TextView) binding.title).setVisibility(View.GONE);
         }
         String text = message;
         // A null, empty or whitespace-only message hides the message view.
         if (text != null && !StringsKt.isBlank(text)) {
             ((TextView) binding.message).setText(message);
             ((TextView) binding.message).setGravity(centered ? 17 : 3);
-            ((TextView) binding.message).setVisibility(0);
+            ((TextView) binding.message).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) binding.message).setVisibility(8);
+            ((TextView) binding.message).setVisibility(View.GONE);
         }
         if (androidx.activity.n_2.m(imageUrl)) {
             RequestBuilder<Drawable> request = Glide.with(this).load(imageUrl);
             request.into((ImageView) binding.illustration);
-            ((ImageView) binding.illustration).setVisibility(0);
+            ((ImageView) binding.illustration).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) binding.illustration).setVisibility(8);
+            ((ImageView) binding.illustration).setVisibility(View.GONE);
         }
         // The button is shown only when both text and action are set. Text without an action hides
         // it.
@@ -175,9 +175,9 @@ public final class MessageBottomSheet extends BaseBottomSheetDialog {
             if (iconNumber != null) {
                 positiveButton.setIconResource(iconNumber.intValue());
             }
-            positiveButton.setVisibility(0);
+            positiveButton.setVisibility(View.VISIBLE);
         } else {
-            ((MaterialButton) binding.positiveButton).setVisibility(8);
+            ((MaterialButton) binding.positiveButton).setVisibility(View.GONE);
         }
         // Same rule as the positive button: both text and action are needed.
         if (negativeText != null && negativeAction != null) {
@@ -188,9 +188,9 @@ public final class MessageBottomSheet extends BaseBottomSheetDialog {
             if (iconNumber != null) {
                 negativeButton.setIconResource(iconNumber.intValue());
             }
-            negativeButton.setVisibility(0);
+            negativeButton.setVisibility(View.VISIBLE);
         } else {
-            ((MaterialButton) binding.negativeButton).setVisibility(8);
+            ((MaterialButton) binding.negativeButton).setVisibility(View.GONE);
         }
     }
 

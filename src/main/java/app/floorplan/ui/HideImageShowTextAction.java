@@ -1,5 +1,6 @@
 package app.floorplan.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,8 +24,8 @@ public final class HideImageShowTextAction extends Lambda<Unit> implements Funct
 
     @Override // tf.Function0
     public final Unit invoke() {
-        ((ImageView) this.occupantItemView.binding.image).setVisibility(8);
-        ((TextView) this.occupantItemView.binding.text).setVisibility(0);
+        ((ImageView) this.occupantItemView.binding.image).setVisibility(View.GONE);
+        ((TextView) this.occupantItemView.binding.text).setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.floorplan.ui;
 
+import android.view.View;
 import com.app.norvanix.dornezo.floorplans.interactive.SubsectionItemBinding;
 
 import ca.Intrinsics;
@@ -31,7 +32,7 @@ public final class HideProgressAction extends Lambda<Unit> implements Function0<
         // The binding must still be set, so this may only run while the fragment's view exists;
         // otherwise it throws instead of hiding anything.
         Intrinsics.checkNotNull(subsectionItemBinding);
-        ((CircularProgressIndicator) subsectionItemBinding.progressIndicator).setVisibility(8);
+        ((CircularProgressIndicator) subsectionItemBinding.progressIndicator).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

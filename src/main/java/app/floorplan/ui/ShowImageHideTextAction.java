@@ -1,5 +1,6 @@
 package app.floorplan.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,8 +24,8 @@ public final class ShowImageHideTextAction extends Lambda<Unit> implements Funct
 
     @Override // tf.Function0
     public final Unit invoke() {
-        ((ImageView) this.occupantItemView.binding.image).setVisibility(0);
-        ((TextView) this.occupantItemView.binding.text).setVisibility(8);
+        ((ImageView) this.occupantItemView.binding.image).setVisibility(View.VISIBLE);
+        ((TextView) this.occupantItemView.binding.text).setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

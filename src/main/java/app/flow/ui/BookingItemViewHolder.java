@@ -1,6 +1,7 @@
 package app.flow.ui;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -56,7 +57,7 @@ public final class BookingItemViewHolder extends RecyclerView.ViewHolder {
                 public final Object invoke() {
                     // Hiding waits for the margin animation to end, so the content stays visible
                     // while the buttons slide up over it.
-                    binding.expandedContent.setVisibility(8);
+                    binding.expandedContent.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
             });
@@ -65,14 +66,14 @@ public final class BookingItemViewHolder extends RecyclerView.ViewHolder {
             ConstraintLayout constraintLayout = this.binding.bottomButtons;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.bookingItemBottomButtons");
             ViewAnimations.setTopMargin(constraintLayout, 0);
-            this.binding.expandedContent.setVisibility(8);
+            this.binding.expandedContent.setVisibility(View.GONE);
         }
         this.expanded = false;
     }
 
     public final void expand(boolean z) {
         // Shown first so the content is laid out; its height is read only afterwards.
-        this.binding.expandedContent.setVisibility(0);
+        this.binding.expandedContent.setVisibility(View.VISIBLE);
         if (z) {
             ImageView imageView = this.binding.expandButtonIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.bookingItemExpandButtonIcon");

@@ -70,11 +70,11 @@ public final class AvatarUploadOptionsSheet extends BaseBottomSheetDialog {
                     if (removeAction != null) {
                         avatarUploadOptionRemovePicture.setOnClickListener(new AvatarOptionClickListener(this, 1));
                         // 0 is View.VISIBLE.
-                        avatarUploadOptionRemovePicture.setVisibility(0);
+                        avatarUploadOptionRemovePicture.setVisibility(View.VISIBLE);
                     } else {
                         avatarUploadOptionRemovePicture.setOnClickListener(SharedClickListeners.PLACEHOLDER);
                         // 8 is View.GONE, so the hidden button takes up no space.
-                        avatarUploadOptionRemovePicture.setVisibility(8);
+                        avatarUploadOptionRemovePicture.setVisibility(View.GONE);
                     }
                     MergedViewBinding viewBinding3 = this.binding;
                     ca.f_2.g(viewBinding3);

@@ -1,5 +1,6 @@
 package app.onboarding.helpers;
 
+import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public final class ChoosePasswordShowContentAction extends Lambda implements Fun
         OnboardingBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         // 0 is View.VISIBLE. The flow is made visible before the scroll view is passed on.
-        binding.flow.setVisibility(0);
+        binding.flow.setVisibility(View.VISIBLE);
         // The binding is read again and checked again instead of reusing the first reference.
         OnboardingBinding currentBinding = this.fragment.binding;
         Intrinsics.checkNotNull(currentBinding);

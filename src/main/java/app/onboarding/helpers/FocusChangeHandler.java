@@ -35,13 +35,13 @@ implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNull(binding);
                     // 4 is INVISIBLE, so the flow keeps its layout space while the scheduled
                     // action runs.
-                    binding.flow.setVisibility(4);
+                    binding.flow.setVisibility(View.INVISIBLE);
                     DelayedLauncher.scheduleAction(choosePasswordFragment, new ChoosePasswordShowContentAction(choosePasswordFragment));
                 } else {
                     OnboardingBinding binding = choosePasswordFragment.binding;
                     Intrinsics.checkNotNull(binding);
                     // 8 is GONE, so the flow gives up its layout space when focus is lost.
-                    binding.flow.setVisibility(8);
+                    binding.flow.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package app.privitro.edit;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -82,7 +83,7 @@ public final class EditBookingObserver implements Observer {
                 if (editBookingFragment.isZoneLoading) {
                     FragmentEditBookingBinding progressBinding = editBookingFragment.binding;
                     ca.f_2.g(progressBinding);
-                    progressBinding.fenviViaBookingSpecs.bookingSpecsProgressBar.setVisibility(0);
+                    progressBinding.fenviViaBookingSpecs.bookingSpecsProgressBar.setVisibility(View.VISIBLE);
                     MaterialButton changeTimeButton = bookingSpecsBinding.bookingSpecsChangeTimeButton;
                     ca.f_2.j(changeTimeButton, "bookingSpecsBinding.bookingSpecsChangeTimeButton");
                     ViewAnimations.disableView(changeTimeButton);
@@ -107,7 +108,7 @@ public final class EditBookingObserver implements Observer {
                     // list the same views.
                     FragmentEditBookingBinding progressBinding = editBookingFragment.binding;
                     ca.f_2.g(progressBinding);
-                    progressBinding.fenviViaBookingSpecs.bookingSpecsProgressBar.setVisibility(8);
+                    progressBinding.fenviViaBookingSpecs.bookingSpecsProgressBar.setVisibility(View.GONE);
                     MaterialButton changeTimeButton = bookingSpecsBinding.bookingSpecsChangeTimeButton;
                     ca.f_2.j(changeTimeButton, "bookingSpecsBinding.bookingSpecsChangeTimeButton");
                     ViewAnimations.enableView(changeTimeButton);
@@ -151,14 +152,14 @@ public final class EditBookingObserver implements Observer {
                     if (str == null || bg.j_2.M(str)) {
                         FragmentEditBookingBinding descriptionBinding = editBookingFragment.binding;
                         ca.f_2.g(descriptionBinding);
-                        descriptionBinding.fenviViaBookingItemDescription.setVisibility(8);
+                        descriptionBinding.fenviViaBookingItemDescription.setVisibility(View.GONE);
                     } else {
                         FragmentEditBookingBinding descriptionBinding = editBookingFragment.binding;
                         ca.f_2.g(descriptionBinding);
                         descriptionBinding.fenviViaBookingItemDescription.setText(internalZoneItem.description);
                         FragmentEditBookingBinding visibilityBinding = editBookingFragment.binding;
                         ca.f_2.g(visibilityBinding);
-                        visibilityBinding.fenviViaBookingItemDescription.setVisibility(0);
+                        visibilityBinding.fenviViaBookingItemDescription.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // With no item, the title falls back to a label for the selected zone's type.
@@ -172,7 +173,7 @@ public final class EditBookingObserver implements Observer {
                     textView.setText(WorkspaceZonesKt.getZoneTypeLabel(contextRequireContext, internalZone != null ? internalZone.type : null));
                     FragmentEditBookingBinding descriptionBinding = editBookingFragment.binding;
                     ca.f_2.g(descriptionBinding);
-                    descriptionBinding.fenviViaBookingItemDescription.setVisibility(8);
+                    descriptionBinding.fenviViaBookingItemDescription.setVisibility(View.GONE);
                 }
                 editBookingFragment.updateSaveButtonState();
                 break;

@@ -111,7 +111,7 @@ public final class EditBookingObserver2 implements Observer {
                                     Button button = (Button) view.findViewById(R.id.positiveDialogText);
                                     button.setText(R.string.dismiss);
                                     button.setOnClickListener(new ClickHandler(dialog, 8));
-                                    ((Button) view.findViewById(R.id.negativeDialogText)).setVisibility(8);
+                                    ((Button) view.findViewById(R.id.negativeDialogText)).setVisibility(View.GONE);
                                     dialog.show();
                                 }
                             } else {
@@ -159,13 +159,13 @@ public final class EditBookingObserver2 implements Observer {
                         // an empty one.
                         if (list.isEmpty()) {
                             FragmentEditBookingBinding avatarsBinding = fragment.binding;
-                            avatarsBinding.fenviViaBookingAvatars.setVisibility(8);
+                            avatarsBinding.fenviViaBookingAvatars.setVisibility(View.GONE);
                         } else {
                             FragmentEditBookingBinding avatarsBinding = fragment.binding;
                             OverlappingStackView avatars = avatarsBinding.fenviViaBookingAvatars;
                             OverlappingStackView.showItems(avatars, list);
                             FragmentEditBookingBinding shownBinding = fragment.binding;
-                            shownBinding.fenviViaBookingAvatars.setVisibility(0);
+                            shownBinding.fenviViaBookingAvatars.setVisibility(View.VISIBLE);
                         }
                         InternalZoneAvailability availability = zone.availability;
                         int availableCount = availability.availableCount;
@@ -203,7 +203,7 @@ public final class EditBookingObserver2 implements Observer {
                         TextView noItemsText = noItemsBinding.noItemsText;
                         noItemsText.setText(fragment.getString(R.string.no_items_available));
                         // The empty note shows whenever availableCount is zero or negative.
-                        noItemsText.setVisibility(availableCount > 0 ? 8 : 0);
+                        noItemsText.setVisibility(availableCount > 0 ? View.GONE : View.VISIBLE);
                         Workspace workspace = fragment.selectedWorkspace;
                         boolean timeSlotsEnabled;
                         WorkspaceSettings settings;

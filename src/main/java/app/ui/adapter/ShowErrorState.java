@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,8 +18,8 @@ public final class ShowErrorState extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // INVISIBLE, not GONE, so the icon keeps its space when the states switch.
-        this.$icon.setVisibility(4);
-        this.$label.setVisibility(0);
+        this.$icon.setVisibility(View.INVISIBLE);
+        this.$label.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

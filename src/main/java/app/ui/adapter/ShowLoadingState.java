@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,9 +17,9 @@ public final class ShowLoadingState extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$icon.setVisibility(0);
+        this.$icon.setVisibility(View.VISIBLE);
         // INVISIBLE, not GONE, so the label keeps its space and the row does not shift.
-        this.$label.setVisibility(4);
+        this.$label.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package app.workspace.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -177,7 +178,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                         WorkspaceZonesBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Chip typeFilter = (Chip) binding.workspaceManagementChipTypeFilter;
-                        typeFilter.setVisibility(8);
+                        typeFilter.setVisibility(View.GONE);
                         typeFilter.setText(fragment.getString(R.string.all_area_types));
                         typeFilter.setOnClickListener(null);
                     } else {
@@ -185,7 +186,7 @@ public final class WorkspaceUpdateObserver implements Observer {
                         Intrinsics.checkNotNull(binding);
                         Chip typeFilter = (Chip) binding.workspaceManagementChipTypeFilter;
                         // 0 is View.VISIBLE.
-                        typeFilter.setVisibility(0);
+                        typeFilter.setVisibility(View.VISIBLE);
                         ZoneType selectedType = filterState.selectedType;
                         if (selectedType != null) {
                             Context context = fragment.requireContext();

@@ -2,6 +2,7 @@ package app.workspace.adapter2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -54,7 +55,7 @@ public final class PinnedItemsHeaderAdapterItem implements DelegateItem {
         PinnedItemsHeaderAdapterItem pinnedItemsHeaderAdapterItem = (PinnedItemsHeaderAdapterItem) item;
         // 0 is View.VISIBLE and 8 is View.GONE, so an unpinned header's icon takes no space in the
         // layout.
-        pinnedItemsHeaderViewHolder.binding.icon.setVisibility(pinnedItemsHeaderAdapterItem.isPinned ? 0 : 8);
+        pinnedItemsHeaderViewHolder.binding.icon.setVisibility(pinnedItemsHeaderAdapterItem.isPinned ? View.VISIBLE : View.GONE);
         TextView textView = pinnedItemsHeaderViewHolder.binding.text;
         UiText uiText = pinnedItemsHeaderAdapterItem.text;
         Context context = pinnedItemsHeaderViewHolder.binding.getRoot().getContext();

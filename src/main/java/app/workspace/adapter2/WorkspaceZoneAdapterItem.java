@@ -172,29 +172,29 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         // Visibility is restored to VISIBLE (0) as well as hidden with GONE (8), because a
         // recycled view may arrive hidden.
         if (workspaceZoneAdapterItem.zoneDescription != null) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(workspaceZoneAdapterItem.zoneDescription.resolve(context));
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         ImageView imageView = workspaceZoneViewHolder.binding.restrictionIcon;
         // The icon value is a drawable resource id; null hides the image instead.
         if (workspaceZoneAdapterItem.accessRulesIcon != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageResource(workspaceZoneAdapterItem.accessRulesIcon.intValue());
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // An empty occupancy list swaps the avatar stack for the empty-state icon and text. The
         // avatars are only populated when there is data.
         if (workspaceZoneAdapterItem.occupancyData.isEmpty()) {
-            workspaceZoneViewHolder.binding.emptyStateIcon.setVisibility(0);
-            workspaceZoneViewHolder.binding.emptyStateText.setVisibility(0);
-            workspaceZoneViewHolder.binding.avatars.setVisibility(8);
+            workspaceZoneViewHolder.binding.emptyStateIcon.setVisibility(View.VISIBLE);
+            workspaceZoneViewHolder.binding.emptyStateText.setVisibility(View.VISIBLE);
+            workspaceZoneViewHolder.binding.avatars.setVisibility(View.GONE);
         } else {
-            workspaceZoneViewHolder.binding.emptyStateIcon.setVisibility(8);
-            workspaceZoneViewHolder.binding.emptyStateText.setVisibility(8);
-            workspaceZoneViewHolder.binding.avatars.setVisibility(0);
+            workspaceZoneViewHolder.binding.emptyStateIcon.setVisibility(View.GONE);
+            workspaceZoneViewHolder.binding.emptyStateText.setVisibility(View.GONE);
+            workspaceZoneViewHolder.binding.avatars.setVisibility(View.VISIBLE);
             OverlappingStackView fenviViaAvatars = workspaceZoneViewHolder.binding.avatars;
             Intrinsics.checkNotNullExpressionValue(fenviViaAvatars, "binding.fenviViaAvatars");
             OverlappingStackView.populateStack(fenviViaAvatars, workspaceZoneAdapterItem.occupancyData);
@@ -203,24 +203,24 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         // resolved against the context.
         TextView availabilityText = (TextView) workspaceZoneViewHolder.binding.availabilitySection.availabilityText;
         if (workspaceZoneAdapterItem.availabilityText != null) {
-            availabilityText.setVisibility(0);
+            availabilityText.setVisibility(View.VISIBLE);
             availabilityText.setText(workspaceZoneAdapterItem.availabilityText);
         } else {
-            availabilityText.setVisibility(8);
+            availabilityText.setVisibility(View.GONE);
         }
         TextView availableCountText = (TextView) workspaceZoneViewHolder.binding.availabilitySection.availableCountText;
         if (workspaceZoneAdapterItem.availableCountText != null) {
-            availableCountText.setVisibility(0);
+            availableCountText.setVisibility(View.VISIBLE);
             availableCountText.setText(workspaceZoneAdapterItem.availableCountText.resolve(context));
         } else {
-            availableCountText.setVisibility(8);
+            availableCountText.setVisibility(View.GONE);
         }
         TextView totalCountText = (TextView) workspaceZoneViewHolder.binding.availabilitySection.totalCountText;
         if (workspaceZoneAdapterItem.totalCountText != null) {
-            totalCountText.setVisibility(0);
+            totalCountText.setVisibility(View.VISIBLE);
             totalCountText.setText(workspaceZoneAdapterItem.totalCountText.resolve(context));
         } else {
-            totalCountText.setVisibility(8);
+            totalCountText.setVisibility(View.GONE);
         }
         AvailabilitySectionBinding availabilitySection = workspaceZoneViewHolder.binding.availabilitySection;
         View availableBar = (View) availabilitySection.availableBar;
@@ -237,7 +237,7 @@ public final class WorkspaceZoneAdapterItem implements DelegateItem {
         WorkspaceZonesKt.setViewWeight(unavailableBar, 100.0f - i);
         ((View) availabilitySection.availableBar).setBackgroundResource(HelperFunctionsKt.getAvailabilityBackground(i));
         // The marker between the bars only shows while the zone is partly occupied.
-        splitMarker.setVisibility((1 > i || i >= 100) ? 8 : 0);
+        splitMarker.setVisibility((1 > i || i >= 100) ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.workspace.adapter2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -82,11 +83,11 @@ public final class ZoneGroupAdapterItem implements DelegateItem {
         // When there is no callback, the button is hidden and its listener cleared, so a recycled
         // button cannot trigger another group's floor plan.
         if (zoneGroupAdapterItem.floorPlanClickCallback != null) {
-            materialButton2.setVisibility(0);
+            materialButton2.setVisibility(View.VISIBLE);
             ZoneGroupClickListener zoneGroupClickListener = new ZoneGroupClickListener(zoneGroupAdapterItem);
             materialButton2.setOnClickListener(new ViewClickAdapter(zoneGroupClickListener, materialButton2));
         } else {
-            materialButton2.setVisibility(8);
+            materialButton2.setVisibility(View.GONE);
             materialButton2.setOnClickListener(null);
         }
     }

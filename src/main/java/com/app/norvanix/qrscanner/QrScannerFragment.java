@@ -114,7 +114,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
                     BottomNavigationView bottomNavigationView = activity != null ? (BottomNavigationView) activity.findViewById(R.id.main_nav_view) : null;
                     if (bottomNavigationView != null) {
                         // 8 is View.GONE. onDestroyView restores it with 0, which is View.VISIBLE.
-                        bottomNavigationView.setVisibility(8);
+                        bottomNavigationView.setVisibility(View.GONE);
                     }
                     Context detectorContext = requireActivity().getApplicationContext();
                     BarcodeDetector barcodeDetector = new BarcodeDetector.Builder(detectorContext).setBarcodeFormats(Barcode.QR_CODE).build();
@@ -258,7 +258,7 @@ public final class QrScannerFragment extends BaseLoadingFragment {
         Activity activity = getActivity();
         BottomNavigationView bottomNavigationView = activity != null ? (BottomNavigationView) activity.findViewById(R.id.main_nav_view) : null;
         if (bottomNavigationView != null) {
-            bottomNavigationView.setVisibility(0);
+            bottomNavigationView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -115,14 +115,14 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 										if (confirmationData.getFailedBookings().isEmpty()) {
 											HomeScreenBinding homeScreenBinding2 = this.binding;
 											ca.f_2.g(homeScreenBinding2);
-											((LottieAnimationView) homeScreenBinding2.animationView).setVisibility(0);
+											((LottieAnimationView) homeScreenBinding2.animationView).setVisibility(View.VISIBLE);
 											HomeScreenBinding homeScreenBinding3 = this.binding;
 											ca.f_2.g(homeScreenBinding3);
 											((LottieAnimationView) homeScreenBinding3.animationView).playAnimation();
 										} else {
 											HomeScreenBinding homeScreenBinding4 = this.binding;
 											ca.f_2.g(homeScreenBinding4);
-											((LottieAnimationView) homeScreenBinding4.animationView).setVisibility(8);
+											((LottieAnimationView) homeScreenBinding4.animationView).setVisibility(View.GONE);
 										}
 										HomeScreenBinding homeScreenBinding5 = this.binding;
 										ca.f_2.g(homeScreenBinding5);
@@ -190,11 +190,11 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 											homeScreenBinding8.titleView.setText(getResources().getQuantityString(R.plurals.calendar_entries_note, sucessCount, Integer.valueOf(sucessCount)));
 											HomeScreenBinding homeScreenBinding9 = this.binding;
 											ca.f_2.g(homeScreenBinding9);
-											homeScreenBinding9.titleView.setVisibility(0);
+											homeScreenBinding9.titleView.setVisibility(View.VISIBLE);
 										} else {
 											HomeScreenBinding homeScreenBinding10 = this.binding;
 											ca.f_2.g(homeScreenBinding10);
-											homeScreenBinding10.titleView.setVisibility(8);
+											homeScreenBinding10.titleView.setVisibility(View.GONE);
 										}
 										// The secondary button finishes when nothing failed.
 										// Otherwise meeting rooms go back to editing, and other

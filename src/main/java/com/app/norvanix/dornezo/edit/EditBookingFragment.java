@@ -234,12 +234,12 @@ public final class EditBookingFragment extends BaseLoadingFragment {
         // In full-day mode the time title and the change-time button disappear, and the switch is
         // forced to match. The time text is still set from the slot below.
         if (isFullDay) {
-            bookingSpecsBinding.timeTitle.setVisibility(8);
-            bookingSpecsBinding.changeTimeButton.setVisibility(8);
+            bookingSpecsBinding.timeTitle.setVisibility(View.GONE);
+            bookingSpecsBinding.changeTimeButton.setVisibility(View.GONE);
             bookingSpecsBinding.fullDaySwitch.setChecked(true);
         } else {
-            bookingSpecsBinding.timeTitle.setVisibility(0);
-            bookingSpecsBinding.changeTimeButton.setVisibility(0);
+            bookingSpecsBinding.timeTitle.setVisibility(View.VISIBLE);
+            bookingSpecsBinding.changeTimeButton.setVisibility(View.VISIBLE);
             bookingSpecsBinding.fullDaySwitch.setChecked(false);
         }
         // A null slot leaves the time text empty rather than keeping the previous range. For
@@ -507,7 +507,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
                                                                                                                                                             fragmentEditBookingBinding4.toolbar.setTitle(getString(R.string.edit_booking));
                                                                                                                                                             FragmentEditBookingBinding fragmentEditBookingBinding5 = this.binding;
                                                                                                                                                             View view2 = fragmentEditBookingBinding5.areaOverlay;
-                                                                                                                                                            view2.setVisibility(0);
+                                                                                                                                                            view2.setVisibility(View.VISIBLE);
                                                                                                                                                             // For a checked-in booking, the overlay gets no
                                                                                                                                                             // click listener and the area arrow is hidden. The
                                                                                                                                                             // area itself stays displayed but offers no picker
@@ -515,7 +515,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
                                                                                                                                                             if (getArgs().getEditBookingData().isCheckedIn()) {
                                                                                                                                                                 FragmentEditBookingBinding fragmentEditBookingBinding6 = this.binding;
                                                                                                                                                                 ImageView imageView4 = fragmentEditBookingBinding6.areaArrow;
-                                                                                                                                                                imageView4.setVisibility(8);
+                                                                                                                                                                imageView4.setVisibility(View.GONE);
                                                                                                                                                             } else {
                                                                                                                                                                 view2.setOnClickListener(new InternalEditClickListener(this, 1));
                                                                                                                                                             }
@@ -533,14 +533,14 @@ public final class EditBookingFragment extends BaseLoadingFragment {
                                                                                                                                                             TextView textView13 = fragmentEditBookingBinding9.errorNoteText;
                                                                                                                                                             // The error note starts hidden and is shown only
                                                                                                                                                             // when an error is observed.
-                                                                                                                                                            textView13.setVisibility(8);
+                                                                                                                                                            textView13.setVisibility(View.GONE);
                                                                                                                                                             FragmentEditBookingBinding fragmentEditBookingBinding10 = this.binding;
                                                                                                                                                             MaterialButton materialButton4 = fragmentEditBookingBinding10.bookingSpecs.changeDateButton;
                                                                                                                                                             // A checked-in booking cannot move to another day,
                                                                                                                                                             // so the date button is hidden. The time button
                                                                                                                                                             // below stays active either way.
                                                                                                                                                             if (getArgs().getEditBookingData().isCheckedIn()) {
-                                                                                                                                                                materialButton4.setVisibility(8);
+                                                                                                                                                                materialButton4.setVisibility(View.GONE);
                                                                                                                                                             } else {
                                                                                                                                                                 materialButton4.setOnClickListener(new EditBookingClickListener(this, 1));
                                                                                                                                                             }
@@ -555,10 +555,10 @@ public final class EditBookingFragment extends BaseLoadingFragment {
                                                                                                                                                             fragmentEditBookingBinding13.bookingSpecs.anonymousSwitch.setOnClickListener(new InternalEditClickListener(this, 3));
                                                                                                                                                             FragmentEditBookingBinding fragmentEditBookingBinding14 = this.binding;
                                                                                                                                                             SwitchCompat switchCompat3 = fragmentEditBookingBinding14.bookingSpecs.anonymousSwitch;
-                                                                                                                                                            switchCompat3.setVisibility(8);
+                                                                                                                                                            switchCompat3.setVisibility(View.GONE);
                                                                                                                                                             FragmentEditBookingBinding fragmentEditBookingBinding15 = this.binding;
                                                                                                                                                             TextView textView14 = fragmentEditBookingBinding15.bookingSpecs.anonymousTitle;
-                                                                                                                                                            textView14.setVisibility(8);
+                                                                                                                                                            textView14.setVisibility(View.GONE);
                                                                                                                                                             FragmentEditBookingBinding fragmentEditBookingBinding16 = this.binding;
                                                                                                                                                             fragmentEditBookingBinding16.confirmButton.setOnClickListener(new EditBookingClickListener(this, 3));
                                                                                                                                                             FragmentEditBookingBinding fragmentEditBookingBinding17 = this.binding;

@@ -118,7 +118,7 @@ public final class FloorPlanFragment extends BaseLoadingFragment {
                 // Reads the field when the callback fires, not the local copy taken in
                 // onViewCreated.
                 FragmentUpcomingBookingsBinding binding = FloorPlanFragment.this.binding;
-                ((CircularProgressIndicator) (binding.progressIndicator)).setVisibility(8);
+                ((CircularProgressIndicator) (binding.progressIndicator)).setVisibility(View.GONE);
                 return Unit.INSTANCE;
             }
         }
@@ -132,7 +132,7 @@ public final class FloorPlanFragment extends BaseLoadingFragment {
             public final Object invoke()
             {
                 FragmentUpcomingBookingsBinding binding = FloorPlanFragment.this.binding;
-                ((CircularProgressIndicator) (binding.progressIndicator)).setVisibility(8);
+                ((CircularProgressIndicator) (binding.progressIndicator)).setVisibility(View.GONE);
                 FloorPlanFragment fragment = FloorPlanFragment.this;
                 // Mask 2 (bit 1) gives the second parameter its default. The message is passed
                 // explicitly.

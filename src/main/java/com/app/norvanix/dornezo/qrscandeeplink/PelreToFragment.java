@@ -175,16 +175,16 @@ public final class PelreToFragment extends DialogFragment {
     public static final void showError(PelreToFragment fragment, String errorMessage) {
         PelreToBinding pelreToBinding = fragment.binding;
         Intrinsics.g(pelreToBinding);
-        pelreToBinding.loadingLayout.setVisibility(8);
+        pelreToBinding.loadingLayout.setVisibility(View.GONE);
         PelreToBinding pelreToBinding2 = fragment.binding;
         Intrinsics.g(pelreToBinding2);
-        pelreToBinding2.promptLayout.setVisibility(8);
+        pelreToBinding2.promptLayout.setVisibility(View.GONE);
         PelreToBinding pelreToBinding3 = fragment.binding;
         Intrinsics.g(pelreToBinding3);
         pelreToBinding3.errorTitle.setText(errorMessage);
         PelreToBinding pelreToBinding4 = fragment.binding;
         Intrinsics.g(pelreToBinding4);
-        pelreToBinding4.errorLayout.setVisibility(0);
+        pelreToBinding4.errorLayout.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -252,7 +252,7 @@ public class WorkspaceZonesFragment extends BaseLoadingFragment {
                                                         // subclasses, the header keeps the visibility set in
                                                         // the layout.
                                                         if (this instanceof PlanningWorkspaceZonesFragment) {
-                                                            workspaceManagementNavigationHeader.setVisibility(0);
+                                                            workspaceManagementNavigationHeader.setVisibility(View.VISIBLE);
                                                             final WorkspaceZonesBinding binding = this.binding;
                                                             Intrinsics.checkNotNull(binding);
                                                             ((MaterialToolbar) binding.regularItemLayout).setNavigationOnClickListener(new ClickHandler(this, 15));

@@ -214,16 +214,16 @@ public final class EnterPasswordFragment extends OnboardingFragmentBase {
         // onboarding info allows a reset. Otherwise it is GONE and takes no space.
         if (getArgs().getOnboardingInfo().getAllowsPasswordReset()) {
             nextButton.setOnClickListener(new EnterPasswordClickListener(this, 1));
-            nextButton.setVisibility(0);
+            nextButton.setVisibility(View.VISIBLE);
         } else {
-            nextButton.setVisibility(8);
+            nextButton.setVisibility(View.GONE);
         }
         FormScreenBinding binding6 = this.binding;
         Intrinsics.checkNotNull(binding6);
         TextView collisionMessage = binding6.titleView;
         // The collision message is visible only when getMicrosoftCollisionData() is non-null, and
         // GONE otherwise.
-        collisionMessage.setVisibility(getArgs().getMicrosoftCollisionData() == null ? 8 : 0);
+        collisionMessage.setVisibility(getArgs().getMicrosoftCollisionData() == null ? View.GONE : View.VISIBLE);
         FormScreenBinding binding7 = this.binding;
         Intrinsics.checkNotNull(binding7);
         View cancelButton = binding7.cancelButton;

@@ -227,7 +227,7 @@ public final class OnboardingStartFragment extends OnboardingFragmentBase {
     public final void showContent() {
         HomeScreenBinding homeScreenBinding = binding;
         Intrinsics.checkNotNull(homeScreenBinding);
-        ((CircularProgressIndicator) homeScreenBinding.footerView).setVisibility(8);
-        homeScreenBinding.actionButton.setVisibility(0);
+        ((CircularProgressIndicator) homeScreenBinding.footerView).setVisibility(View.GONE);
+        homeScreenBinding.actionButton.setVisibility(View.VISIBLE);
     }
 }

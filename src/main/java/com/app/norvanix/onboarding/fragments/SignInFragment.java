@@ -161,7 +161,7 @@ public final class SignInFragment extends OnboardingFragmentBase {
         // is, the text is shown and the card becomes VISIBLE (0).
         if (extraInformation != null) {
             ((TextView) binding.infoText).setText(extraInformation);
-            ((LinearLayout) binding.infoCard).setVisibility(0);
+            ((LinearLayout) binding.infoCard).setVisibility(View.VISIBLE);
         }
         LoginMethods loginMethods = getArgs().getLoginMethods();
         // Throws if the arguments carry no login methods, before any button is configured.
@@ -170,13 +170,13 @@ public final class SignInFragment extends OnboardingFragmentBase {
         sign_in_google_button.setOnClickListener(new SignInButtonClickListener(this, 0));
         // Each method's button is VISIBLE (0) when enabled and GONE (8) otherwise, so disabled
         // methods take no layout space.
-        sign_in_google_button.setVisibility(loginMethods.google.isEnabled ? 0 : 8);
+        sign_in_google_button.setVisibility(loginMethods.google.isEnabled ? View.VISIBLE : View.GONE);
         final MaterialButton sign_in_microsoft_button = (MaterialButton) binding.microsoftButton;
         sign_in_microsoft_button.setOnClickListener(new SignInClickListener(this, 1));
-        sign_in_microsoft_button.setVisibility(loginMethods.microsoft.isEnabled ? 0 : 8);
+        sign_in_microsoft_button.setVisibility(loginMethods.microsoft.isEnabled ? View.VISIBLE : View.GONE);
         final MaterialButton sign_in_saml_button = (MaterialButton) binding.samlButton;
         sign_in_saml_button.setOnClickListener(new SignInButtonClickListener(this, 1));
-        sign_in_saml_button.setVisibility(loginMethods.saml.isEnabled ? 0 : 8);
+        sign_in_saml_button.setVisibility(loginMethods.saml.isEnabled ? View.VISIBLE : View.GONE);
         final MaterialButton sign_in_email_button = (MaterialButton) binding.emailButton;
         // New users get the sign-up label and listener, others the sign-in label and a different
         // listener. Visibility is set separately from the email flag, so either path can still end
@@ -188,7 +188,7 @@ public final class SignInFragment extends OnboardingFragmentBase {
             sign_in_email_button.setText(getString(R.string.onboarding_sign_in_with_email));
             sign_in_email_button.setOnClickListener(new SignInButtonClickListener(this, 2));
         }
-        sign_in_email_button.setVisibility(loginMethods.email.isEnabled ? 0 : 8);
+        sign_in_email_button.setVisibility(loginMethods.email.isEnabled ? View.VISIBLE : View.GONE);
         getViewModel().events.observe(
                 getViewLifecycleOwner(),
                 new OnboardingEventObserver(this, 18)

@@ -68,12 +68,12 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
     public final void bindState(NotificationSectionBinding sectionBinding, NotificationSectionUiState notificationSectionUiState) {
         if (notificationSectionUiState == null) {
             // 8 is View.GONE, so a hidden section takes no space in the layout.
-            sectionBinding.getRoot().setVisibility(8);
+            sectionBinding.getRoot().setVisibility(View.GONE);
             return;
         }
         // Visibility is set again on every bind, because an earlier null state may have hidden
         // this same view.
-        sectionBinding.getRoot().setVisibility(0);
+        sectionBinding.getRoot().setVisibility(View.VISIBLE);
         TextView textView = (TextView) sectionBinding.title;
         UiText uiText = notificationSectionUiState.sectionTitle;
         // requireContext throws IllegalStateException when the fragment is detached, so binding
@@ -96,10 +96,10 @@ public final class NotificationSettingsFragment extends BaseLoadingFragment {
      */
     public final void bindSwitchOption(NotificationOptionBinding viewBinderHolder, SwitchOptionUiState notificationOptionUiState) {
         if (notificationOptionUiState == null) {
-            viewBinderHolder.getRootLayout().setVisibility(8);
+            viewBinderHolder.getRootLayout().setVisibility(View.GONE);
             return;
         }
-        viewBinderHolder.getRootLayout().setVisibility(0);
+        viewBinderHolder.getRootLayout().setVisibility(View.VISIBLE);
         TextView textView = (TextView) viewBinderHolder.tertiary;
         UiText uiText = notificationOptionUiState.label;
         Context requireContext = requireContext();

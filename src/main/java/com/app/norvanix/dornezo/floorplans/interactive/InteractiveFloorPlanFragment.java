@@ -220,9 +220,9 @@ public class InteractiveFloorPlanFragment extends BaseLoadingFragment {
         SubsectionItemBinding binding = this.binding;
         CircularProgressIndicator progressIndicator = (CircularProgressIndicator) (binding.progressIndicator);
         // Progress indicator and web view are both set to GONE (8), leaving only the error.
-        progressIndicator.setVisibility(8);
+        progressIndicator.setVisibility(View.GONE);
         SubsectionItemBinding webViewBinding = this.binding;
-        ((InteractiveFloorPlanWebView) (webViewBinding.webView)).setVisibility(8);
+        ((InteractiveFloorPlanWebView) (webViewBinding.webView)).setVisibility(View.GONE);
         // Mask 3 (bits 0 and 1) gives both parameters their defaults, so no message is passed.
         showError(null, null);
     }
