@@ -1,6 +1,7 @@
 package app.common.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public final class SnackbarHelper {
             // White, bold action label
             TextView textView2 = (TextView) snackbarMake.getView().findViewById(R.id.snackbar_action);
             textView2.setTextColor(ContextCompat.getColor(context, R.color.white));
-            textView2.setTypeface(textView2.getTypeface(), 1);
+            textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
             // The binding's text field must hold a UiText or null, or the cast throws. A null text
             // gives a null label, and Snackbar then hides the action view.
             UiText uiText = (UiText) calendarGridBinding.text;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -191,13 +192,13 @@ public final class EditBookingObserver2 implements Observer {
                         // Each span covers exactly the text appended since its start index. With 3
                         // free out of 10, the bold part is the label for 3, and the regular part
                         // is a space plus the plural text for 10.
-                        builder.setSpan(boldSpan, boldStart, builder.length(), 17);
+                        builder.setSpan(boldSpan, boldStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         Typeface regularTypeface = FontResources.getFont(app.getContext(), R.font.proxima_nova_regular);
                         TypefaceSpan regularSpan = new TypefaceSpan(regularTypeface);
                         int regularStart = builder.length();
                         builder.append(" ");
                         builder.append(quantityString);
-                        builder.setSpan(regularSpan, regularStart, builder.length(), 17);
+                        builder.setSpan(regularSpan, regularStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         availabilityText.setText(builder);
                         FragmentEditBookingBinding noItemsBinding = fragment.binding;
                         TextView noItemsText = noItemsBinding.noItemsText;

@@ -2,7 +2,9 @@ package app.workspace.details;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -155,12 +157,12 @@ public final class WorkspaceAdapter extends ListAdapter {
             int colorInt = ContextCompat.getColor(viewHolder.detailsRoot.getContext(), isOpenNow ? R.color.colorNorvanixGreen : R.color.colorNorvanixRed);
             // Both spans cover exactly the range recorded around the status append, so nothing
             // appended later is coloured or bold.
-            StyleSpan boldSpan = new StyleSpan(1);
+            StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
 
             int statusTextStart = stringBuilder.length();
             SpannableStringBuilder spannableStringBuilder = stringBuilder.append(statusText);
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(colorInt), statusTextStart, stringBuilder.length(), 17);
-            spannableStringBuilder.setSpan(boldSpan, statusTextStart, stringBuilder.length(), 17);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(colorInt), statusTextStart, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(boldSpan, statusTextStart, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             // Non-stop only when every day is open 24 hours, and the first other day ends the
             // check. Each day needs an entry, or checkNotNull throws.
@@ -249,7 +251,7 @@ public final class WorkspaceAdapter extends ListAdapter {
                 Intrinsics.checkNotNullExpressionValue(spaceBuilder, "stringBuilder\n                .append(\" \")");
                 int abbreviationStart = spaceBuilder.length();
                 spaceBuilder.append(abbreviation);
-                spaceBuilder.setSpan(new ForegroundColorSpan(quicksilver), abbreviationStart, spaceBuilder.length(), 17);
+                spaceBuilder.setSpan(new ForegroundColorSpan(quicksilver), abbreviationStart, spaceBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
 
             openingHoursTextView.setText(stringBuilder);
