@@ -289,7 +289,7 @@ class BookingsScreensTest {
         OnboardingActionHolder.pendingAction = OnboardingAction.PendingCheckIn("bk-seed-1", "office-berlin", "zone-ber-open-1", 1001)
         start(R.id.bookingsNav)
         await("the check-in") { BookingsRepository.upcomingBookings.firstOrNull { it.id == "bk-seed-1" }?.checkInStatus == CheckInStatus.CHECKED_IN }
-        assertTrue(texts(row("Desk 1.01")).contains(activity.getString(R.string.e1_booking_check_out)))
+        await("the check-out button") { texts(row("Desk 1.01")).contains(activity.getString(R.string.e1_booking_check_out)) }
         assertEquals(null, OnboardingActionHolder.pendingAction)
 
         // The server cancels an upcoming booking and pushes its new status.
