@@ -1,6 +1,6 @@
 package app.zones;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.booking.picker.DeskData;
@@ -23,7 +23,7 @@ import java.util.List;
  * Builds the zone's list rows from its availability, publishes them on zoneItems and remembers the
  * selected item id.
  */
-public final class ZoneSelectionViewModel extends l0_2 {
+public final class ZoneSelectionViewModel extends ViewModel {
 
     public final ZoneId workspaceTimeZone;
 

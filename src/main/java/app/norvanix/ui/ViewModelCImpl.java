@@ -1,7 +1,7 @@
 package app.norvanix.ui;
 
 import androidx.lifecycle.e0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.coroutines.TimeSlotChecker;
 import app.data.local.LocalDataHolder;
@@ -57,7 +57,7 @@ public final class ViewModelCImpl extends HiltViewModelBase {
     this.workspaceOpeningHoursFactory = new SwitchingProvider<>(this, 4);
   }
   @Override
-  public Map<String, ValueProvider<l0_2>> getHiltViewModelMap() {
+  public Map<String, ValueProvider<ViewModel>> getHiltViewModelMap() {
     SwitchingProvider chooseMainOffice = chooseMainOfficeFactory;
     SwitchingProvider mainOfficeInfo = mainOfficeInfoFactory;
     SwitchingProvider meetingRoomBooking = meetingRoomBookingFactory;
