@@ -14,7 +14,7 @@ import ca.f_2;
 
 import jf.j_2;
 
-import app.insets.v_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import tf.a_2;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +93,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
             ViewAnimations.rotate(imageView, 0.0f, 180.0f, this.animationDuration);
             LinearLayout linearLayout = this.binding.bookingItemExpandedContent;
             f_2.j(linearLayout, "binding.bookingItemExpandedContent");
-            v_2.a(linearLayout, new Runnable() {
+            OneShotPreDrawListener.add(linearLayout, new Runnable() {
                 @Override
                 public final void run() {
                     int expandedHeight = binding.bookingItemExpandedContent.getHeight();
@@ -108,7 +108,7 @@ public final class BookingViewHolder extends RecyclerView.ViewHolder {
             this.binding.bookingItemExpandButtonIcon.setRotation(180.0f);
             final LinearLayout linearLayout2 = this.binding.bookingItemExpandedContent;
             f_2.j(linearLayout2, "binding.bookingItemExpandedContent");
-            v_2.a(linearLayout2, new Runnable() {
+            OneShotPreDrawListener.add(linearLayout2, new Runnable() {
                 @Override
                 public final void run() {
                     int expandedHeight = linearLayout2.getHeight();
