@@ -50,7 +50,7 @@ public abstract class BackStackState {
 
             Collection currentStackCopy = (Collection) currentStack.getValue();
             // The stack is replaced with the list built here, not changed in place.
-            List newStack = kf.k_2.a0(currentStackCopy, backStackEntry);
+            List newStack = kotlin.collections.CollectionsKt.plus(currentStackCopy, backStackEntry);
             currentStack.setValue(newStack);
         } finally {
             l.unlock();
@@ -91,7 +91,7 @@ public abstract class BackStackState {
         try {
         fg.l_2 oldStack = this.backStack;
         Iterable src = (Iterable) oldStack.getValue();
-        Object lastEntry = kf.k_2.W((List) this.backStack.getValue());
+        Object lastEntry = kotlin.collections.CollectionsKt.last((List) this.backStack.getValue());
         ca.f_2.k(src, "<this>");
         ArrayList dst = new ArrayList(kf.h_2.N(src, 10));
         Iterator it = src.iterator();
@@ -117,7 +117,7 @@ public abstract class BackStackState {
             }
         }
 
-        oldStack.setValue(kf.k_2.a0(dst, entry));
+        oldStack.setValue(kotlin.collections.CollectionsKt.plus(dst, entry));
         } finally {
             l.unlock();
         }

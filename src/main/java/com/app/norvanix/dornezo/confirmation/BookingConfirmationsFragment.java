@@ -169,7 +169,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 										}
 										// Both kinds of entry are ordered with TimestampComparator
 										// before reaching the adapter.
-										bookingMultiAdapter.submitList(kf.k_2.d0(items, new TimestampComparator()));
+										bookingMultiAdapter.submitList(kotlin.collections.CollectionsKt.sortedWith(items, new TimestampComparator()));
 										UserInfoRepository userInfoRepository = UserInfoRepository.INSTANCE;
 										// The calendar note needs at least one confirmed booking
 										// and the user's calendarEntriesNote flag. A missing user,
