@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +57,7 @@ public class ZoneSelectionFragment extends Fragment {
      */
     public ItemStarredColleagueBinding binding;
 
-    public final m0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public DeskSlotAdapter listAdapter;
     /**
      * Current state of the available-only switch. It is copied into the switch row each time
@@ -85,7 +85,7 @@ public class ZoneSelectionFragment extends Fragment {
         OfficeNavProvider officeNavProvider = new OfficeNavProvider(this);
         jf.g_2 backStackEntry = new jf.g_2<>(officeNavProvider);
 
-        this.viewModel = (m0_2) q0_2.d(this, uf.s_2.a(FenviViaViewModel.class), new ViewModelStoreProvider(backStackEntry), new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
+        this.viewModel = (ViewModelLazy) q0_2.d(this, uf.s_2.a(FenviViaViewModel.class), new ViewModelStoreProvider(backStackEntry), new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 			s_2.a(EditAreaSelectionFragmentArgs.class),
 			new EditAreaArgumentsProvider(this));
 
-	public final m0_2 viewModel;
+	public final ViewModelLazy viewModel;
 
 	public List<InternalZone> zones;
 
@@ -76,7 +76,7 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 		// Store and creation extras both come from the same graph entry, keeping the view model
 		// bound to that graph rather than this fragment.
 		ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(backStackEntry);
-		viewModel = (m0_2) q0_2.d(
+		viewModel = (ViewModelLazy) q0_2.d(
 				this,
 				s_2.a(FenviViaEditViewModel.class),
 				storeProvider,

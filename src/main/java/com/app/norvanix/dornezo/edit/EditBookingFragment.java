@@ -21,7 +21,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.q0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.common.ui.BaseLoadingFragment;
@@ -108,7 +108,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
     /**
      * Scoped to the edit navigation graph; see the constructor.
      */
-    public final m0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /** Supplies the fragment's arguments to the navigation args. */
     public static final class ArgumentsProducer extends Lambda implements Function0 {
@@ -214,7 +214,7 @@ public final class EditBookingFragment extends BaseLoadingFragment {
         // this fragment. Every destination in that graph that asks for the same class gets the
         // same instance. It survives this fragment's view being destroyed as long as the graph
         // stays on the back stack.
-        this.viewModelLazy = (m0_2) q0_2.d(this, Reflection.getOrCreateKotlinClass(FenviViaEditViewModel.class), storeProducer, new CreationExtrasProducer(backStackEntry), factoryProducer);
+        this.viewModelLazy = (ViewModelLazy) q0_2.d(this, Reflection.getOrCreateKotlinClass(FenviViaEditViewModel.class), storeProducer, new CreationExtrasProducer(backStackEntry), factoryProducer);
         // Empty lists stand in until the view model delivers zone items and calendar days, so the
         // code reading them never sees null.
         this.itemStatuses = EmptyList.INSTANCE;
