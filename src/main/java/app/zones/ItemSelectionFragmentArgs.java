@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Typed wrapper around the navigation arguments. The only key, itemSelectionArgs, is required and
  * non-null.
  */
-public final class ItemSelectionFragmentArgs implements i1.e_2 {
+public final class ItemSelectionFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public ItemSelectionFragmentArgs() {
