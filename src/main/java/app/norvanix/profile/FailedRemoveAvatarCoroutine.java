@@ -6,7 +6,7 @@ import com.app.norvanix.R;
 import com.app.norvanix.profile.KtProfileFragment;
 
 @of.e_2(c = "com.app.norvanix.profile.KtProfileFragment$onFailedToRemoveAvatarImage$1", f = "KtProfileFragment.kt", l = {}, m = "invokeSuspend")
-public final class FailedRemoveAvatarCoroutine extends of.h_2 implements tf.p_2 {
+public final class FailedRemoveAvatarCoroutine extends of.h_2 implements kotlin.jvm.functions.Function2 {
     public final KtProfileFragment fragment;
 
     public FailedRemoveAvatarCoroutine(KtProfileFragment ktProfileFragment, mf.d_2<? super FailedRemoveAvatarCoroutine> continuation) {
@@ -20,7 +20,7 @@ public final class FailedRemoveAvatarCoroutine extends of.h_2 implements tf.p_2 
     }
 
     @Override
-    public final Object n(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         FailedRemoveAvatarCoroutine coroutine = new FailedRemoveAvatarCoroutine(this.fragment, (mf.d_2) continuation);
         jf.j_2 unit = jf.j_2.a;
         coroutine.l(unit);

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import jf.j_2;
 
-import tf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import uf.h_2;
 
@@ -23,13 +23,13 @@ import uf.h_2;
  * Bound to the fragment's onWorkspaceAreaClicked. It resolves the clicked zone id against the
  * fragment's current zones list.
  */
-public final class WorkspaceAreaClickHandler extends h_2 implements p_2 {
+public final class WorkspaceAreaClickHandler extends h_2 implements Function2 {
 	public WorkspaceAreaClickHandler(Object receiver) {
 		super(2, receiver, EditAreaSelectionFragment.class, "onWorkspaceAreaClicked", "onWorkspaceAreaClicked(Landroid/view/View;Ljava/lang/String;)V");
 	}
 
 	@Override
-	public final Object n(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		View view = (View) obj;
 		String zoneId = (String) obj2;
 		f_2.k(view, "p0");
