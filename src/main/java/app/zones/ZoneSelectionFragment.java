@@ -85,7 +85,7 @@ public class ZoneSelectionFragment extends Fragment {
         OfficeNavProvider officeNavProvider = new OfficeNavProvider(this);
         jf.g_2 backStackEntry = new jf.g_2<>(officeNavProvider);
 
-        this.viewModel = (ViewModelLazy) q0_2.d(this, uf.s_2.a(FenviViaViewModel.class), new ViewModelStoreProvider(backStackEntry), new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
+        this.viewModel = (ViewModelLazy) q0_2.d(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FenviViaViewModel.class), new ViewModelStoreProvider(backStackEntry), new CreationExtrasProvider(backStackEntry), new ViewModelFactoryProvider(backStackEntry));
     }
 
     /**

@@ -42,7 +42,7 @@ import java.time.ZoneId;
 
 import java.util.ArrayList;
 
-import uf.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the outcome of a multi-day booking from the ConfirmationData argument: a summary, the
@@ -56,7 +56,7 @@ public final class BookingConfirmationsFragment extends BaseLoadingFragment {
 	public HomeScreenBinding binding;
 
 	public final i1.f_2 argsLazy = new i1.f_2<>(
-			s_2.a(ConfirmationFragmentArgs.class),
+			Reflection.getOrCreateKotlinClass(ConfirmationFragmentArgs.class),
 			new BookingConfirmationsFragmentArgumentsProvider(this));
 
 	@Override

@@ -40,7 +40,7 @@ import kf.m_2;
 import tf.a_2;
 
 import uf.i_2;
-import uf.s_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user pick another zone while editing a booking. The view model is scoped to the
@@ -57,7 +57,7 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 	public LocalDate selectedDate;
 
 	public final i1.f_2 argsLazy = new i1.f_2<>(
-			s_2.a(EditAreaSelectionFragmentArgs.class),
+			Reflection.getOrCreateKotlinClass(EditAreaSelectionFragmentArgs.class),
 			new EditAreaArgumentsProvider(this));
 
 	public final ViewModelLazy viewModel;
@@ -78,7 +78,7 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 		ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(backStackEntry);
 		viewModel = (ViewModelLazy) q0_2.d(
 				this,
-				s_2.a(FenviViaEditViewModel.class),
+				Reflection.getOrCreateKotlinClass(FenviViaEditViewModel.class),
 				storeProvider,
 				new ViewModelCreationExtrasProvider(backStackEntry),
 				factoryProvider);
