@@ -93,7 +93,7 @@ public abstract class BackStackState {
         Iterable src = (Iterable) oldStack.getValue();
         Object lastEntry = kotlin.collections.CollectionsKt.last((List) this.backStack.getValue());
         ca.f_2.k(src, "<this>");
-        ArrayList dst = new ArrayList(kf.h_2.N(src, 10));
+        ArrayList dst = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(src, 10));
         Iterator it = src.iterator();
         // Stays 0 until the first match has been skipped. After that, every remaining element is
         // copied.

@@ -81,7 +81,7 @@ public final class ZoneSelectionViewModel extends ViewModel {
             list.add(availableOnlySwitchUiState);
         }
         final Iterable<InternalZoneItem> iterable = availability.zoneItems;
-        ArrayList<DeskData> list2 = new ArrayList<DeskData>(kf.h_2.N(iterable, 10));
+        ArrayList<DeskData> list2 = new ArrayList<DeskData>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (final InternalZoneItem item : iterable) {
             // Matched by id. A null selectedItemId leaves every row unselected.
             final boolean deskIsSelected = selectedItemId != null && item.id == selectedItemId;
@@ -89,7 +89,7 @@ public final class ZoneSelectionViewModel extends ViewModel {
             final String name = item.name;
             final String description = item.description;
             final Iterable<InternalZoneUser> users = item.users;
-            ArrayList<DeskOccupant> list3 = new ArrayList<DeskOccupant>(kf.h_2.N(users, 10));
+            ArrayList<DeskOccupant> list3 = new ArrayList<DeskOccupant>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(users, 10));
             for (final InternalZoneUser user : users) {
                 final ZoneId workspaceTimeZone = this.workspaceTimeZone;
                 // Occupant times are mapped with the workspace time zone id, for example

@@ -122,7 +122,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                         if (timeSlots.isEmpty()) {
                             fh.a_2.a.j("Tried to show time picker with empty time slots list.");
                         } else {
-                            int capacity = kf.h_2.N(timeSlots, 10);
+                            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(timeSlots, 10);
                             ArrayList possibilities = new ArrayList<>(capacity);
                             for (ZoneItemModel zoneItemModel : timeSlots) {
                                 // Each start and end time becomes epoch millis for the selected
@@ -130,7 +130,7 @@ public final class EditBookingClickListener implements View.OnClickListener {
                                 // different values on different dates and across clock changes.
                                 long startMillis = BookingTimeUtils.toEpochMillis(zoneItemModel.startTime, localDate, str);
                                 Iterable endTimeSlots = zoneItemModel.endTimeSlots;
-                                int endCapacity = kf.h_2.N(endTimeSlots, 10);
+                                int endCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(endTimeSlots, 10);
                                 ArrayList<Long> endTimes = new ArrayList<>(endCapacity);
                                 for (EndTimeSlot endTimeSlot : (Iterable<EndTimeSlot>) endTimeSlots) {
                                     endTimes.add(Long.valueOf(BookingTimeUtils.toEpochMillis(endTimeSlot.endTime, localDate, str)));
