@@ -9,7 +9,7 @@ import yd.l_2;
 import yd.o_2;
 import yd.s_2;
 import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.Types;
 
 import zd.b_2;
 
@@ -33,7 +33,7 @@ public final class BookingTimeSlotsJsonAdapter extends l_2 {
         this.options = o_2.a_2.a(new String[]{"timeSlotsResponse", "isAvailableFullDay"});
         // The type is built as Map<String, List<EndTimeSlot>> so that every list element is read
         // through the EndTimeSlot adapter.
-        this.responseAdapter = moshi.c(y_2.e(Map.class, String.class, y_2.e(List.class, EndTimeSlot.class)), kf.o_2.d, "response");
+        this.responseAdapter = moshi.c(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, EndTimeSlot.class)), kf.o_2.d, "response");
         this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isAvailableFullDay");
     }
 

@@ -8,7 +8,7 @@ import yd.l_2;
 import yd.o_2;
 import yd.s_2;
 import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.Types;
 
 import zd.b_2;
 
@@ -33,7 +33,7 @@ public final class ColleaguesApiModelJsonAdapter extends l_2 {
         this.options = o_2.a_2.a(new String[]{"data", "total"});
         // Each list element is parsed with the adapter moshi supplies for
         // BraleLinColleagueApiModel.
-        this.dataAdapter = moshi.c(y_2.e(List.class, BraleLinColleagueApiModel.class), kf.o_2.d, "data");
+        this.dataAdapter = moshi.c(Types.newParameterizedType(List.class, BraleLinColleagueApiModel.class), kf.o_2.d, "data");
         this.intAdapter = moshi.c(Integer.TYPE, kf.o_2.d, "total");
     }
 

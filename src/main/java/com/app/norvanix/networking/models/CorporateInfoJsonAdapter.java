@@ -12,7 +12,7 @@ import yd.l_2;
 import yd.o_2;
 import yd.s_2;
 import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.Types;
 
 import zd.b_2;
 
@@ -46,7 +46,7 @@ public final class CorporateInfoJsonAdapter extends l_2 {
         // This single boolean adapter serves all three boolean fields, whatever name it was
         // requested under.
         this.booleanAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isHybridSchedulingEnabled");
-        this.braleLinStatusOptionsAdapter = moshi.c(y_2.e(List.class, BraleLinStatusOptionApiModel.class), kf.o_2.d, "braleLinStatusOptions");
+        this.braleLinStatusOptionsAdapter = moshi.c(Types.newParameterizedType(List.class, BraleLinStatusOptionApiModel.class), kf.o_2.d, "braleLinStatusOptions");
     }
 
     @Override // yd.l_2

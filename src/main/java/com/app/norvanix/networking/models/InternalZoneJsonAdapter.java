@@ -11,7 +11,7 @@ import yd.l_2;
 import yd.o_2;
 import yd.s_2;
 import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.Types;
 
 import zd.b_2;
 
@@ -70,7 +70,7 @@ public final class InternalZoneJsonAdapter extends l_2 {
         this.isActiveAdapter = moshi.c(Boolean.TYPE, kf.o_2.d, "isActive");
         this.capacityAdapter = moshi.c(Integer.class, kf.o_2.d, "capacity");
         // Also reused for images, which has the same List of String type.
-        this.amenitiesAdapter = moshi.c(y_2.e(List.class, String.class), kf.o_2.d, "amenities");
+        this.amenitiesAdapter = moshi.c(Types.newParameterizedType(List.class, String.class), kf.o_2.d, "amenities");
     }
 
     @Override

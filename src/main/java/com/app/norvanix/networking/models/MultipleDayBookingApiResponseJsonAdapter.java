@@ -9,7 +9,7 @@ import yd.l_2;
 import yd.o_2;
 import yd.s_2;
 import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.Types;
 
 import zd.b_2;
 
@@ -30,8 +30,8 @@ public final class MultipleDayBookingApiResponseJsonAdapter extends l_2<Multiple
         f_2.k(moshi, "moshi");
         // Index 0 is successfulBookings and index 1 is failedBookings, matching the checks in b.
         this.options = o_2.a_2.a("successfulBookings", "failedBookings");
-        this.successfulBookingsAdapter = moshi.c(y_2.e(List.class, SuccessfulBookingApiModel.class), kf.o_2.d, "successfulBookings");
-        this.failedBookingsAdapter = moshi.c(y_2.e(List.class, FailedBookingApiModel.class), kf.o_2.d, "failedBookings");
+        this.successfulBookingsAdapter = moshi.c(Types.newParameterizedType(List.class, SuccessfulBookingApiModel.class), kf.o_2.d, "successfulBookings");
+        this.failedBookingsAdapter = moshi.c(Types.newParameterizedType(List.class, FailedBookingApiModel.class), kf.o_2.d, "failedBookings");
     }
 
     @Override

@@ -9,7 +9,7 @@ import yd.l_2;
 import yd.o_2;
 import yd.s_2;
 import yd.v_2;
-import yd.y_2;
+import com.squareup.moshi.Types;
 
 import zd.b_2;
 
@@ -27,7 +27,7 @@ public final class MultipleDayBookingBodyJsonAdapter extends l_2<MultipleDayBook
     public MultipleDayBookingBodyJsonAdapter(v_2 moshi) {
         f_2.k(moshi, "moshi");
         this.options = o_2.a_2.a("bookings");
-        this.bookingsAdapter = moshi.c(y_2.e(List.class, PendingBookingApiModel.class), kf.o_2.d, "bookings");
+        this.bookingsAdapter = moshi.c(Types.newParameterizedType(List.class, PendingBookingApiModel.class), kf.o_2.d, "bookings");
     }
 
     @Override
