@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class g_2<T> implements c_2<T> {
+public final class g_2<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public g_2(Function0<? extends T> initializer) {

@@ -5,14 +5,14 @@ package app.zones;
  * store and extras providers.
  */
 public final class ViewModelFactoryProvider extends uf.i_2 implements tf.a_2 {
-public final /* synthetic */ jf.c_2 $backStackEntry$delegate;
+public final /* synthetic */ kotlin.Lazy $backStackEntry$delegate;
 
     @Override
     public final Object d() {
         return androidx.activity.n_2.b(this.$backStackEntry$delegate).getDefaultViewModelProviderFactory();
     }
 
-    public ViewModelFactoryProvider(final jf.c_2 $backStackEntry$delegate) {
+    public ViewModelFactoryProvider(final kotlin.Lazy $backStackEntry$delegate) {
         super(0);
         this.$backStackEntry$delegate = $backStackEntry$delegate;
     }

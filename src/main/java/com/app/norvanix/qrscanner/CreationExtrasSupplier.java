@@ -4,7 +4,7 @@ import androidx.fragment.app.q0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jf.c_2;
+import kotlin.Lazy;
 
 import tf.a_2;
 
@@ -14,9 +14,9 @@ import uf.i_2;
  * Uses the owner's default creation extras when it provides them.
  */
 public final class CreationExtrasSupplier extends i_2 implements a_2 {
-    public final c_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public CreationExtrasSupplier(c_2 ownerLazy) {
+    public CreationExtrasSupplier(Lazy ownerLazy) {
         super(0);
         this.$owner$delegate = ownerLazy;
     }

@@ -2,7 +2,7 @@ package com.app.norvanix.dornezo.edit;
 
 import androidx.activity.n_2;
 
-import jf.c_2;
+import kotlin.Lazy;
 
 import tf.a_2;
 
@@ -13,14 +13,14 @@ import uf.i_2;
  */
 public final class ViewModelCreationExtrasProvider extends i_2 implements a_2 {
 
-	public final c_2 lazyEntry;
+	public final Lazy lazyEntry;
 
 	@Override
 	public final Object d() {
 		return n_2.b(lazyEntry).getDefaultViewModelCreationExtras();
 	}
 
-	public ViewModelCreationExtrasProvider(c_2 lazyEntry) {
+	public ViewModelCreationExtrasProvider(Lazy lazyEntry) {
 		super(0);
 		this.lazyEntry = lazyEntry;
 	}

@@ -2,7 +2,7 @@ package com.app.norvanix.dornezo.edit;
 
 import androidx.activity.n_2;
 
-import jf.c_2;
+import kotlin.Lazy;
 
 import tf.a_2;
 
@@ -14,14 +14,14 @@ import uf.i_2;
  */
 public final class ViewModelStoreProvider extends i_2 implements a_2 {
 
-	public final c_2 lazyEntry;
+	public final Lazy lazyEntry;
 
 	@Override
 	public final Object d() {
 		return n_2.b(lazyEntry).getViewModelStore();
 	}
 
-	public ViewModelStoreProvider(c_2 lazyEntry) {
+	public ViewModelStoreProvider(Lazy lazyEntry) {
 		super(0);
 		this.lazyEntry = lazyEntry;
 	}
