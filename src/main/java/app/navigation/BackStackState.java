@@ -29,7 +29,7 @@ public abstract class BackStackState {
         ReentrantLock rl = new ReentrantLock(true);
         this.lock = rl;
 
-        fg.l_2 backStackFlow = new fg.l_2<>(kf.m_2.d);
+        fg.l_2 backStackFlow = new fg.l_2<>(kotlin.collections.EmptyList.INSTANCE);
         this.backStack = backStackFlow;
         fg.l_2 visibleEntriesFlow = new fg.l_2<>(kf.o_2.d);
         this.visibleEntries = visibleEntriesFlow;

@@ -34,7 +34,7 @@ public final class NavigateEntriesAction extends uf.i_2 implements tf.l_2 {
             entriesToLaunchWith = slicedList.subList(startCursor,endCursor);
             this.cursor.d = endCursor;
         } else{
-            entriesToLaunchWith = kf.m_2.d;
+            entriesToLaunchWith = kotlin.collections.EmptyList.INSTANCE;
         }
         navigator.a(entry.e, args, entry, entriesToLaunchWith);
         return jf.j_2.a;

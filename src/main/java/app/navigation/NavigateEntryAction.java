@@ -21,7 +21,7 @@ public final class NavigateEntryAction extends uf.i_2 implements tf.l_2 {
         i_2 it = (i_2) argument;
         ca.f_2.k(it, "it");
         this.navigatedFlag.d = true;
-        this.navigator.a(this.destination, this.args, it, kf.m_2.d);
+        this.navigator.a(this.destination, this.args, it, kotlin.collections.EmptyList.INSTANCE);
         return jf.j_2.a;
     }
 

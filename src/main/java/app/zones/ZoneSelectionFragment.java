@@ -70,7 +70,7 @@ public class ZoneSelectionFragment extends Fragment {
      * Full entry list. availableZones always filters this field, not the list passed to
      * buildListItems.
      */
-    public List<DeskData> zones = kf.m_2.d;
+    public List<DeskData> zones = kotlin.collections.EmptyList.INSTANCE;
 
     public InternalZoneItem selectedItem;
 

@@ -35,7 +35,7 @@ import java.util.List;
 
 import jf.g_2;
 
-import kf.m_2;
+import kotlin.collections.EmptyList;
 
 import tf.a_2;
 
@@ -82,7 +82,7 @@ public final class EditAreaSelectionFragment extends BaseLoadingFragment {
 				storeProvider,
 				new ViewModelCreationExtrasProvider(backStackEntry),
 				factoryProvider);
-		zones = m_2.d;
+		zones = EmptyList.INSTANCE;
 		zoneAdapter = new WorkspaceAdapter(
 				new WorkspaceAreaClickHandler(this), new GroupFloorMapClickHandler(this));
 	}
