@@ -174,9 +174,9 @@ public class ZoneSelectionFragment extends Fragment {
 
         String description = deskData.deskDescription;
 
-        // A null description, or one rejected by bg.j_2.M, hides the field (GONE) instead of
+        // A null or blank description hides the field (GONE) instead of
         // leaving an empty line.
-        if (description != null && !bg.j_2.M(description)) {
+        if (description != null && !kotlin.text.StringsKt.isBlank(description)) {
 
             itemMeetingRoomBottomSheetBinding.itemDescription.setText(deskData.deskDescription);
             itemMeetingRoomBottomSheetBinding.itemDescription.setVisibility(View.VISIBLE);

@@ -149,7 +149,7 @@ public final class EditBookingObserver implements Observer {
                     String str = internalZoneItem.description;
                     // A null description hides the view. The second check can also hide it for
                     // some non-null text.
-                    if (str == null || bg.j_2.M(str)) {
+                    if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                         FragmentEditBookingBinding descriptionBinding = editBookingFragment.binding;
                         ca.f_2.g(descriptionBinding);
                         descriptionBinding.fenviViaBookingItemDescription.setVisibility(View.GONE);

@@ -112,7 +112,7 @@ public final class WorkspaceAdapter extends ListAdapter {
             if (workspacePicture != null) {
                 pictureUrl = workspacePicture.url;
             }
-            // When pictureUrl is null or fails bg.j_2.M, the bundled illustration is set directly,
+            // When pictureUrl is null or blank, the bundled illustration is set directly,
             // so a recycled view never keeps another workspace's picture.
             if (pictureUrl != null && !pictureUrl.isBlank()) {
                 Glide.with(viewHolder.imageView).load(pictureUrl)
