@@ -30,22 +30,22 @@ class ConfirmBookingsContinuation(private val bookingRequests: List<PendingBooki
         } catch (e: Exception) {
             Logger.error(e)
         }
-        // Null, unsuccessful and data-less responses all emit BookingCreated, so no failure list
-        // reaches the screen.
+        // Null, unsuccessful and data-less responses hand every pending booking back as failed, so
+        // the confirmation screen shows them and offers to book them again.
         if (response == null) {
             Logger.warn("Multi day booking response is null!")
-            viewModel.uiEvents.value = BookingEvent.BookingCreated.INSTANCE
+            viewModel.uiEvents.value = BookingEvent.BookingCompleted(emptyList(), pendingBookings)
             return
         }
         if (!response.success) {
             Logger.warn("Multi day booking failed!\nError code: ${response.errorCode}\nError message: ${response.message}")
-            viewModel.uiEvents.value = BookingEvent.BookingCreated.INSTANCE
+            viewModel.uiEvents.value = BookingEvent.BookingCompleted(emptyList(), pendingBookings)
             return
         }
         val data = response.data
         if (data == null) {
             Logger.warn("Response is successful but data is null!")
-            viewModel.uiEvents.value = BookingEvent.BookingCreated.INSTANCE
+            viewModel.uiEvents.value = BookingEvent.BookingCompleted(emptyList(), pendingBookings)
             return
         }
         // Failures are matched back by start time; a failure with no matching start time is

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
 import testsupport.TestServer
 import java.time.LocalDate
 import java.time.ZoneId
@@ -61,6 +62,16 @@ class MultiDayBookingTest {
             val item = assertNotNullAndGet(booking.item)
             assertTrue(availability.zoneItems.any { it.id == item.itemId && it.users.isEmpty() })
         }
+
+        // A booking request that the server refuses hands every pending booking back as failed.
+        StubServer.setMaintenance(true)
+        try {
+            runBlocking { ConfirmBookingsContinuation(emptyList(), viewModel, pending).invoke(this) }
+        } finally {
+            StubServer.setMaintenance(false)
+        }
+        shadowOf(Looper.getMainLooper()).idle() // the maintenance event posted by the HTTP client
+        assertEquals(pending, (viewModel.uiEvents.value as BookingEvent.BookingCompleted).pendingBookings)
     }
 
     private fun <T> assertNotNullAndGet(value: T?): T {
