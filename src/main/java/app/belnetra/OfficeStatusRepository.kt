@@ -101,8 +101,8 @@ object OfficeStatusRepository : Resettable {
         statuses.addAll(response.data.statuses)
         state.setValue(DataHolder.Ready(statuses))
         // The paging cursor moves to the day after the last returned status, so a page ending on
-        // the 14th starts the next request on the 15th. last() throws on an empty page.
-        nextFetchDate = LocalDate.parse(
+        // the 14th starts the next request on the 15th. An empty page leaves it where it was.
+        if (response.data.statuses.isNotEmpty()) nextFetchDate = LocalDate.parse(
             response.data.statuses.last().date,
             ISO_DATE
         ).plusDays(1)
