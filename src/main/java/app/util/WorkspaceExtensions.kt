@@ -182,9 +182,9 @@ fun InternalZone.toWorkspaceAreaData(subtitle: String, isSelected: Boolean): Wor
 
 
 /**
- * Full DST savings are always added, whatever the date: raw offset 3600000 plus DST 3600000 gives
- * 7200000.
+ * The zone's offset now: DST savings are added only while they are in force (Berlin gives 7200000
+ * in summer, 3600000 in winter).
  */
 fun TimeZone.getTimeZoneOffsetMillis(): Long {
-    return this.rawOffset.toLong() + this.dstSavings
+    return this.getOffset(System.currentTimeMillis()).toLong()
 }

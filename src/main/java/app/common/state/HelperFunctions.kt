@@ -111,9 +111,9 @@ fun isTimeZoneDifferent(timeZone: String): Boolean {
 
     // Only the two offsets are compared, so different zone IDs with equal offsets count as the
     // same.
-    // Raw offset plus the full DST savings, whatever the date (as WorkspaceExtensions' getTimeZoneOffsetMillis).
-    val localOffset = localTimeZone.rawOffset.toLong() + localTimeZone.dstSavings
-    val workspaceOffset = workspaceTimeZone.rawOffset.toLong() + workspaceTimeZone.dstSavings
+    // The offsets now, DST included only while in force (as WorkspaceExtensions' getTimeZoneOffsetMillis).
+    val localOffset = localTimeZone.getOffset(System.currentTimeMillis()).toLong()
+    val workspaceOffset = workspaceTimeZone.getOffset(System.currentTimeMillis()).toLong()
     return localOffset != workspaceOffset
 }
 
