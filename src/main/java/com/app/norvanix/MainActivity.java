@@ -144,6 +144,8 @@ public class MainActivity extends BaseHiltActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        // A sheet open when the activity is recreated comes back closed (see SheetFragmentFactory).
+        getSupportFragmentManager().setFragmentFactory(new app.common.ui.SheetFragmentFactory());
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_main);

@@ -231,6 +231,12 @@ class OfficeScreensTest {
         offices.tap("Select")
         await("London's zones") { view.find("Studio Desks") }
         assertEquals("Book at London Studio", view.findViewById<TextView>(R.id.workspace_management_name)!!.text.toString())
+
+        // The screen turns with the type filter open: the office tab comes back, the sheet closed.
+        zones.chip(R.id.workspace_management_chip_type_filter).performClick()
+        sheet<zonefilter.ListConstants>()
+        controller.recreate()
+        await("the office tab again") { (shown() as? WorkspaceZonesFragment)?.takeIf { it.isResumed && sheets().none { it is zonefilter.ListConstants } } }
     }
 
     /** The row of the pending booking on that day (its date label starts with the day). */
