@@ -56,9 +56,9 @@ internal val DeskData.name: String?
 internal val DeskData.subtitle: String?
     get() = deskDescription
 
-/** Kind 7: the zones of the selected office as loaded (Ready; empty before the first load). */
+/** Kind 7: the load state of the selected office's zones (zones2). */
 internal val FenviViaBaseViewModel.zonesResult: LiveData<DataHolder<List<InternalZone>>>
-    get() = MutableLiveData(DataHolder.Ready(zones))
+    get() = zones2
 
 /** Kind 7: who occupies the zone, and when. */
 internal val InternalZone.occupancy: InternalZoneAvailability
