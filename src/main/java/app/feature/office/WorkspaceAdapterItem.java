@@ -114,11 +114,11 @@ public final class WorkspaceAdapterItem implements DelegateItem {
     }
 
     /**
-     * The id and the callback are ignored here, so a fresh callback instance alone keeps the same
-     * row.
+     * The id and the callback are ignored here, so a fresh callback instance alone does not count
+     * as changed content.
      */
     @Override
-    public boolean isSameItem(DelegateItem item) {
+    public boolean isSameContent(DelegateItem item) {
         if (!(item instanceof WorkspaceAdapterItem)) {
             return false;
         }
@@ -129,8 +129,8 @@ public final class WorkspaceAdapterItem implements DelegateItem {
     }
 
     @Override
-    public boolean isSameContent(DelegateItem item) {
-        // The content counts as the same whenever officeId matches, even if the name or address changed.
+    public boolean isSameItem(DelegateItem item) {
+        // Rows are the same item whenever officeId matches, even if the name or address changed.
         if (!(item instanceof WorkspaceAdapterItem)) {
             return false;
         }
@@ -170,7 +170,7 @@ public final class WorkspaceAdapterItem implements DelegateItem {
         if (isSelected != that.isSelected) {
             return false;
         }
-        // Unlike isSameItem, equality also compares the callback, so items differing only in
+        // Unlike isSameContent, equality also compares the callback, so items differing only in
         // their callback instance are unequal.
         if (!Intrinsics.areEqual(onOfficeSelected, that.onOfficeSelected)) {
             return false;

@@ -53,10 +53,10 @@ class MeetingRoomZoneAdapterItem(
 
     override fun getViewType(): Int = R.id.meeting_room_zone_item
 
-    override fun isSameContent(delegateItem: DelegateItem): Boolean =
+    override fun isSameItem(delegateItem: DelegateItem): Boolean =
         delegateItem is MeetingRoomZoneAdapterItem && delegateItem.id == id
 
-    override fun isSameItem(delegateItem: DelegateItem): Boolean =
+    override fun isSameContent(delegateItem: DelegateItem): Boolean =
         delegateItem is MeetingRoomZoneAdapterItem && delegateItem.id == id && delegateItem.isPinned == isPinned &&
             delegateItem.name == name && delegateItem.availability == availability && delegateItem.status == status &&
             delegateItem.bookingDetails == bookingDetails && delegateItem.footnote == footnote &&
