@@ -30,9 +30,9 @@ public final class ConnectionResultNotifier implements Runnable {
         ConnectionResult result = this.connectionResult;
         if (result.isSuccess()) {
             this.owner.connectionSucceeded = true;
-            // When the client is already connected, the remote service is requested only if an
+            // When the client requires sign-in, the remote service is requested only if an
             // account accessor is set.
-            if (this.owner.client.isConnected()) {
+            if (this.owner.client.requiresSignIn()) {
                 ClientConnectionHandler current = this.owner;
                 if (current.connectionSucceeded) {
                     IAccountAccessor accountAccessor = current.accountAccessor;
@@ -42,7 +42,7 @@ public final class ConnectionResultNotifier implements Runnable {
                 }
                 return;
             }
-            // When not connected, the service is requested without an account. A SecurityException
+            // When no sign-in is required, the service is requested without an account. A SecurityException
             // disconnects the client and is reported as a failed result with status code 10.
             try {
                 Api.Client client = this.owner.client;
