@@ -15,6 +15,7 @@ import app.formatting.formatHours
 import logging.Logger2
 import app.util.BookingTimeUtils
 import app.util.toScheduleDay
+import app.util.getTimeZoneOffsetMillis
 import com.app.norvanix.NorvanixApp
 import com.app.norvanix.R
 import com.app.norvanix.networking.models.Workspace
@@ -111,9 +112,9 @@ fun isTimeZoneDifferent(timeZone: String): Boolean {
 
     // Only the two offsets are compared, so different zone IDs with equal offsets count as the
     // same.
-    // The offsets now, DST included only while in force (as WorkspaceExtensions' getTimeZoneOffsetMillis).
-    val localOffset = localTimeZone.getOffset(System.currentTimeMillis()).toLong()
-    val workspaceOffset = workspaceTimeZone.getOffset(System.currentTimeMillis()).toLong()
+    // The offsets now, DST included only while in force.
+    val localOffset = localTimeZone.getTimeZoneOffsetMillis()
+    val workspaceOffset = workspaceTimeZone.getTimeZoneOffsetMillis()
     return localOffset != workspaceOffset
 }
 
