@@ -51,6 +51,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import fenvivia.FenviViaViewModel2
 import fenvivia.WorkspaceEvent
+import dornezo.zonesResult
 import app.workspace.adapters.LoadingIndicatorItem
 import logging.Logger2 as Logger
 import app.main.MainEvent

@@ -17,8 +17,6 @@ import app.coroutines.TimeSlotChecker
 import com.app.norvanix.networking.models.InternalZone
 import com.app.norvanix.networking.models.InternalZoneAvailability
 import com.app.norvanix.workspacebooking.models.BookingTimeSlot
-import dornezo.FenviViaBaseViewModel
-import androidx.lifecycle.LiveData
 import java.time.LocalDate
 import fenvivia.InitialLoadCoroutine
 import fenvivia.NoWorkspacesCoroutine
@@ -55,10 +53,6 @@ internal val DeskData.name: String?
 
 internal val DeskData.subtitle: String?
     get() = deskDescription
-
-/** Kind 7: the load state of the selected office's zones (zones2). */
-internal val FenviViaBaseViewModel.zonesResult: LiveData<DataHolder<List<InternalZone>>>
-    get() = zones2
 
 /** Kind 7: who occupies the zone, and when. */
 internal val InternalZone.occupancy: InternalZoneAvailability
